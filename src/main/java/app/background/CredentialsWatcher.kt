@@ -1,0 +1,10 @@
+package app.background
+
+import com.obvilia.articlepicker.service.AudioPlaybackService
+
+suspend fun credentialsWatcher(service: AudioPlaybackService) {
+    // Applies every emitted credentials value in order; returns only if the flow completes.
+    service.credentials.state.collect { credentials ->
+        service.apply(credentials)
+    }
+}

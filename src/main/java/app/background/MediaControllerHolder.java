@@ -1,0 +1,34 @@
+package app.background;
+
+import B4.J;
+import B4.P_2;
+import B4.b0_2;
+
+import androidx.media3.session.L_2;
+
+import app.common.Lock;
+
+/** Holds the current session controller and exposes it as an observable state. */
+public final class MediaControllerHolder {
+
+    public static MediaControllerHolder instance;
+    public static final Lock lock = new Lock(7);
+
+    public final b0_2 controllerState = P_2.c(null);
+    public final J controllerFlow = P_2.f(controllerState);
+
+    public L_2 controller;
+
+    /**
+     * The controller, if any, is passed to J.o. Then the field and the observable state are both
+     * cleared, so collectors see null.
+     */
+    public final void release() {
+        L_2 controller = this.controller;
+        if (controller != null) {
+            androidx.media3.session.J.o(controller);
+        }
+        this.controller = null;
+        controllerState.setValue(null);
+    }
+}

@@ -1,0 +1,125 @@
+package app.background;
+
+import S3.K;
+
+import android.content.Context;
+
+import androidx.media3.common.o0_2;
+
+import app.auth.SessionManager;
+import app.auth.SessionState;
+import app.callbacks.PlaybackCallback;
+import app.download.EpisodeDownloadManager;
+import app.media.LogoutIconStore;
+import app.media2.MediaUtils;
+
+import com.obvilia.articlepicker.data.model.Track;
+import com.obvilia.articlepicker.service.AudioPlaybackService;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import y4.F_2;
+import y4.S_2;
+
+public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
+   public final Context context;
+   public final Track track;
+
+   public RestoreQueueJob(Context context, Track track, Continuation completion) {
+      super(2, completion);
+      this.context = context;
+      this.track = track;
+   }
+
+   @Override
+   public final Continuation b(Object scope, Continuation completion) {
+      return new RestoreQueueJob(this.context, this.track, completion);
+   }
+
+   @Override
+   public final Object g(Object result) {
+      Y3.a suspended = Y3.a.COROUTINE_SUSPENDED;
+      T2.w_2.F(result);
+      AudioPlaybackService instance = AudioPlaybackService.instance;
+      Context context = this.context;
+      Track track = this.track;
+      m4.j_2.f(context, "context");
+      SessionManager sessionManager = new SessionManager(context);
+      String accountPath = ((SessionState) sessionManager.scope.store.getValue()).getAccountPath();
+      // Nothing happens without an account path. The track is added to the live queue when the
+      // service exists, and to the stored queue when it does not.
+      if (accountPath != null) {
+         AudioPlaybackService service = AudioPlaybackService.instance;
+         if (service != null) {
+            // The service is running: add the track to its live queue.
+            if (service.player != null && AudioPlaybackService.findItemIndex(service, track.getId()) == null) {
+               o0_2 builder = EpisodeDownloadManager.createBuilder(EpisodeDownloadManager.Companion.getOrCreate(context, sessionManager), track, 2).a();
+               builder.k = LogoutIconStore.toPlaybackSource(track).url;
+               AudioPlaybackService.replaceQueue(service, builder.a(), track);
+               boolean saved = false;
+               if (service.saveQueueState()) {
+                  saved = true;
+               }
+
+               // A failed save throws IllegalStateException after the queue has already been
+               // replaced.
+               if (!saved) {
+                  throw new IllegalStateException("Check failed.");
+               }
+            }
+         } else {
+            // No running service: append the track to the stored queue.
+            PlaybackCallback callback = new PlaybackCallback(context, accountPath);
+            F4.e_2 defaultDispatcher = S_2.a;
+            SavedQueue savedQueue = (SavedQueue) F_2.m(F4.d_2.p, new PlaybackStateLoader2(callback, null));
+            // A missing stored queue becomes an empty one at index 0, position 0 and speed 1.0.
+            if (savedQueue == null) {
+               savedQueue = new SavedQueue(kotlin.collections.w_2.n, 0, 0L, 1.0F, false);
+            }
+
+            List tracks = savedQueue.tracks;
+            boolean alreadyQueued = false;
+            if (!tracks.isEmpty()) {
+               Iterator iterator = tracks.iterator();
+
+               while (iterator.hasNext()) {
+                  if (m4.j_2.a(((Track) iterator.next()).getId(), track.getId())) {
+                     alreadyQueued = true;
+                     break;
+                  }
+               }
+            }
+
+            // A track id already in the stored queue leaves that queue unchanged.
+            if (alreadyQueued) {
+               return K.a;
+            }
+
+            // Appending keeps the saved index, while an empty queue starts at 0 with the track
+            // alone. Example: 3 tracks at index 1 become 4 tracks, still at index 1.
+            List queue = savedQueue.tracks.isEmpty() ? e3.b_2.U(track) : kotlin.collections.o_2.I0(savedQueue.tracks, track);
+            int index;
+            if (savedQueue.tracks.isEmpty()) {
+               index = 0;
+            } else {
+               index = savedQueue.index;
+            }
+
+            callback.setQueue(MediaUtils.resolveQueueStateDefault(context, sessionManager, queue, index, savedQueue.speed));
+         }
+      }
+
+      return K.a;
+   }
+
+   @Override
+   public final Object n0(Object scope, Object completion) {
+      RestoreQueueJob job = (RestoreQueueJob) b((y4.C_2) scope, (Continuation) completion);
+      K unit = K.a;
+      job.g(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,8 @@
+package app.conversion
+
+/** Collects the media controller flow for the lifetime of the caller. */
+internal suspend fun PlayerViewModel.observeState() {
+    // Suspends while the flow is active; each controller value, including null, reaches the
+    // collector.
+    controllerHolder.controller.collect(QueueStateCollector(this))
+}

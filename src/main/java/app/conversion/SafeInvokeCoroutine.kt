@@ -1,0 +1,13 @@
+package app.conversion
+
+import app.auth.DeviceLogin
+
+/** Runs [action] with [login], ignoring any exception it throws. */
+internal suspend fun safeInvoke(action: suspend (DeviceLogin) -> Any?, login: DeviceLogin) {
+    // The action's result is discarded, so callers get neither its value nor its error.
+    try {
+        action(login)
+    } catch (e: Exception) {
+        // Failures of the action are ignored.
+    }
+}

@@ -1,0 +1,12 @@
+package app.conversion
+
+import com.obvilia.articlepicker.viewmodel.AccountViewModel
+import kotlinx.coroutines.withTimeout
+
+// Failures and timeouts are ignored.
+suspend fun timeoutLoadAccount(viewModel: AccountViewModel, token: String): Any = try {
+	// Gives up after 10 seconds; the timeout exception is caught below.
+	withTimeout(10_000) { loadAccount(viewModel, token) }
+} catch (error: Exception) {
+	Unit
+}

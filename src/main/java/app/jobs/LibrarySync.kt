@@ -1,0 +1,312 @@
+package app.jobs
+
+import android.content.Context
+import androidx.room.withTransaction
+import app.auth.AuthSession
+import app.auth.SessionManager
+import app.common.associateConcurrently
+import app.common.withStorageLock
+import app.data.library.LibraryStateEntity
+import app.downloads.DownloadCoordinator
+import app.media.MediaQueues
+import app.network.ApiClientFactory
+import app.playback.LibraryReconciler
+import app.queue.PlaybackQueueStore
+import app.media.TranscriptCache
+import app.transcripts.TranscriptDownloads
+import app.transcripts.TranscriptFiles
+import app.ui.nav.ArticlePickerApi
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.obvilia.articlepicker.LibraryPage
+import com.obvilia.articlepicker.data.auth.SessionUnavailableException
+import com.obvilia.articlepicker.data.database.AccountDatabase
+import com.obvilia.articlepicker.data.model.ConversionJob
+import com.obvilia.articlepicker.data.model.LibraryEpisode
+import com.obvilia.articlepicker.data.model.Track
+import com.obvilia.articlepicker.data.playback.EpisodeTranscript
+import com.obvilia.articlepicker.service.AudioPlaybackService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.File
+
+class LibrarySync(
+    private val appContext: Context,
+    private val api: ArticlePickerApi
+) {
+    constructor(appContext: Context) : this (
+        appContext = appContext,
+        api = ApiClientFactory.create(appContext)
+    )
+
+    val sessionStore = SessionManager(appContext)
+    private val database = AccountDatabase.instance(appContext)
+    private val gson = Gson()
+    private val listType = object : TypeToken<List<String>?>() {}.type
+
+    // Stored library state of whichever user is currently signed in.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val libraryState: Flow<LibraryStateEntity?> = sessionStore.state.transformLatest { state ->
+        val userId = state.userId
+        // Signed out emits null; transformLatest cancels the previous user's observation on each
+        // change.
+        if (userId == null) {
+            emit(null)
+        } else {
+            emitAll(database.libraryStateDao().observe(userId))
+        }
+    }
+
+    val episodeIds: Flow<List<String>> = libraryState.map { parseEpisodes(it?.episodeIdsJson) }
+
+    companion object {
+        // The running library sync together with the session it was started for.
+        private var activeSync: Pair<AuthSession, Deferred<Unit>>? = null
+        private val syncMutex = Mutex()
+        private val episodeMutex = Mutex()
+        private val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    }
+
+    private fun ensureSession(session: AuthSession, userId: String) {
+        // Identity, not equality: a new session object for the same user still fails the check.
+        if (sessionStore.sessionHolder.session !== session || sessionStore.state.value.userId != userId) {
+            throw SessionUnavailableException()
+        }
+    }
+
+    fun parseEpisodes(json: String?): List<String> {
+        if (json == null) return emptyList()
+        // Gson returns null for the JSON literal null, which is mapped to an empty list.
+        return gson.fromJson<List<String>>(json, listType) ?: emptyList()
+    }
+
+    private suspend fun performSync(session: AuthSession) {
+        val userId = sessionStore.state.value.userId ?: throw SessionUnavailableException()
+        val current = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+        if (current !== session) throw SessionUnavailableException()
+        var attempt = 1
+        while (attempt < 4) {
+            try {
+                val episodes = ArrayList<LibraryEpisode>()
+                val seenCursors = LinkedHashSet<String>()
+                var snapshot: String? = null
+                var cursor: String? = null
+                // Page through the library; every page must belong to the same snapshot.
+                while (true) {
+                    // The session is checked on both sides of the request because it can change
+                    // while the call is suspended.
+                    ensureSession(session, userId)
+                    val page: LibraryPage = api.getLibrary(cursor, session)
+                    ensureSession(session, userId)
+                    if (page.episodes.size > 100) {
+                        throw IllegalArgumentException("Invalid library page")
+                    }
+                    val previousSnapshot = snapshot
+                    // The first page fixes the snapshot, and every later page must report the same
+                    // one.
+                    if (previousSnapshot != null && previousSnapshot != page.snapshot) {
+                        throw IllegalArgumentException("Inconsistent library snapshot")
+                    }
+                    snapshot = page.snapshot
+                    for (episode in page.episodes) {
+                        ApiClientFactory.validateEpisode(episode)
+                    }
+                    episodes.addAll(page.episodes)
+                    // A blank cursor ends paging the same as a missing one.
+                    cursor = page.nextCursor?.takeUnless { it.isBlank() }
+                    // A cursor seen before would page forever, so it is rejected.
+                    if (cursor != null && !seenCursors.add(cursor)) {
+                        throw IllegalArgumentException("Repeated library cursor")
+                    }
+                    if (cursor == null) break
+                }
+                if (episodes.map { it.episodeId }.distinct().size != episodes.size) {
+                    throw IllegalArgumentException("Duplicate episodes")
+                }
+                // Previous ids are read before the save below overwrites them, so removed episodes
+                // can still be found.
+                val stored = database.libraryStateDao().get(userId)
+                val previousIds = parseEpisodes(stored?.episodeIdsJson)
+                ensureSession(session, userId)
+                withContext(Dispatchers.Main) {
+                    val currentIds = episodes.map { it.episodeId }.toSet()
+                    for (removedId in previousIds) {
+                        if (removedId !in currentIds) {
+                            // Checked before each removal so a sign-out partway through stops the
+                            // loop.
+                            ensureSession(session, userId)
+                            removeLocalEpisode(removedId)
+                        }
+                    }
+                }
+                database.withTransaction {
+                    // The check inside the transaction keeps one user's library from being saved
+                    // under another user.
+                    ensureSession(session, userId)
+                    database.libraryStateDao().save(userId, snapshot, gson.toJson(episodes.map { it.episodeId }))
+                }
+                // Runs only after the new state is stored, with the ids from before this sync.
+                LibraryReconciler.reconcile(appContext, previousIds, episodes)
+                return
+            } catch (e: HttpException) {
+                // A conflict means the library changed while paging; retry up to three attempts.
+                if (e.code() != 409 || attempt == 3) throw e
+                attempt++
+            }
+        }
+    }
+
+    private suspend fun removeLocalEpisode(episodeId: String) {
+        val context = appContext
+        val sessionManager = SessionManager(context)
+        AudioPlaybackService.instance?.let { AudioPlaybackService.stopEpisode(it, episodeId) }
+        val userId = sessionManager.state.value.userId
+        if (userId != null) {
+            // Without a running service, drop the episode from the persisted queue directly.
+            if (AudioPlaybackService.instance == null) {
+                val queueStore = PlaybackQueueStore(context, userId)
+                val queue = runBlocking(Dispatchers.IO) { queueStore.load() }
+                if (queue != null) {
+                    val current = queue.tracks.getOrNull(queue.index)
+                    val remaining = queue.tracks.filter { it.id != episodeId }
+                    val currentRemoved = current?.id == episodeId
+                    // With tracks [a,b,c], index 1: removing b gives [a,c] and keeps index 1,
+                    // which is c. Removing a keeps b, found at 0. If index 2 held c and c is
+                    // removed, index 2 is out of range for [a,b], the search fails and falls back
+                    // to 0.
+                    val newIndex = if (remaining.isEmpty()) {
+                        0
+                    } else if (currentRemoved && queue.index >= 0 && queue.index < remaining.size) {
+                        queue.index
+                    } else {
+                        val found = remaining.indexOfFirst { it.id == current?.id }
+                        if (found < 0) 0 else found
+                    }
+                    queueStore.save(MediaQueues.create(context, sessionManager, remaining, newIndex, queue.positionMs))
+                }
+            }
+            val downloads = DownloadCoordinator.getInstance(context, sessionManager)
+            val snapshot = downloads.snapshot()
+            snapshot.registry.all()
+                .filter { it.episodeId == episodeId && it.status != "absent" }
+                .forEach { downloads.cancel(snapshot, it.id, episodeId) }
+            synchronized(sessionManager.sessionHolder) {
+                // The user is read again under the lock, and nothing is deleted if no one is
+                // signed in by then.
+                val lockedUserId = sessionManager.state.value.userId
+                if (lockedUserId != null) {
+                    // The counter for "user|episode" starts at 0 when absent, so the first removal
+                    // stores 1.
+                    TranscriptCache.generations.compute("$lockedUserId|$episodeId") { _, generation ->
+                        (generation ?: 0L) + 1
+                    }
+                    val files = File(context.noBackupFilesDir, "playback/transcripts").listFiles()
+                    if (files != null) {
+                        files.filter { it.extension == "json" }.forEach { file ->
+                            val transcript = runCatching {
+                                Gson().fromJson(file.readText(), EpisodeTranscript::class.java)
+                            }.getOrNull()
+                            if (transcript != null && transcript.episodeId == episodeId) {
+                                TranscriptFiles.delete(
+                                    context,
+                                    sessionManager,
+                                    Track(episodeId, "", "", "", mediaVersion = transcript.mediaVersion)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            synchronized(TranscriptDownloads.lock) {
+                val lockedUserId = sessionManager.state.value.userId
+                if (lockedUserId != null) {
+                    runBlocking(Dispatchers.IO) { TranscriptFiles.deleteStored(context, lockedUserId, episodeId) }
+                    TranscriptDownloads.progress.value = TranscriptDownloads.progress.value - episodeId
+                    TranscriptDownloads.pending.value = TranscriptDownloads.pending.value - episodeId
+                    TranscriptDownloads.errors.value = TranscriptDownloads.errors.value - episodeId
+                }
+            }
+        }
+        // Stored files are deleted even when no user is signed in.
+        val storage = EpisodeStorage(appContext, api)
+        val fileIndex = storage.fileIndex()
+        withStorageLock(storage.context) { storage.delete(fileIndex, episodeId) }
+    }
+
+    suspend fun deleteEpisode(episodeId: String) {
+        // episodeMutex makes deletes and episode fetches wait for one another.
+        episodeMutex.withLock {
+            val session = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+            deleteRemoteEpisode(episodeId, session)
+        }
+    }
+
+    suspend fun deleteRemoteEpisode(episodeId: String, session: AuthSession) {
+        if (sessionStore.sessionHolder.session !== session) throw SessionUnavailableException()
+        val userId = sessionStore.state.value.userId ?: throw SessionUnavailableException()
+        val response = api.deleteEpisode(episodeId, session)
+        if (sessionStore.sessionHolder.session !== session) throw SessionUnavailableException()
+        // An episode that is already gone on the server counts as deleted.
+        if (!response.isSuccessful && response.code() !in setOf(404, 410)) {
+            throw HttpException(response)
+        }
+        withContext(Dispatchers.Main) {
+            // Local removal is skipped if the session changed during the request. The stored id is
+            // still dropped below only if the session check passes.
+            if (sessionStore.sessionHolder.session === session) removeLocalEpisode(episodeId)
+        }
+        database.withTransaction {
+            ensureSession(session, userId)
+            database.libraryStateDao().removeEpisode(userId, episodeId)
+        }
+    }
+
+    suspend fun fetchEpisodes(episodeIds: Collection<String>, session: AuthSession?): Map<String, LibraryEpisode> {
+        return episodeMutex.withLock {
+            if (session == null) throw SessionUnavailableException()
+            associateConcurrently(episodeIds) { episodeId -> api.getEpisode(episodeId, session) }
+        }
+    }
+
+    suspend fun syncLibrary() {
+        val session = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+        // Join a sync that is still running for the same session instead of starting another one.
+        val sync = syncMutex.withLock {
+            // Reuse the running sync only if it is for this exact session object and still active.
+            // Otherwise start one in syncScope, whose SupervisorJob keeps one failed sync from
+            // cancelling the scope, so a caller's cancellation never stops the shared work.
+            activeSync?.takeIf { it.first === session && it.second.isActive }?.second
+                ?: syncScope.async { performSync(session) }.also { activeSync = session to it }
+        }
+        sync.await()
+    }
+
+    @Throws(SessionUnavailableException::class)
+    suspend fun resolveReplacement(job: ConversionJob): Track? {
+        // A job without an episode id or replacement version has no replacement.
+        val episodeId = job.episodeId ?: return null
+        val replacementMediaVersion = job.replacementMediaVersion ?: return null
+        val session = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+        val episode: LibraryEpisode = api.getEpisode(episodeId, session)
+        if (sessionStore.sessionHolder.session !== session) throw SessionUnavailableException()
+        // The server's current version must match the one the job offered.
+        if (episode.mediaVersion != replacementMediaVersion) {
+            throw IllegalArgumentException("Replacement changed. Refresh before choosing it.")
+        }
+        ApiClientFactory.validateEpisode(episode)
+        return episode.toTrack().copy(isReplacement = true)
+    }
+}

@@ -1,0 +1,16 @@
+package app.media
+
+import android.content.Context
+import com.obvilia.articlepicker.data.model.Track
+import com.obvilia.articlepicker.data.playback.PlaybackDatabase
+
+class LoadTrackJob(private val context: Context, private val trackId: String, private val track: Track) {
+    /**
+     * Returns null when no row matches the account key, track id and media version.
+     */
+    suspend operator fun invoke(): ProgressRecord? = PlaybackDatabase.Companion.getInstance(context).playbackDao.getStateForTrack(
+        accountKey = trackId,
+        mediaId = track.id,
+        mediaVersion = track.mediaVersion
+    )
+}

@@ -1,0 +1,27 @@
+package app.media;
+
+import app.common.LongPairLambda;
+
+import java.util.function.BiFunction;
+
+public final class LongBiFunction implements BiFunction {
+    public final int variant;
+    public final l4.p_2 function;
+
+    public LongBiFunction(l4.p_2 function, int variant) {
+        this.variant = variant;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        // Both branches do the same thing, so variant has no effect on the result. The cast throws
+        // ClassCastException when the result is not a Long.
+        switch (this.variant) {
+            case 0:
+                return (Long) ((LongPairLambda) this.function).combine(first, second);
+            default:
+                return (Long) ((LongPairLambda) this.function).combine(first, second);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.playback.contract
+
+/**
+ * Adds no members to Tagged; neither P nor Q is used.
+ */
+interface Bounded<P, Q> : Tagged

@@ -1,0 +1,6 @@
+package app.playback.contract
+
+/**
+ * Declares no members, so R appears in no signature here.
+ */
+interface Marker<R>

@@ -1,0 +1,6 @@
+package app.playback.contract
+
+/**
+ * Adds no members to Tagged; Q appears in no signature.
+ */
+interface Sized<Q> : Tagged

@@ -1,0 +1,48 @@
+package app.ui.screens;
+
+/**
+ * Static content lambdas for profile and settings entries, dialog buttons and list labels, each
+ * built once at class initialisation. DeleteButtonContent uses cancelDialogButtonLambda as its
+ * button content, so changing that entry changes that button too.
+ */
+public abstract class DeleteActionComposables {
+    public static final U.d_2 profileInfoSectionLambda;
+    public static final U.d_2 personalInfoTitleLambda;
+    public static final U.d_2 deleteAccountWarningLambda;
+    public static final U.d_2 removeAllDownloadsButtonLambda;
+    public static final U.d_2 androidNotificationSettingsButtonLambda;
+    public static final U.d_2 howItWorksButtonLambda;
+    public static final U.d_2 aboutButtonLambda;
+    public static final U.d_2 cancelDialogButtonLambda;
+    public static final U.d_2 removeAllDownloadsMenuButtonLambda;
+    public static final U.d_2 downloadedLabelLambda;
+    public static final U.d_2 searchTitlesLabelLambda;
+    public static final U.d_2 howItWorksTitleLambda;
+
+    static {
+        U.d_2 composableLambdaImpl = e3.b_2.w(1037687269, ScreenContents.ProfileInfoSection, false);
+        profileInfoSectionLambda = composableLambdaImpl;
+        U.d_2 composableLambdaImpl2 = e3.b_2.w(1559412860, LabelContents.personalInfoTitle, false);
+        personalInfoTitleLambda = composableLambdaImpl2;
+        U.d_2 composableLambdaImpl3 = e3.b_2.w(1010614664, LabelContents.deleteAccountWarning, false);
+        deleteAccountWarningLambda = composableLambdaImpl3;
+        U.d_2 composableLambdaImpl4 = e3.b_2.w(999835371, ScreenContents.RemoveAllDownloadsButton, false);
+        removeAllDownloadsButtonLambda = composableLambdaImpl4;
+        U.d_2 composableLambdaImpl5 = e3.b_2.w(-1848247332, ScreenContents.AndroidNotificationSettingsButton, false);
+        androidNotificationSettingsButtonLambda = composableLambdaImpl5;
+        U.d_2 composableLambdaImpl6 = e3.b_2.w(-1605558943, ScreenContents.HowItWorksButton, false);
+        howItWorksButtonLambda = composableLambdaImpl6;
+        U.d_2 composableLambdaImpl7 = e3.b_2.w(-748053576, ScreenContents.AboutButton, false);
+        aboutButtonLambda = composableLambdaImpl7;
+        U.d_2 composableLambdaImpl8 = e3.b_2.w(705699087, ScreenContents.CancelDialogButton, false);
+        cancelDialogButtonLambda = composableLambdaImpl8;
+        U.d_2 composableLambdaImpl9 = e3.b_2.w(-2065505587, ScreenContents.RemoveAllDownloadsMenuButton, false);
+        removeAllDownloadsMenuButtonLambda = composableLambdaImpl9;
+        U.d_2 composableLambdaImpl10 = e3.b_2.w(210483079, LabelContents.downloadedLabel, false);
+        downloadedLabelLambda = composableLambdaImpl10;
+        U.d_2 composableLambdaImpl11 = e3.b_2.w(532522586, LabelContents.searchTitlesLabel, false);
+        searchTitlesLabelLambda = composableLambdaImpl11;
+        U.d_2 composableLambdaImpl12 = e3.b_2.w(-1770999343, LabelContents.howItWorksTitle, false);
+        howItWorksTitleLambda = composableLambdaImpl12;
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui.screens;
+
+import com.obvilia.articlepicker.data.model.PlaylistOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the playlist LazyColumn from captured state. Entries are added in a fixed order, which is
+ * also their on-screen order: tabs, filter, the order bar, search, the deletion bar, an
+ * empty-state entry, then one entry per element of items.
+ */
+public final class PlaylistLazyContent implements l4.l_2 {
+    public final List $archive;
+    public final I3.f_2 $repository;
+    public final N.E0_2 $downloadedOnlyState;
+    public final N.E0_2 $listState;
+    public final PlaylistOrder $order;
+    public final l4.a $onOpenPlayer;
+    public final List $playlist;
+    public final List $playlistTracks;
+    public final N.E0_2 $progressState;
+    public final Q3.G_2 $pagerState;
+    public final F3.s_2 $pagingState;
+    public final N.E0_2 $searchState;
+    public final N.E0_2 $statesState;
+    public final N.E0_2 $tabState;
+    public final controls.PlaylistSession $session;
+    public final C3.I_2 $libraryState;
+    public final N.E0_2 $confirmDeletionState;
+    public final N.E0_2 $deletingState;
+    public final N.E0_2 $snapshotState;
+    public final ArrayList $items;
+    public final N.E0_2 $downloadedOnly$delegate;
+    public final N.E0_2 $notice$delegate;
+    public final N.E0_2 $confirmDeletion$delegate;
+    public final D4.d_2 $scope;
+    public final N.E0_2 $search$delegate;
+
+    public PlaylistLazyContent(ArrayList items, List playlist, List archive, N.E0_2 tabState, Q3.G_2 pagerState, List playlistTracks, l4.a onOpenPlayer, N.E0_2 downloadedOnlyState, N.E0_2 downloadedOnlyDelegate, PlaylistOrder order, D4.d_2 scope, I3.f_2 repository, N.E0_2 listState, N.E0_2 searchState, N.E0_2 noticeDelegate, N.E0_2 searchDelegate, controls.PlaylistSession session, C3.I_2 libraryState, N.E0_2 confirmDeletionState, N.E0_2 confirmDeletionDelegate, N.E0_2 deletingState, N.E0_2 snapshotState, F3.s_2 pagingState, N.E0_2 statesState, N.E0_2 progressState) {
+        this.$items = items;
+        this.$playlist = playlist;
+        this.$archive = archive;
+        this.$tabState = tabState;
+        this.$pagerState = pagerState;
+        this.$playlistTracks = playlistTracks;
+        this.$onOpenPlayer = onOpenPlayer;
+        this.$downloadedOnlyState = downloadedOnlyState;
+        this.$downloadedOnly$delegate = downloadedOnlyDelegate;
+        this.$order = order;
+        this.$scope = scope;
+        this.$repository = repository;
+        this.$listState = listState;
+        this.$searchState = searchState;
+        this.$notice$delegate = noticeDelegate;
+        this.$search$delegate = searchDelegate;
+        this.$session = session;
+        this.$libraryState = libraryState;
+        this.$confirmDeletionState = confirmDeletionState;
+        this.$confirmDeletion$delegate = confirmDeletionDelegate;
+        this.$deletingState = deletingState;
+        this.$snapshotState = snapshotState;
+        this.$pagingState = pagingState;
+        this.$statesState = statesState;
+        this.$progressState = progressState;
+    }
+
+    @Override
+    public final Object q(Object scopeArg) {
+        y.w_2 lazyListScope = (y.w_2) scopeArg;
+        ArrayList items = this.$items;
+        List playlist = this.$playlist;
+        m4.j_2.f(playlist, "$playlist");
+        List archive = this.$archive;
+        m4.j_2.f(archive, "$archive");
+        N.E0_2 tabState = this.$tabState;
+        Q3.G_2 pagerState = this.$pagerState;
+        List playlistTracks = this.$playlistTracks;
+        m4.j_2.f(playlistTracks, "$playlistTracks");
+        l4.a onOpenPlayer = this.$onOpenPlayer;
+        m4.j_2.f(onOpenPlayer, "$onOpenPlayer");
+        N.E0_2 downloadedOnlyState = this.$downloadedOnlyState;
+        N.E0_2 downloadedOnlyDelegate = this.$downloadedOnly$delegate;
+        m4.j_2.f(downloadedOnlyDelegate, "$downloadedOnly$delegate");
+        PlaylistOrder playlistOrder = this.$order;
+        m4.j_2.f(playlistOrder, "$order");
+        D4.d_2 coroutineScope = this.$scope;
+        I3.f_2 repository = this.$repository;
+        N.E0_2 listState = this.$listState;
+        N.E0_2 searchState = this.$searchState;
+        N.E0_2 noticeDelegate = this.$notice$delegate;
+        m4.j_2.f(noticeDelegate, "$notice$delegate");
+        N.E0_2 searchDelegate = this.$search$delegate;
+        m4.j_2.f(searchDelegate, "$search$delegate");
+        controls.PlaylistSession session = this.$session;
+        C3.I_2 libraryState = this.$libraryState;
+        N.E0_2 confirmDeletionState = this.$confirmDeletionState;
+        N.E0_2 confirmDeletionDelegate = this.$confirmDeletion$delegate;
+        m4.j_2.f(confirmDeletionDelegate, "$confirmDeletion$delegate");
+        N.E0_2 deletingState = this.$deletingState;
+        m4.j_2.f(deletingState, "$deleting$delegate");
+        N.E0_2 snapshotState = this.$snapshotState;
+        m4.j_2.f(snapshotState, "$snapshot$delegate");
+        F3.s_2 pagingState = this.$pagingState;
+        N.E0_2 statesState = this.$statesState;
+        m4.j_2.f(statesState, "$states$delegate");
+        N.E0_2 progressState = this.$progressState;
+        m4.j_2.f(progressState, "$progress$delegate");
+        // Every captured value is read into a local before any entry is added, so all entries in
+        // this pass see the same references.
+        m4.j_2.f(lazyListScope, "$this$LazyColumn");
+        lazyListScope.b(e3.b_2.w(-1814760394, new PlaylistTabsContent(playlist, archive, tabState, pagerState, playlistTracks, onOpenPlayer, downloadedOnlyState), true));
+        lazyListScope.b(e3.b_2.w(1291527661, new PlaylistFilterContent(tabState, downloadedOnlyDelegate, playlist, archive), true));
+        // This is an exact, case-sensitive match. The order bar appears only while the tab value
+        // is "Playlist", and for any other value it is left out and later entries move up by one.
+        if (m4.j_2.a((String) tabState.getValue(), "Playlist")) {
+            lazyListScope.b(e3.b_2.w(851736081, new controls.OrderBarContent(playlistOrder, coroutineScope, downloadedOnlyState, repository, pagerState, listState, searchState, noticeDelegate), true));
+        }
+        lazyListScope.b(e3.b_2.w(1414431598, new controls.SearchBarContent(searchDelegate, 1), true));
+        lazyListScope.b(e3.b_2.w(1537335535, new DeletionBarContent(session, libraryState, confirmDeletionState, confirmDeletionDelegate, deletingState, snapshotState, noticeDelegate), true));
+        // The empty-state entry is added alongside the item range, not instead of it. With zero
+        // items, the range below contributes nothing.
+        if (items.isEmpty()) {
+            lazyListScope.b(e3.b_2.w(-300835576, new EmptyListContent(tabState, searchDelegate, downloadedOnlyDelegate, listState), true));
+        }
+        C3.D_2 keyFactory = new C3.D_2(29);
+        // The count, the key and type providers and the item content all read the same items list.
+        // The size is passed as a plain int here, so adding or removing elements afterwards leaves
+        // that count out of step with the list.
+        lazyListScope.a(items.size(), new A.a0_2(keyFactory, 13, items), new I.z_2(3, items), e3.b_2.w(-632812321, new PlaylistItemContent(items, pagerState, pagingState, confirmDeletionState, playlistTracks, onOpenPlayer, tabState, statesState, searchState, progressState, noticeDelegate, deletingState), true));
+        return S3.K.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.nav
+
+import app.auth.SessionManager
+import com.obvilia.articlepicker.ObviliaApplication
+
+class SessionFlowJob(
+    private val sessionStore: SessionManager,
+    private val application: ObviliaApplication,
+) {
+    suspend fun run() {
+        // Collects for as long as the state flow lives and is cancelled, not completed.
+        sessionStore.state.collect(SessionStateCollector(0, application))
+    }
+}

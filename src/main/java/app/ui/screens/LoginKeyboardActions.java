@@ -1,0 +1,47 @@
+package app.ui.screens;
+
+import runtime.StateValue;
+
+/**
+ * This is the keyboard action for the login form. It clears focus, then submits the username and
+ * password held in the two states at the moment the action fires.
+ */
+public final class LoginKeyboardActions implements functions.Callback {
+    public final focus.FocusManager focusManager;
+    public final viewmodel.AuthState authState;
+    public final app.ui.nav.SubmitCredentialsAction loginHandler;
+    public final runtime.ObservableState usernameState;
+    public final runtime.ObservableState passwordState;
+
+    public LoginKeyboardActions(focus.FocusManager focusManager, viewmodel.AuthState authState,
+            app.ui.nav.SubmitCredentialsAction loginHandler, runtime.ObservableState usernameState,
+            runtime.ObservableState passwordState) {
+        this.focusManager = focusManager;
+        this.authState = authState;
+        this.loginHandler = loginHandler;
+        this.usernameState = usernameState;
+        this.passwordState = passwordState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        shared.KeyboardScope keyboardScope = (shared.KeyboardScope) arg;
+        focus.FocusManager focusManager = this.focusManager;
+        checks.Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
+        viewmodel.AuthState authState = this.authState;
+        checks.Intrinsics.checkNotNullParameter(authState, "$authState");
+        app.ui.nav.SubmitCredentialsAction loginHandler = this.loginHandler;
+        StateValue username = this.usernameState;
+        StateValue password = this.passwordState;
+        checks.Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
+        // Focus is cleared first, whether or not the login is submitted.
+        focusManager.clearFocus(false);
+        // Submit only when no login is already in progress
+        if (!authState.loading) {
+            // The values are read from the states at action time. Typing done after construction
+            // is included.
+            loginHandler.submit((String) username.getValue(), (String) password.getValue());
+        }
+        return base.Unit.INSTANCE;
+    }
+}

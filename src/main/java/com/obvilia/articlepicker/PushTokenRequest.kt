@@ -1,0 +1,10 @@
+package com.obvilia.articlepicker
+
+import com.google.gson.annotations.SerializedName
+import com.obvilia.articlepicker.data.model.WireModel
+
+/**
+ * The body carries a single push token under the JSON key "token".
+ */
+@WireModel
+internal data class PushTokenRequest(@SerializedName("token") val token: String)

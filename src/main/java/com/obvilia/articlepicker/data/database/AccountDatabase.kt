@@ -1,0 +1,15 @@
+package com.obvilia.articlepicker.data.database
+
+import app.data.schema.SubmissionDao
+import y1.h_2
+import y1.n0_2
+
+@h_2
+abstract class AccountDatabase : n0_2() {
+    abstract fun getAccountDao(): SubmissionDao
+
+    companion object {
+        // Shared database instance
+        @Volatile private var instance: AccountDatabase? = null
+    }
+}
