@@ -24,7 +24,7 @@ public class AndroidBuild {
         Set<String> main = names(target.resolve("aar-main"));
         Path classes = target.resolve("classes"), testLibs = target.resolve("test-libs"), res = target.resolve("aar-res");
         Path done = target.resolve("aar-res/.unpacked");
-        if (Files.exists(done)) return;
+        if (Files.exists(done) && Files.readString(done).equals(String.join("\n", main))) return;
         for (String aar : names(target.resolve("aar-all"))) {
             boolean isMain = main.contains(aar);
             Path out = isMain ? classes : testLibs;

@@ -13,7 +13,7 @@ import lang.Unit;
 
 import runtime.Composer;
 
-import theme.PlayerBarLabels;
+import app.ui.theme.PlayerBarLabels;
 
 /**
  * Shared text and icon content. Each constant fixes a kind, and the switch below maps that kind to

@@ -16,7 +16,7 @@ import lang.Unit;
 
 import runtime.Composer;
 
-import theme.PlayerBarLabels;
+import app.ui.theme.PlayerBarLabels;
 
 import ui.ModifierCompanion;
 

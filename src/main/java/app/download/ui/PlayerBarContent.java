@@ -52,7 +52,7 @@ import shapes.Shapes;
 
 import text.TextStyle;
 
-import theme.PlayerBarLabels;
+import app.ui.theme.PlayerBarLabels;
 
 import ui.Alignment;
 import ui.Alignments;

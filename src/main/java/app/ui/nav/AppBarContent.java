@@ -5,7 +5,7 @@ import androidx.compose.material3.P2_2;
 import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Two shared instances: kind 0 draws the title and kind 1 the menu icon. Any other kind also draws

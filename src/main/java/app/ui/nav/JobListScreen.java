@@ -14,7 +14,7 @@ import app.conversion.SettingsViewModel;
 
 import app.jobs.JobSheetScope;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import app.ui.screens.ConversionJobsSheetKt;
 import app.ui.screens.SettingsKt;

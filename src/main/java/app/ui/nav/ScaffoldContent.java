@@ -14,7 +14,7 @@ import app.conversion.SettingsViewModel;
 
 import app.onboarding.ShelfItem;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import com.obvilia.articlepicker.AccountIdentity;
 

@@ -13,7 +13,7 @@ import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
 import app.conversion.SettingsViewModel;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import com.obvilia.articlepicker.AccountIdentity;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * About screen body for a scaffold. It takes the inner padding and lays out a scrolling, padded

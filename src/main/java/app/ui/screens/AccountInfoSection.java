@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Account and privacy body for a scaffold. It is a padded, scrolling column showing the signed-in

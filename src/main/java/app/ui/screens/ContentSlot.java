@@ -5,7 +5,7 @@ import app.ui.nav.NavActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * The value of extra picks the behaviour. With 0 it emits the toolbar action for kId. Any other

@@ -37,7 +37,7 @@ import shapes.RoundedShape;
 import shapes.ShapeFactory;
 import sheets.JobSheetScope;
 import text.TextStyleSpec;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;

@@ -66,7 +66,7 @@ import text.TextStyleSpec;
 
 import textstyle.TextAlignValue;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 import tokens.SizeTokens;
 

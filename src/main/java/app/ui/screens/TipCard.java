@@ -22,7 +22,7 @@ import runtime.LocalMap;
 import runtime.TypographyLocal;
 import shared.ComposeHelpers;
 import text.TextStyleSpec;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 import ui.Alignments;
 import ui.ModifierChain;
 import ui.ModifierRoot;
