@@ -55,7 +55,7 @@ class MainActivity : ComponentActivity() {
                 // live session.
                 savedInstanceState.getString(KEY_SHARED_SESSION_GENERATION)?.toLongOrNull()
             } else {
-                SessionManager(this).store.currentSession?.generation
+                SessionManager(this).store.currentSession?.expiry
             }
 
         val content: @Composable () -> Unit = {
@@ -102,7 +102,7 @@ class MainActivity : ComponentActivity() {
         val nextRequestId = requestIdState.longValue + 1L
         requestIdState.longValue = nextRequestId
         // 세션 세대는 onCreate 뿐 아니라 새 인텐트마다 다시 읽습니다.
-        sessionGenerationState.value = SessionManager(this).store.currentSession?.generation
+        sessionGenerationState.value = SessionManager(this).store.currentSession?.expiry
         intent.applyIntentExtras()
         // Any intent that is not a plain-text share sets this to null, which clears the previous
         // shared text.
