@@ -20,7 +20,7 @@ public abstract class ClientFactory {
 
   static {
     u_2 builder = new u_2(0);
-    builder.f(null, "https://api.service.example/");
+    builder.f(null, System.getProperty("obvilia.origin", "https://api.service.example/"));
     defaultOrigin = builder.b();
   }
 

@@ -43,7 +43,7 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
     public ArticlePickerViewModel(Application application) {
         super(application);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(ClientFactory.BASE_URL);
+        builder.baseUrl(ClientFactory.defaultOrigin.toString());
         // The API client and this.session each get their own SessionManager instance.
         builder.callFactory(ClientFactory.createClient(new SessionManager(application)));
         Gson gson = new Gson();

@@ -59,7 +59,7 @@ class ConversionViewModel(
     init {
         val okClient = ClientFactory.createClient(SessionManager(application))
         val apiClient = Retrofit.Builder()
-            .baseUrl(ClientFactory.defaultOrigin)
+            .baseUrl(ClientFactory.defaultOrigin.toString())
             .client(okClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

@@ -72,7 +72,7 @@ public final class PlaylistMappers implements functions.Action1 {
                 // ClientFactory.defaultOrigin, requests pass through an AuthInterceptor holding a
                 // session made from the header, and JSON goes through a new Gson converter.
                 retrofit2.V_2 retrofitBuilder = new retrofit2.V_2();
-                http.ServerUrl baseUrl = app.auth.ClientFactory.defaultOrigin;
+                J4.HttpUrl baseUrl = app.auth.ClientFactory.defaultOrigin;
                 retrofitBuilder.b(baseUrl);
                 retrofitBuilder.b = app.auth.ClientFactory.createClientWithOrigin(new auth.AuthInterceptor(new app.auth.AuthSession(header, 0L)), baseUrl);
                 Gson create = new Gson();
