@@ -27,6 +27,6 @@ public final class V_2 {
             this.retrofit = retrofit;
         }
 
-        public Object b() { return retrofit.create(app.ui.nav.ArticlePickerApi.class); }
+        public <T> T b(Class<T> service) { return retrofit.create(service); }
     }
 }

@@ -77,7 +77,7 @@ public final class PlaylistMappers implements functions.Action1 {
                 retrofitBuilder.b = app.auth.ClientFactory.createClientWithOrigin(new auth.AuthInterceptor(new app.auth.AuthSession(header, 0L)), baseUrl);
                 Gson create = new Gson();
                 retrofitBuilder.a(new retrofit2.converter.gson.a(create));
-                Object create2 = retrofitBuilder.c().b();
+                Object create2 = retrofitBuilder.c().b(app.ui.nav.ArticlePickerApi.class);
                 Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (app.ui.nav.ArticlePickerApi) create2;
             case 8:
