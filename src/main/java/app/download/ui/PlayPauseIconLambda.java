@@ -20,7 +20,7 @@ import theme.PlayerBarLabels;
 
 import ui.ModifierCompanion;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * $className picks the variant. 0 passes only the play/pause icon, in the accent colour, to

@@ -1,0 +1,16 @@
+// Stand-in: an R8-merged holder under the name the decompiled code uses: the cached AutoMirrored.Filled.ArrowBack icon (built with androidx.compose.ui.graphics.vector.ImageVector.Builder) and Kotlin's Collection<Int>.toIntArray.
+package iconstore
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object RefreshIconStore {
+    private val back by lazy {
+        icons.IconPaths.build("AutoMirrored.Filled.ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z", autoMirror = true)
+    }
+
+    @JvmStatic
+    fun arrowBack(): ImageVector = back
+
+    @JvmStatic
+    fun toIntArray(list: Collection<Int>): IntArray = list.toIntArray()
+}

@@ -1,0 +1,11 @@
+// Stand-in: an R8-merged holder under the name the decompiled code uses; set is Compose's MutableState value setter (androidx.compose.runtime).
+package playlist;
+
+import androidx.compose.runtime.MutableState;
+
+public final class PlaylistIconStore {
+    @SuppressWarnings("unchecked")
+    public static void set(MutableState<?> state, boolean value) {
+        ((MutableState<Object>) state).setValue(value);
+    }
+}

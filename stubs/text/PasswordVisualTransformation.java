@@ -1,0 +1,15 @@
+// Stand-in: Compose's PasswordVisualTransformation under the name the decompiled code uses; hands on to androidx.compose.ui.text.input.
+package text;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+
+public final class PasswordVisualTransformation implements VisualTransformation {
+    private final androidx.compose.ui.text.input.PasswordVisualTransformation real =
+            new androidx.compose.ui.text.input.PasswordVisualTransformation((char) 0x2022);
+
+    @Override
+    public TransformedText filter(AnnotatedString text) {
+        return real.filter(text);
+    }
+}
