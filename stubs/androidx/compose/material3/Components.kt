@@ -84,25 +84,11 @@ object C_2 {
     val a: PaddingValues = ButtonDefaults.ContentPadding
 
     @JvmStatic
-    fun a(containerColor: Long, contentColor: Long, composer: Composer, default: Int): B_2 {
-        var r: ButtonColors? = null
-        emit(composer) {
-            r = ButtonDefaults.buttonColors(
-                containerColor = if (d(default, 0)) Color.Unspecified else Color(containerColor.toULong()),
-                contentColor = if (d(default, 1)) Color.Unspecified else Color(contentColor.toULong()),
-            )
-        }
-        return B_2(r!!)
-    }
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, default: Int): B_2 =
+        B_2(M3Calls.buttonColors(containerColor, contentColor, default, composer))
 
     @JvmStatic
-    fun b(contentColor: Long, composer: Composer, default: Int): B_2 {
-        var r: ButtonColors? = null
-        emit(composer) {
-            r = ButtonDefaults.textButtonColors(contentColor = if (d(default, 1)) Color.Unspecified else Color(contentColor.toULong()))
-        }
-        return B_2(r!!)
-    }
+    fun b(contentColor: Long, composer: Composer, default: Int): B_2 = B_2(M3Calls.textButtonColors(contentColor, default, composer))
 }
 
 object n0_2 {
@@ -170,23 +156,11 @@ object n0_2 {
     }
 
     @JvmStatic
-    fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): N_2 {
-        var r: CardColors? = null
-        emit(composer) {
-            r = CardDefaults.cardColors(
-                containerColor = if (d(default, 0)) Color.Unspecified else Color(containerColor.toULong()),
-                contentColor = if (d(default, 1)) Color.Unspecified else Color(contentColor.toULong()),
-            )
-        }
-        return N_2(r!!)
-    }
+    fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): N_2 =
+        N_2(M3Calls.cardColors(containerColor, contentColor, default, composer))
 
     @JvmStatic
-    fun r(containerColor: Long, composer: Composer, changed: Int): TopAppBarColors {
-        var r: TopAppBarColors? = null
-        emit(composer) { r = TopAppBarDefaults.topAppBarColors(containerColor = color(containerColor)) }
-        return r!!
-    }
+    fun r(containerColor: Long, composer: Composer, changed: Int): TopAppBarColors = M3Calls.topAppBarColors(containerColor, composer)
 
     @JvmStatic
     fun c(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) = emit(composer) {
@@ -323,18 +297,12 @@ object n1_2 {
     fun c(
         focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long, focusedBorderColor: Long,
         unfocusedBorderColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long, composer: Composer, default: Int,
-    ): A2_2 {
-        var r: TextFieldColors? = null
-        emit(composer) {
-            r = OutlinedTextFieldDefaults.colors(
-                focusedContainerColor = color(focusedContainerColor), unfocusedContainerColor = color(unfocusedContainerColor),
-                disabledContainerColor = color(disabledContainerColor), focusedBorderColor = color(focusedBorderColor),
-                unfocusedBorderColor = Color(unfocusedBorderColor.toULong()), focusedLabelColor = color(focusedLabelColor),
-                unfocusedLabelColor = color(unfocusedLabelColor),
-            )
-        }
-        return A2_2(r!!)
-    }
+    ): A2_2 = A2_2(
+        M3Calls.fieldColors(
+            focusedContainerColor, unfocusedContainerColor, disabledContainerColor, focusedBorderColor,
+            unfocusedBorderColor, focusedLabelColor, unfocusedLabelColor, composer,
+        ),
+    )
 }
 
 object t1_2 {

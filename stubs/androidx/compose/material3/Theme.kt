@@ -61,11 +61,7 @@ object g0 {
     )
 
     @JvmStatic
-    fun a(color: Long, composer: Composer): Long {
-        var r = Color.Unspecified
-        M3Support.emit(composer) { r = contentColorFor(Color(color.toULong())) }
-        return r.value.toLong()
-    }
+    fun a(color: Long, composer: Composer): Long = M3Calls.contentColor(color, composer)
 
     @JvmStatic
     fun e(token: Int, composer: Composer): Long {
