@@ -52,7 +52,7 @@ internal object M3Support {
     fun align(o: Any?): TextAlign? = when (o) {
         is style.TextAlign -> align(o.value)
         is textstyle.TextAlignValue -> align(o.value)
-        else -> o as TextAlign?
+        else -> o as? TextAlign
     }
 
     fun align(v: Int): TextAlign = when (v) {
