@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 private fun packed(argb: Long): Long = Color(argb).value.toLong()
 
 object AppColors {
-    @JvmField val primary = packed(0xFF6750A4)
+    @JvmField val primary = packed(0xFF2F5A2D)
     @JvmField val accent = primary
     @JvmField val accentText = primary
     @JvmField val onAccent = packed(0xFFFFFFFF)
@@ -48,4 +48,4 @@ object PlayerBarLabels {
 
 val CardContainer = Color(0xFFF3EDF7)
 val CardContent = Color(0xFF1C1B1F)
-val ProgressRing = Color(0xFF6750A4)
+val ProgressRing = Color(0xFF2F5A2D)
