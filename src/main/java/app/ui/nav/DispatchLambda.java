@@ -424,7 +424,7 @@ public final class DispatchLambda implements l4.l_2 {
                     l1.b_2 preferences = (l1.b_2) p0;
                     AccountPreferences accountPreferences = (AccountPreferences) this.owner;
                     Objects.requireNonNull(accountPreferences);
-                    l1.d_2 prefKey = AccountPreferences.activeAccountKey;
+                    androidx.datastore.preferences.core.Preferences.Key prefKey = AccountPreferences.activeAccountKey;
                     String accountKey = (String) this.argument;
                     // The active key is written before ensureDefaults runs, on the same
                     // preferences object. This case returns null, not the unit value.

@@ -1,0 +1,14 @@
+// Stand-in: DataStore's MutablePreferences under the name the decompiled code uses; l1.b_2 implements it.
+package prefs;
+
+import java.util.Map;
+
+public interface PrefsStore {
+    Object get(PrefKey key);
+
+    void set(PrefKey key, Object value);
+
+    void put(PrefKey key, Object value);
+
+    Map<PrefKey, Object> getAll();
+}
