@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import prefs.PrefKey;
+import prefs.PreferenceKey;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class b_2 implements prefstore.PreferenceMap {
@@ -41,11 +42,21 @@ public class b_2 implements prefstore.PreferenceMap {
     }
 
     @Override
-    public Map<PrefKey, Object> getAll() {
-        Map<PrefKey, Object> all = new LinkedHashMap<>();
+    public Object remove(PrefKey key) {
+        return preferences.remove(key.key);
+    }
+
+    @Override
+    public Map<PreferenceKey, Object> snapshot() {
+        Map<PreferenceKey, Object> all = new LinkedHashMap<>();
         for (Map.Entry<Preferences.Key<?>, Object> entry : preferences.asMap().entrySet()) {
-            all.put(new PrefKey(entry.getKey()), entry.getValue());
+            all.put(new PreferenceKey(entry.getKey()), entry.getValue());
         }
         return all;
+    }
+
+    @Override
+    public Map<PreferenceKey, Object> getAll() {
+        return snapshot();
     }
 }

@@ -3,12 +3,10 @@ package prefs;
 
 import java.util.Map;
 
-public interface PrefsStore {
+public interface PrefsStore extends PreferenceEditor {
     Object get(PrefKey key);
 
     void set(PrefKey key, Object value);
 
-    void put(PrefKey key, Object value);
-
-    Map<PrefKey, Object> getAll();
+    Map<PreferenceKey, Object> getAll();
 }
