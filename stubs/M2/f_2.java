@@ -1,10 +1,8 @@
-// Plain stand-in: Tink's internal PrimitiveFactory as the decompiled key-manager registration builds it (Tink's public register calls build the real one).
+// Plain stand-in: Tink's internal KeyTypeManager.PrimitiveFactory under the name the decompiled code uses; a thin name of crypto.PrimitiveFactory.
 package M2;
 
-public class f_2 {
-    public final Class<?> primitive;
-
+public class f_2 extends crypto.PrimitiveFactory {
     public f_2(Class<?> primitive, int kind) {
-        this.primitive = primitive;
+        super(primitive);
     }
 }
