@@ -75,10 +75,12 @@ public class d_2 implements sqlite.SqliteStatement, sqlite.Statement, AutoClosea
         return cursor().isNull(column);
     }
 
+    @Override
     public int getColumnCount() {
         return cursor().getColumnCount();
     }
 
+    @Override
     public String getColumnName(int column) {
         return cursor().getColumnName(column);
     }

@@ -10,6 +10,10 @@ public interface SqliteStatement extends AutoCloseable {
 
     boolean isNull(int column);
 
+    int getColumnCount();
+
+    String getColumnName(int column);
+
     @Override
     void close();
 }
