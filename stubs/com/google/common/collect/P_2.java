@@ -2,4 +2,7 @@
 package com.google.common.collect;
 
 public interface P_2<E> extends java.util.List<E> {
+    static <E> M_2<E> y() {
+        return new M_2<>();
+    }
 }
