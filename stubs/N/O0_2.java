@@ -1,0 +1,5 @@
+// Stand-in: Compose's MutableState under the name the decompiled code uses (runtime.MutableStateHolder implements it); hands on to androidx.compose.runtime.
+package N;
+
+public interface O0_2<T> extends androidx.compose.runtime.MutableState<T> {
+}

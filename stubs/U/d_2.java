@@ -1,0 +1,43 @@
+// Stand-in: Compose's ComposableLambda under the name the decompiled code uses (invoke aliases n0/l0/V0); hands on to androidx.compose.runtime.internal.
+package U;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import runtime.ComposerWrapper;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class d_2 implements Function2, Function3, Function4 {
+    public final Object real;
+
+    private d_2(Object real) {
+        this.real = real;
+    }
+
+    public static d_2 of(Object lambda) {
+        return lambda == null || lambda instanceof d_2 ? (d_2) lambda : new d_2(lambda);
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) real).invoke(ComposerWrapper.wrap(composer), changed);
+    }
+
+    public Object invoke(Object a, Object composer, Object changed) {
+        return ((Function3) real).invoke(arg(a), ComposerWrapper.wrap(composer), changed);
+    }
+
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
+        return ((Function4) real).invoke(arg(a), arg(b), ComposerWrapper.wrap(composer), changed);
+    }
+
+    private static Object arg(Object a) {
+        return a instanceof N.q1_2 ? ((N.q1_2) a).box() : a;
+    }
+
+    public Object n0(Object composer, Object changed) { return invoke(composer, changed); }
+    public Object l0(Object a, Object composer, Object changed) { return invoke(a, composer, changed); }
+    public Object V0(Object a, Object b, Object composer, Object changed) { return invoke(a, b, composer, changed); }
+
+    public boolean equals(Object other) { return other instanceof d_2 ? real.equals(((d_2) other).real) : real.equals(other); }
+    public int hashCode() { return real.hashCode(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose's SkippableUpdater under the name the decompiled code uses (see N.q1_2).
+package composeruntime;
+
+public final class ComposableContent extends N.q1_2 {
+    public ComposableContent(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in: an R8-merged holder (Compose composable lambdas, Kotlin collection and range helpers) under the name the decompiled code uses; hands on to androidx.compose.runtime and kotlin.
+package e3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class b_2 {
+    public static U.d_2 v(Composer composer, int key, Object block) {
+        return U.d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+    }
+
+    public static U.d_2 w(int key, Object block, boolean tracked) {
+        return U.d_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    }
+
+    public static <T> List<T> U(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static IntRange i0(int from, int until) {
+        return RangesKt.until(from, until);
+    }
+
+    public static float n(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int o(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long p(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
