@@ -4,7 +4,7 @@ package N;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class F0_2 implements SnapshotMutationPolicy<Object> {
+public final class F0_2 implements runtime.RuntimeMarker, runtime.EmptyState, composeruntime.EmptyState {
     public static final F0_2 d = new F0_2();
     static final SnapshotMutationPolicy<Object> STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
 

@@ -17,6 +17,7 @@ public interface s_2 extends androidx.compose.runtime.Composer {
     Object h();
     void x(Object value);
     boolean J(Object value);
+    boolean c(boolean value);
     Object K(Object local);
     boolean k(int value);
     boolean l(long value);

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function4;
 import runtime.ComposerWrapper;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 implements Function2, Function3, Function4 {
+public final class d_2 implements composable.ComposableBlock, composable.ComposableLambda, lambda.ComposableBlock, lambda.ComposableLambda,
+        lambdaruntime.ComposableLambda {
     public final Object real;
 
     private d_2(Object real) {

@@ -81,13 +81,14 @@ public final class ComposerWrapper extends UiComposerImpl {
     public void reuseNode() { useNode(); }
     public Object h() { Object v = rememberedValue(); return v == Composer.Companion.getEmpty() ? N.r_2.a : v; }
     public Object c0() { return h(); }
-    public Object nextSlot() { return rememberedValue(); }
+    public Object nextSlot() { return h(); }
     public Object nextSlotForCache() { return rememberedValue(); }
     public void x(Object value) { updateRememberedValue(value); }
     public void E0(Object value) { updateRememberedValue(value); }
     public void updateValue(Object value) { updateRememberedValue(value); }
     public void updateCachedValue(Object value) { updateRememberedValue(value); }
     public boolean J(Object value) { return changed(value); }
+    public boolean c(boolean value) { return changed(value); }
     public boolean o(Object value) { return changedInstance(value); }
     public boolean k(int value) { return changed(value); }
     public boolean changedInt(int value) { return changed(value); }

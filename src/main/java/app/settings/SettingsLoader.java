@@ -5,8 +5,8 @@ import app.auth.SessionState;
 import app.conversion.ThemeMode;
 import app.conversion.UserSettings;
 
-import runtime.Failure;
-import runtime.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import keys.AddIconStore;
 

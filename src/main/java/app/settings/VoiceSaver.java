@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import episode.ui.EpisodeUiUtils;
 

@@ -164,7 +164,7 @@ public final class DownloadsScreenLambda implements Function3Lambda {
                     // The action is built once per slot and reused, so it keeps the states
                     // captured in the first composition even if the fields later differ.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == ComposerEmpty.INSTANCE) {
                         ObservableState observableState3 = this.wifiOnlyState;
                         rememberedValue = new MenuStateAction(observableState, observableState3, 1);
                         composer.updateRememberedValue(rememberedValue);
@@ -237,7 +237,7 @@ public final class DownloadsScreenLambda implements Function3Lambda {
                     composer.startReplaceableGroup(137829941);
                     // Built once per slot, so later recompositions keep the state captured first.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == ComposerEmpty.INSTANCE) {
                         ObservableState observableState3 = (ObservableState) this.extraCallback;
                         rememberedValue = new ResetStateAction(observableState3, 7);
                         composer.updateRememberedValue(rememberedValue);

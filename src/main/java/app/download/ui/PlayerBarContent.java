@@ -39,7 +39,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeUpdater;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableContent;
 import runtime.Composer;
 import runtime.ComposerKt;

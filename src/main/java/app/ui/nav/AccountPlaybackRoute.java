@@ -19,7 +19,7 @@ import functions.ComposableBody;
 
 import navigation.NavBackStackEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

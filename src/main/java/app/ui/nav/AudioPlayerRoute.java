@@ -15,7 +15,7 @@ import functions.ComposableBody;
 import navigation.NavBackStackEntry;
 import navigation.NavController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

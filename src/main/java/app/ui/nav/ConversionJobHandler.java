@@ -19,7 +19,7 @@ import sync.SharedLock;
 
 import uiutil.UiHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

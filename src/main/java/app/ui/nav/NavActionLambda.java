@@ -8,7 +8,7 @@ import app.onboarding.ConversionsItem;
 
 import functions.Action;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

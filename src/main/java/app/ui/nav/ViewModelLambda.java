@@ -7,7 +7,7 @@ import app.conversion.ConversionViewModel;
 
 import functions.Action1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

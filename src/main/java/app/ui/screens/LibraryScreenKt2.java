@@ -349,7 +349,7 @@ public abstract class LibraryScreenKt2 {
       boolean labelInvalid = composer.J(targetEpisodeId) | composer.J(queryState) | composer.J(availableOnlyState) | composer.J(tabState) | composer.J(archivedState);
       Object cachedLabel = composer.c0();
       if (labelInvalid || cachedLabel == empty) {
-         UpdatePlaylistLabel labelUpdate = new UpdatePlaylistLabel(targetEpisodeId, queryState, availableOnlyState, archivedState, tabState, null);
+         UpdatePlaylistLabel labelUpdate = new UpdatePlaylistLabel(targetEpisodeId, (composeruntime.ObservableState) queryState, (composeruntime.ObservableState) availableOnlyState, (composeruntime.ObservableState) archivedState, (composeruntime.ObservableState) tabState, null);
          composer.E0(labelUpdate);
          cachedLabel = labelUpdate;
       }

@@ -110,7 +110,7 @@ public abstract class PlaybackController {
         // the actions survive recomposition.
         $composer.startReplaceableGroup(856342558);
         Object subtitle$delegate$iv = $composer.rememberedValue();
-        RuntimeMarker empty = ComposerMarkers.empty;
+        Object empty = ComposerMarkers.empty;
         RuntimeMarker policy = RuntimeMarker.equalityPolicy;
         String trackDownloadErrorMessage = null;
         Object downloadResult = null;
@@ -804,7 +804,7 @@ public abstract class PlaybackController {
 
             $composer.startReplaceableGroup(2049386252);
             Object delegate$iv = $composer.rememberedValue();
-            RuntimeMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
 
             if (delegate$iv == empty) {
                 delegate$iv = RuntimeSupport.mutableStateOf(null, RuntimeMarker.equalityPolicy);

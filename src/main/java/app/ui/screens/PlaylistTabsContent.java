@@ -73,7 +73,7 @@ public final class PlaylistTabsContent implements functions.Function3Lambda {
             // the control gets a stable callback.
             boolean changed = composer.changed(observableState);
             Object rememberedValue2 = composer.rememberedValue();
-            composeruntime.EmptyState empty = composeruntime.ComposerEmpty.empty;
+            Object empty = composeruntime.ComposerEmpty.empty;
             if (changed || rememberedValue2 == empty) {
                 // The second argument picks which StateResetActions behaviour runs, and each
                 // control here uses its own value.

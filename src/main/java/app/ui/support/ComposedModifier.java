@@ -32,7 +32,7 @@ public final class ComposedModifier extends internal.Lambda implements functions
         // through the remembered slot.
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        if (remembered == runtime.ComposerEmpty.EMPTY) {
+        if (remembered == runtime.ComposerEmpty.INSTANCE) {
             remembered = factories.Factories.animatable(1.0f);
             composer.updateRememberedValue(remembered);
         }

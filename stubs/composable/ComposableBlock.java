@@ -1,0 +1,5 @@
+// Stand-in: Compose's ComposableLambda under the name the decompiled code uses (U.d_2 implements it).
+package composable;
+
+public interface ComposableBlock extends lambda.ComposableBlock {
+}

@@ -1,0 +1,16 @@
+// Stand-in: Compose runtime top-level functions under the name the decompiled code uses; hands on to androidx.compose.runtime.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class RuntimeSupport {
+    public static MutableStateHolder collectAsState(StateFlow flow, Composer composer) { return N.G_2.r(flow, composer); }
+    public static MutableStateHolder mutableStateOf(Object value, SnapshotMutationPolicy policy) { return N.G_2.A(value, policy); }
+    public static void updateNode(Composer composer, Object value, Function2 block) { N.G_2.G(composer, value, block); }
+}
