@@ -25,7 +25,7 @@ public final class LoginKeyboardActions implements functions.Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        shared.KeyboardScope keyboardScope = (shared.KeyboardScope) arg;
+        androidx.compose.foundation.text.KeyboardActionScope keyboardScope = (androidx.compose.foundation.text.KeyboardActionScope) arg;
         focus.FocusManager focusManager = this.focusManager;
         checks.Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         viewmodel.AuthState authState = this.authState;
