@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder (Compose composable lambdas, Kotlin collection and range helpers) under the name the decompiled code uses; hands on to androidx.compose.runtime and kotlin.
+// Stand-in: an R8-merged holder (Compose composable lambdas, font variation settings, Kotlin collection and range helpers) under the name the decompiled code uses; hands on to androidx.compose.runtime, androidx.compose.ui.text and kotlin.
 package e3;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +15,10 @@ public final class b_2 {
 
     public static U.d_2 w(int key, Object block, boolean tracked) {
         return U.d_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    }
+
+    public static android.graphics.Typeface e0(android.graphics.Typeface typeface, androidx.compose.ui.text.font.FontVariation.Settings settings, android.content.Context context) {
+        return androidx.compose.ui.text.font.PlatformTypefaces_androidKt.setFontVariationSettings(typeface, settings, context);
     }
 
     public static <T> List<T> U(T element) {
