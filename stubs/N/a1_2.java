@@ -22,7 +22,7 @@ public class a1_2 implements ScopeUpdateScope, Function2<Composer, Integer, Unit
     @SuppressWarnings("unchecked")
     public Unit invoke(Composer composer, Integer changed) {
         Function2 block = block();
-        if (block != null) block.invoke(scope != null ? composer : runtime.ComposerWrapper.wrap(composer), changed);
+        if (block != null) block.invoke(runtime.ComposerWrapper.wrap(composer), changed);
         return Unit.INSTANCE;
     }
 }

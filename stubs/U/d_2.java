@@ -39,6 +39,24 @@ public final class d_2 implements composable.ComposableBlock, composable.Composa
     public Object l0(Object a, Object composer, Object changed) { return invoke(a, composer, changed); }
     public Object V0(Object a, Object b, Object composer, Object changed) { return invoke(a, b, composer, changed); }
 
+    public static Object block(Object block) {
+        return block instanceof Block ? block : new Block(block);
+    }
+
+    static final class Block implements Function2, Function3, Function4 {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        public Object invoke(Object a, Object b) { return ((Function2) block).invoke(ComposerWrapper.wrap(a), b); }
+        public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, ComposerWrapper.wrap(b), c); }
+        public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, ComposerWrapper.wrap(c), d); }
+        public boolean equals(Object other) { return other instanceof Block && block.equals(((Block) other).block); }
+        public int hashCode() { return block.hashCode(); }
+    }
+
     public boolean equals(Object other) { return other instanceof d_2 ? real.equals(((d_2) other).real) : real.equals(other); }
     public int hashCode() { return real.hashCode(); }
 }

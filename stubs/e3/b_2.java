@@ -10,11 +10,11 @@ import kotlin.ranges.RangesKt;
 
 public final class b_2 {
     public static U.d_2 v(Composer composer, int key, Object block) {
-        return U.d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+        return U.d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, U.d_2.block(block), composer, 0));
     }
 
     public static U.d_2 w(int key, Object block, boolean tracked) {
-        return U.d_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        return U.d_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, U.d_2.block(block)));
     }
 
     public static android.graphics.Typeface e0(android.graphics.Typeface typeface, androidx.compose.ui.text.font.FontVariation.Settings settings, android.content.Context context) {
