@@ -24,10 +24,10 @@ public final class G_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void G(Composer composer, Object value, Function2 block) {
+    public static void G(Composer composer, Object value, Object block) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, block);
+            composer.apply(value, (Function2) block);
         }
     }
 
@@ -35,12 +35,12 @@ public final class G_2 {
         return RecomposeScopeImplKt.updateChangedFlags(changed);
     }
 
-    public static MutableStateHolder q(Flow flow, Object initial, CoroutineContext context, Composer composer, int unused) {
-        return MutableStateHolder.of(SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, 0, 0));
+    public static MutableStateHolder q(Object flow, Object initial, CoroutineContext context, Composer composer, int unused) {
+        return MutableStateHolder.of(SnapshotStateKt.collectAsState((Flow) flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, 0, 0));
     }
 
-    public static MutableStateHolder r(StateFlow flow, Composer composer) {
-        return MutableStateHolder.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    public static MutableStateHolder r(Object flow, Composer composer) {
+        return MutableStateHolder.of(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     public static void x() {

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposeHelpers {
     public static MutableStateHolder mutableStateOf(Object value, SnapshotMutationPolicy policy) { return N.G_2.A(value, policy); }
-    public static void updateNode(Composer composer, Object value, Function2 block) { N.G_2.G(composer, value, block); }
+    public static void updateNode(Composer composer, Object value, Object block) { N.G_2.G(composer, value, block); }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposeRuntimeFunctions {
-    public static MutableStateHolder collectFlowAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int unused) { return N.G_2.q(flow, initial, context, composer, unused); }
-    public static MutableStateHolder collectStateFlowAsState(StateFlow flow, Composer composer) { return N.G_2.r(flow, composer); }
+    public static MutableStateHolder collectFlowAsState(Object flow, Object initial, CoroutineContext context, Composer composer, int unused) { return N.G_2.q(flow, initial, context, composer, unused); }
+    public static MutableStateHolder collectStateFlowAsState(Object flow, Composer composer) { return N.G_2.r(flow, composer); }
     public static MutableStateHolder createMutableState(Object value, SnapshotMutationPolicy policy) { return N.G_2.A(value, policy); }
     public static void invalidApplier() { N.G_2.x(); }
-    public static void setNodeProperty(Composer composer, Object value, Function2 block) { N.G_2.G(composer, value, block); }
+    public static void setNodeProperty(Composer composer, Object value, Object block) { N.G_2.G(composer, value, block); }
 }

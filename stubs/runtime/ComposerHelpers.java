@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposerHelpers {
     public static void invalidApplier() { N.G_2.x(); }
-    public static void set(Composer composer, Object value, Function2 block) { N.G_2.G(composer, value, block); }
+    public static void set(Composer composer, Object value, Object block) { N.G_2.G(composer, value, block); }
 }

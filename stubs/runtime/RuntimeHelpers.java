@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class RuntimeHelpers {
     public static MutableStateHolder mutableStateOf(Object value, SnapshotMutationPolicy policy) { return N.G_2.A(value, policy); }
-    public static void setNodeValue(Composer composer, Object value, Function2 block) { N.G_2.G(composer, value, block); }
+    public static void setNodeValue(Composer composer, Object value, Object block) { N.G_2.G(composer, value, block); }
     public static int updateChangedFlags(int flags) { return N.G_2.J(flags); }
 }

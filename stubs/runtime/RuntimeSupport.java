@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class RuntimeSupport {
-    public static MutableStateHolder collectAsState(StateFlow flow, Composer composer) { return N.G_2.r(flow, composer); }
+    public static MutableStateHolder collectAsState(Object flow, Composer composer) { return N.G_2.r(flow, composer); }
     public static MutableStateHolder mutableStateOf(Object value, SnapshotMutationPolicy policy) { return N.G_2.A(value, policy); }
-    public static void updateNode(Composer composer, Object value, Function2 block) { N.G_2.G(composer, value, block); }
+    public static void updateNode(Composer composer, Object value, Object block) { N.G_2.G(composer, value, block); }
 }

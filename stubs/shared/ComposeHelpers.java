@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeHelpers {
-    public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
+    public static void applyKeyHash(int hash, Composer composer, int value, Object block) {
         composer.updateRememberedValue(hash);
-        composer.apply(value, block);
+        composer.apply(value, (Function2) block);
     }
 
     public static void invokeMaterializer(int changed, Function3 materializer, N.q1_2 updater, Composer composer, int key) {
