@@ -2,12 +2,13 @@
 package runtime;
 
 import androidx.compose.runtime.Composer;
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ComposerWrapper extends UiComposerImpl {
-    private static final Map<Composer, ComposerWrapper> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Composer, WeakReference<ComposerWrapper>> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
     public final Composer real;
 
     private ComposerWrapper(Composer real) {
@@ -17,7 +18,13 @@ public final class ComposerWrapper extends UiComposerImpl {
 
     public static Object wrap(Object composer) {
         if (!(composer instanceof Composer) || composer instanceof ComposerWrapper) return composer;
-        return WRAPPERS.computeIfAbsent((Composer) composer, ComposerWrapper::new);
+        WeakReference<ComposerWrapper> ref = WRAPPERS.get(composer);
+        ComposerWrapper wrapper = ref == null ? null : ref.get();
+        if (wrapper == null) {
+            wrapper = new ComposerWrapper((Composer) composer);
+            WRAPPERS.put((Composer) composer, new WeakReference<>(wrapper));
+        }
+        return wrapper;
     }
 
     private void sync() {
