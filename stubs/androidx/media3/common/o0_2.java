@@ -1,0 +1,16 @@
+// Stand-in: Media3's MediaItem.Builder under the name the decompiled code uses; hands on to androidx.media3.common.MediaItem.Builder.
+package androidx.media3.common;
+
+public final class o0_2 {
+    public final MediaItem.Builder builder;
+    public G0_2 k;
+
+    public o0_2(A0_2 item) {
+        this.builder = item.real.buildUpon();
+        this.k = item.d;
+    }
+
+    public A0_2 a() {
+        return new A0_2(builder.setMediaMetadata(k.real).build());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: Media3's DownloadRequest under the name the decompiled code uses; hands on to androidx.media3.exoplayer.offline.DownloadRequest.
+package androidx.media3.exoplayer.offline;
+
+public final class q_2 {
+    public final DownloadRequest real;
+    public final String n;
+    public final android.net.Uri o;
+
+    public q_2(DownloadRequest real) {
+        this.real = real;
+        this.n = real.id;
+        this.o = real.uri;
+    }
+}
