@@ -9,7 +9,7 @@ class N_2(@JvmField val real: ExoPlayer) : ExoPlayerImpl(), ExoPlayer by real, O
     @JvmField val I: Long = real.seekBackIncrement
     @JvmField val J: Long = real.seekForwardIncrement
 
-    override fun X0(): A0_2? = A0_2.of(real.currentMediaItem)
+    override fun X0(): A0_2? = real.currentMediaItem?.let { A0_2(it) }
     fun Z0(index: Int): A0_2 = A0_2(real.getMediaItemAt(index))
     fun i0(): Int = real.currentMediaItemIndex
     fun k1(): Int = real.mediaItemCount

@@ -1,0 +1,5 @@
+// Plain stand-in: Media3 LoadEventInfo internals that merged library branches of the decompiled code touch; no public API offers them, the app never reaches them.
+package androidx.media3.exoplayer.source;
+
+public class x_2 {
+}

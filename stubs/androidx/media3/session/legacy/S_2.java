@@ -1,0 +1,10 @@
+// Plain stand-in: Media3 legacy session parcelable internals that merged library branches of the decompiled code touch; no public API offers them, the app never reaches them.
+package androidx.media3.session.legacy;
+
+public class S_2 implements android.os.Parcelable {
+    public S_2() {}
+    public S_2(android.os.Parcel parcel) {}
+
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(android.os.Parcel dest, int flags) {}
+}

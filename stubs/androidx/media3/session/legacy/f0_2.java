@@ -1,0 +1,11 @@
+// Plain stand-in: Media3 legacy ResultReceiverWrapper internals that merged library branches of the decompiled code touch; no public API offers them, the app never reaches them.
+package androidx.media3.session.legacy;
+
+public class f0_2 implements android.os.Parcelable {
+    public f0_2() {}
+    public f0_2(android.os.Parcel parcel) {}
+    public android.os.ResultReceiver n;
+
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(android.os.Parcel dest, int flags) {}
+}
