@@ -16,7 +16,7 @@ public final class e_2 {
     public static vector.VectorIcon e;
 
     public static ui.ModifierWrapper M(Modifier modifier, ScrollState state) {
-        return ui.ModifierWrapper.wrap(ScrollKt.verticalScroll$default(ui.ModifierWrapper.unwrap(modifier), state, false, null, false, 14, null));
+        return ui.ModifierWrapper.wrap(ScrollKt.verticalScroll(ui.ModifierWrapper.unwrap(modifier), state, true, null, false));
     }
 
     public static ScrollState G(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }

@@ -2,4 +2,5 @@
 package androidx.media3.exoplayer.scheduler;
 
 public interface d_2 {
+    default Object d() { return null; }
 }

@@ -2,4 +2,5 @@
 package androidx.media3.exoplayer.trackselection;
 
 public interface p_2 {
+    default Object c(int rendererIndex, androidx.media3.common.e1_2 group, int[] support) { return null; }
 }
