@@ -146,7 +146,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         // A future on the shared holder means a connection already exists or is in progress, so no
         // second one is built.
         if (holder.controllerFuture != null) return
-        val future = MediaController.Builder(appContext, SessionToken(appContext, componentName)).buildAsync()
+        val future = androidx.media3.session.J.buildAsync(appContext, SessionToken(appContext, componentName))
         holder.controllerFuture = future
         // The callback runs on the main thread, where the controller is used.
         future.addListener({ holder.onControllerReady(future) }, ContextCompat.getMainExecutor(appContext))

@@ -92,7 +92,7 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
     }
 
     @Override
-    public final int q(byte[] buffer, int offset, int read) throws androidx.media3.datasource.AssetDataSource$AssetDataSourceException, androidx.media3.datasource.ContentDataSource$ContentDataSourceException, androidx.media3.datasource.FileDataSource$FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource$UdpDataSourceException {
+    public final int q(byte[] buffer, int offset, int read) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException {
         m4.Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Reading before a successful open fails the null check.
         GatedDataSource gatedDataSource = this.activeSource;

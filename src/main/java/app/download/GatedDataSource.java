@@ -85,7 +85,7 @@ public final class GatedDataSource implements androidx.media3.datasource.g_2 {
     }
 
     @Override
-    public final int q(byte[] buffer, int offset, int readLength) throws androidx.media3.datasource.AssetDataSource$AssetDataSourceException, androidx.media3.datasource.ContentDataSource$ContentDataSourceException, androidx.media3.datasource.FileDataSource$FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource$UdpDataSourceException {
+    public final int q(byte[] buffer, int offset, int readLength) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException {
         try {
             m4.Intrinsics.checkNotNullParameter(buffer, "buffer");
             checkAccess();

@@ -10,7 +10,7 @@ public abstract class ExoPlayerImpl {
     public long t0;
     public java.util.List C = new java.util.ArrayList();
     public androidx.media3.common.a1_2 B;
-    public androidx.media3.common.util.j_2 z;
+    public Listeners z = new Listeners();
     public androidx.media3.exoplayer.analytics.c_2 F;
     public androidx.media3.common.q1_2 p0;
 
@@ -18,6 +18,10 @@ public abstract class ExoPlayerImpl {
     public abstract void p(long positionMs);
     public abstract void d();
     public abstract void e();
+
+    public static class Listeners {
+        public void f(int eventFlag, Object event) {}
+    }
 
     public void i2(androidx.media3.exoplayer.v0_2 info, int a, boolean b, int c, long d, int e, boolean f) {}
 }

@@ -343,7 +343,7 @@ class AudioPlaybackService : MediaSessionService() {
                     setDataSourceFactory(DataSource.Factory { downloadManager.createDataSource(downloads) })
                 }
             )
-            .build()
+            .build().let { androidx.media3.exoplayer.N_2(it) }
         player = exoPlayer
         syncManager = SyncManager(this, accountName!!)
         downloadManager.listener = { notice: String -> postNotice(notice) }
