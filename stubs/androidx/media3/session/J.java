@@ -39,6 +39,7 @@ public class J extends MediaController {
     public final int c() { return getPlaybackState(); }
     public final void f0() { seekToDefaultPosition(); }
     public final long q() { return getCurrentPosition(); }
+    public final long z0() { return getDuration(); }
     public final void M0(long positionMs, int mediaItemIndex) { seekTo(mediaItemIndex, positionMs); }
     public final int i0() { return getCurrentMediaItemIndex(); }
     public final int k1() { return getMediaItemCount(); }

@@ -72,7 +72,7 @@ class AudioPlaybackService : MediaSessionService() {
     var seekInProgress: Boolean = false
     var networkCallback: NetworkAvailabilityCallback? = null
     var mediaSession: MediaSession? = null
-    var player: ExoPlayer? = null
+    var player: androidx.media3.exoplayer.N_2? = null
     lateinit var credentials: SessionManager
     var accountName: String? = null
     var credentialVersion: Long = -1L
