@@ -72,7 +72,7 @@ class AudioPlaybackService : MediaSessionService() {
     var seekInProgress: Boolean = false
     var networkCallback: NetworkAvailabilityCallback? = null
     var mediaSession: MediaSession? = null
-    var player: ExoPlayer? = null
+    var player: androidx.media3.exoplayer.N_2? = null
     lateinit var credentials: SessionManager
     var accountName: String? = null
     var credentialVersion: Long = -1L
@@ -343,7 +343,7 @@ class AudioPlaybackService : MediaSessionService() {
                     setDataSourceFactory(DataSource.Factory { downloadManager.createDataSource(downloads) })
                 }
             )
-            .build()
+            .build().let { androidx.media3.exoplayer.N_2(it) }
         player = exoPlayer
         syncManager = SyncManager(this, accountName!!)
         downloadManager.listener = { notice: String -> postNotice(notice) }
