@@ -46,13 +46,13 @@ public final class SessionStore implements SessionProvider {
         state.j(null, new SessionState(null, false, 0L, null, null, 247));
       }
       if (store != null) {
-        Credentials loaded = store.loadCredentials();
+        Credentials loaded = store.getCredentials();
         if (loaded != null) {
           // Saved credentials are not restored while a cleanup is still pending.
           Credentials token =
-              store.pendingCleanupToken() != null ? null : loaded;
+              store.getCleanupAccount() != null ? null : loaded;
           if (token != null) {
-            VerifiedAccount stored = store.loadAccount();
+            VerifiedAccount stored = store.getAccount();
             // Credentials without a stored account throw into the catch below, which publishes the
             // empty state and creates no session.
             if (stored == null) {
@@ -62,8 +62,8 @@ public final class SessionStore implements SessionProvider {
             String header = "Bearer " + token.token;
             this.currentSession = new AuthSession(header, currentVersion);
             String username = token.username;
-            String userId = stored.userId;
-            String accountUrl = stored.accountUrl;
+            String userId = stored.accountId;
+            String accountUrl = stored.origin;
             b0_2 state = this.stateFlow;
             SessionState restored = new SessionState(username, false, currentVersion, userId, accountUrl, 140);
             state.j(null, restored);
@@ -73,14 +73,14 @@ public final class SessionStore implements SessionProvider {
       // Saved credentials that did not become a session are discarded, including those held back
       // by a pending cleanup.
       if (this.currentSession == null && store != null) {
-        store.discardCredentials();
+        store.endSession();
       }
       // With no session and no pending cleanup, a stored account's identity is still published.
-      if (this.currentSession == null && (store != null ? store.pendingCleanupToken() : null) == null && store != null) {
-        VerifiedAccount stored = store.loadAccount();
+      if (this.currentSession == null && (store != null ? store.getCleanupAccount() : null) == null && store != null) {
+        VerifiedAccount stored = store.getAccount();
         if (stored != null) {
-          String userId = stored.userId;
-          String accountUrl = stored.accountUrl;
+          String userId = stored.accountId;
+          String accountUrl = stored.origin;
           b0_2 state = this.stateFlow;
           SessionState loggedOut = new SessionState(null, true, 0L, userId, accountUrl, 27);
           state.j(null, loggedOut);
@@ -107,7 +107,7 @@ public final class SessionStore implements SessionProvider {
       boolean restored = cleanup.key == null && this.cachedToken == null;
       if (restored) {
         AccountStore store = this.storage;
-        if ((store != null ? store.pendingCleanupToken() : null) == null) {
+        if ((store != null ? store.getCleanupAccount() : null) == null) {
           AccountStore store2 = this.storage;
           restored = store2 != null ? store2.clear() : false;
         } else {
@@ -135,7 +135,7 @@ public final class SessionStore implements SessionProvider {
     if (!cleared) {
       b0_2 state = this.stateFlow;
       SessionState fallback2 = (SessionState) state.getValue();
-      SessionState retry = SessionState.copy(fallback2, true, 0L, null, 247);
+      SessionState retry = SessionState.copy$default(fallback2, true, 0L, null, 247);
       state.getClass();
       state.j(null, retry);
     }
@@ -149,7 +149,7 @@ public final class SessionStore implements SessionProvider {
   public CleanupKey beginCleanup(boolean shouldMarkLoggedOut) {
     this.refreshing = true;
     SessionState value = (SessionState) this.stateFlow.getValue();
-    String oldKey = value.cleanupKey();
+    String oldKey = value.getAccountPath();
     // The old key is kept in memory and persisted before the session is dropped, so
     // tryClearSession can still find it; a failed save is ignored.
     this.cachedToken = oldKey == null
@@ -159,7 +159,7 @@ public final class SessionStore implements SessionProvider {
       try {
         AccountStore store = this.storage;
         if (store != null) {
-          store.savePendingCleanupToken(oldKey);
+          store.writeCleanupAccount(oldKey);
         }
       } catch (Throwable failure) {
         ResultKt.createFailure(failure);
@@ -201,7 +201,7 @@ public final class SessionStore implements SessionProvider {
       // The reason is recorded after the cleanup so its republished state does not overwrite it.
       if (applied) {
         b0_2 state = store.stateFlow;
-        SessionState value = SessionState.copy((SessionState) state.getValue(), false, 0L, reason, 127);
+        SessionState value = SessionState.copy$default((SessionState) state.getValue(), false, 0L, reason, 127);
         state.getClass();
         state.j(null, value);
       }
@@ -218,7 +218,7 @@ public final class SessionStore implements SessionProvider {
         store2.currentSession = null;
         try {
           AccountStore store3 = store2.storage;
-          preserved = store3 != null && store3.clearSessionKeepingAccount();
+          preserved = store3 != null && store3.endSession();
         } catch (Throwable failure) {
           preserved = ResultKt.createFailure(failure);
         }
@@ -228,7 +228,7 @@ public final class SessionStore implements SessionProvider {
         }
         boolean hasPreservedAccount = ((Boolean) preserved).booleanValue();
         b0_2 state = store2.stateFlow;
-        SessionState value = SessionState.copy((SessionState) state.getValue(), !hasPreservedAccount, store2.version, reason,
+        SessionState value = SessionState.copy$default((SessionState) state.getValue(), !hasPreservedAccount, store2.version, reason,
             98);
         state.getClass();
         state.j(null, value);
@@ -255,7 +255,7 @@ public final class SessionStore implements SessionProvider {
     String storedToken = this.cachedToken;
     if (storedToken == null) {
       AccountStore store = this.storage;
-      storedToken = store != null ? store.pendingCleanupToken() : null;
+      storedToken = store != null ? store.getCleanupAccount() : null;
       if (storedToken == null) {
         return true;
       }
@@ -296,17 +296,17 @@ public final class SessionStore implements SessionProvider {
       }
       // The pending token is cleared only after storage clears; if either step fails, cachedToken
       // is kept for the next attempt.
-      if ((store2 != null && store2.clearPendingCleanupToken() ? 1 : 0) == 0) {
+      if ((store2 != null && store2.clearCleanupAccount() ? 1 : 0) == 0) {
         return false;
       }
       this.cachedToken = null;
       SessionState currentState = (SessionState) this.stateFlow.getValue();
-      String activeToken = currentState.cleanupKey();
+      String activeToken = currentState.getAccountPath();
       // The state is changed only if it still refers to this token, so a newer cleanup's state is
       // left alone.
       if (Intrinsics.areEqual(activeToken, storedToken)) {
         b0_2 state = this.stateFlow;
-        SessionState value2 = SessionState.copy((SessionState) state.getValue(), false, 0L, null, 159);
+        SessionState value2 = SessionState.copy$default((SessionState) state.getValue(), false, 0L, null, 159);
         state.getClass();
         state.j(null, value2);
       }
@@ -324,17 +324,17 @@ public final class SessionStore implements SessionProvider {
    * Always returns false. Storage exceptions are swallowed so the session reset below always
    * happens.
    */
-  public boolean handleFailure(MediaUtils session, VerifiedAccount account) {
+  public boolean handleFailure(p2.q_2 session, VerifiedAccount account) {
     try {
       if (account != null) {
         AccountStore store = this.storage;
         if (store != null) {
-          store.saveLogin(session, account);
+          store.linkAccount(session, account);
         }
       } else {
         AccountStore store = this.storage;
         if (store != null) {
-          store.saveLoginWithoutAccount(session);
+          store.unlinkAccount(session);
         }
       }
     } catch (Exception ignored) {

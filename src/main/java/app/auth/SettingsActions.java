@@ -28,7 +28,7 @@ public final class SettingsActions implements Function0 {
         // The application context keeps the store from holding on to an Activity.
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        return new LocalAccountStore(applicationContext);
+        return new EncryptedAccountStore(applicationContext);
       }
       case 1: {
         context.startActivity(new Intent(context, OssLicensesMenuActivity.class));
