@@ -3,7 +3,7 @@ package app.ui.nav;
 import N.E0_2;
 import N.s_2;
 
-import app.conversion.ConversionUiState;
+import app.conversion.UiState;
 
 import app.ui.screens.AccountFormScreen;
 
@@ -33,7 +33,7 @@ public final class ChangeCredentialsContent implements l4.p_2 {
         // called instead of building the form.
         if (!((((Number) arg2).intValue() & 11) == 2 && $composer.z())) {
             E0_2 $dstr$uiState = this.state;
-            ConversionUiState value = (ConversionUiState) $dstr$uiState.getValue();
+            UiState value = (UiState) $dstr$uiState.getValue();
             String kind = this.kind;
             AccountViewModel authViewModel = this.authViewModel;
             MultiActionLambda onSubmit = new MultiActionLambda(kind, 0, authViewModel);

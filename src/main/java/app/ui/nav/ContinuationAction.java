@@ -78,7 +78,7 @@ public final class ContinuationAction implements B4.f_2 {
                 Number number = signInController.retryAt;
                 // True only when retryAt is set and the session no longer reports it as current. A
                 // null retryAt never counts as expired.
-                boolean retryExpired = number != null ? !signInController.session.isCurrent(number.longValue()) : false;
+                boolean retryExpired = number != null ? !signInController.session.isCurrentEpoch(number.longValue()) : false;
                 if (retryExpired) {
                     w0_2 job = signInController.signInJob;
                     if (job != null) {
@@ -92,7 +92,7 @@ public final class ContinuationAction implements B4.f_2 {
                 SignInState currentState = (SignInState) stateFlow.getValue();
                 boolean loggedIn = session.isLoggedIn;
                 // An expired retry drops any busy flag carried over from the previous state.
-                boolean busy = !retryExpired && ((SignInState) stateFlow.getValue()).busy;
+                boolean busy = !retryExpired && ((SignInState) stateFlow.getValue()).isLoading;
                 String reason = session.refusalReason;
                 String message;
                 // Message order: storage error, then the two refusal reasons, then expiry. After

@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import android.app.Application;
 import app.conversion.ArticlePickerViewModel;
-import app.conversion.AuthState;
+import app.conversion.SignInState;
 import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
 import app.conversion.SettingsViewModel;
@@ -34,7 +34,7 @@ public final class NavGraphBuilder implements Action1 {
     public final AccountIdentity accountIdentity;
     public final ObservableState selectedEpisode;
     public final ArticlePickerViewModel libraryState;
-    public final AuthState authState;
+    public final SignInState authState;
     public final ViewModelCleanupAction subscriptionController;
     public final AuthAccountActions shelfState;
     public final long episodeId;
@@ -56,7 +56,7 @@ public final class NavGraphBuilder implements Action1 {
      * showDownloads. str goes to accountLabel, action to onSelectedEpisodeUsed and action2 to
      * onSharedUrlConsumed.
      */
-    public NavGraphBuilder(long episodeId, AuthAccountActions shelfVM, AuthAccountActions downloadVM, ActionLambda actionLambda, ViewModelCleanupAction cleanupAction, ObservableState observableState, ObservableState observableState2, ObservableState observableState3, ObservableState observableState4, ObservableState observableState5, ArticlePickerViewModel repositoryVar, PlayerViewModel playerViewModel, AuthState authStateVar, ConversionViewModel conversionViewModel, SettingsViewModel settingsViewModelVar, Application application, AccountIdentity accountIdentity, String str, Action action, Action action2, NavController navController) {
+    public NavGraphBuilder(long episodeId, AuthAccountActions shelfVM, AuthAccountActions downloadVM, ActionLambda actionLambda, ViewModelCleanupAction cleanupAction, ObservableState observableState, ObservableState observableState2, ObservableState observableState3, ObservableState observableState4, ObservableState observableState5, ArticlePickerViewModel repositoryVar, PlayerViewModel playerViewModel, SignInState authStateVar, ConversionViewModel conversionViewModel, SettingsViewModel settingsViewModelVar, Application application, AccountIdentity accountIdentity, String str, Action action, Action action2, NavController navController) {
         this.screenState = playerViewModel;
         this.showFullPlayer = observableState;
         this.onSelectedEpisodeUsed = action;
@@ -108,7 +108,7 @@ public final class NavGraphBuilder implements Action1 {
         final AuthAccountActions authAccountActions1 = this.shelfState;
         final AuthAccountActions authAccountActions2 = this.downloadState;
         final ObservableState oState4 = this.showDownloads;
-        final AuthState authState = this.authState;
+        final SignInState authState = this.authState;
         Intrinsics.checkNotNullParameter(authState, "$authState");
         final ViewModelCleanupAction cleanupVar = this.subscriptionController;
         Intrinsics.checkNotNullParameter(navHostScope, "$this$NavHost");

@@ -8,7 +8,7 @@ import androidx.compose.material3.B0_2;
 import androidx.compose.material3.P2_2;
 import androidx.compose.material3.n0_2;
 
-import app.conversion.ConversionUiState;
+import app.conversion.UiState;
 
 import app.ui.screens.ComposableSingletons;
 import app.ui.screens.ComposableSingletonsExtra;
@@ -48,7 +48,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                 if ((((Number) arg2).intValue() & 11) == 2 && $composer.z()) {
                     $composer.e();
                 } else {
-                    ConversionUiState value = (ConversionUiState) $dstr$state.getValue();
+                    UiState value = (UiState) $dstr$state.getValue();
                     String label = value.message;
                     // A null message is shown as empty text instead of failing.
                     if (label == null) label = "";

@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import app.conversion.AuthState;
+import app.conversion.SignInState;
 import app.ui.home.PlaylistIconStore;
 
 import com.obvilia.articlepicker.AccountIdentity;
@@ -12,7 +12,7 @@ import com.obvilia.articlepicker.AccountIdentity;
 public final class SharedUrlLambda implements l4.p_2 {
     public final String sharedUrl;
     public final long timestamp;
-    public final AuthState authState;
+    public final SignInState authState;
     public final AccountIdentity identity;
     public final String source;
     public final String tag;
@@ -25,7 +25,7 @@ public final class SharedUrlLambda implements l4.p_2 {
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public SharedUrlLambda(String sharedUrl, long timestamp, AuthState authState, AccountIdentity identity, String source, String tag, l4.a onResult, ViewModelCleanupAction navState, ActionLambda actionLambda, AuthAccountActions sheetLambda, AuthAccountActions dismissLambda, l4.a onSharedUrlConsumed, int changedFlags, int defaultsFlags) {
+    public SharedUrlLambda(String sharedUrl, long timestamp, SignInState authState, AccountIdentity identity, String source, String tag, l4.a onResult, ViewModelCleanupAction navState, ActionLambda actionLambda, AuthAccountActions sheetLambda, AuthAccountActions dismissLambda, l4.a onSharedUrlConsumed, int changedFlags, int defaultsFlags) {
         this.sharedUrl = sharedUrl;
         this.timestamp = timestamp;
         this.authState = authState;
@@ -46,7 +46,7 @@ public final class SharedUrlLambda implements l4.p_2 {
     public final Object n0(Object p0, Object p1) {
         N.s_2 composer = (N.s_2) p0;
 
-        AuthState authState = this.authState;
+        SignInState authState = this.authState;
         // Only authState and onSharedUrlConsumed are null-checked; the other captured values may
         // be null.
         m4.j_2.f(authState, "$authState");

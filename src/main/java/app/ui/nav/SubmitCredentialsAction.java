@@ -5,7 +5,7 @@ import app.auth.SessionStore;
 
 import app.conversion.LoginSaveContinuation;
 import app.conversion.SignInController;
-import app.conversion.SignInUiState;
+import app.conversion.SignInState;
 
 import com.obvilia.articlepicker.viewmodel.AccountViewModel;
 
@@ -32,8 +32,8 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
         session.getClass();
         // Nothing happens while sign-in is loading or the session is busy, so a repeated submit
         // cannot start a second attempt.
-        if (!((SignInUiState) session.stateFlow.getValue()).isLoading) {
-            if (!((SessionState) session.session.scope.n.getValue()).isBusy) {
+        if (!((SignInState) session.stateFlow.getValue()).isLoading) {
+            if (!session.session.refreshing) {
                 w0_2 job = session.signInJob;
                 // An earlier sign-in job, if there is one, gets g(null) before a new request id is
                 // taken.
@@ -80,12 +80,12 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
                 if (credentials == null) {
                     session.retryAt = null;
                     B4.b0_2 flow = session.stateFlow;
-                    flow.j(null, SignInUiState.copy((SignInUiState) flow.getValue(), false, "Enter a valid username and password.", 25));
+                    flow.j(null, SignInState.copy((SignInState) flow.getValue(), false, "Enter a valid username and password.", 25));
                 } else {
                     B4.b0_2 flow = session.stateFlow;
-                    flow.j(null, SignInUiState.copy((SignInUiState) flow.getValue(), true, null, 25));
+                    flow.j(null, SignInState.copy((SignInState) flow.getValue(), true, null, 25));
                     // The new job is stored in signInJob, so the next submit reaches it first.
-                    session.signInJob = y4.F_2.j(session.scope, null, new LoginSaveContinuation(session, username, password, requestId, credentials, null), 3);
+                    session.signInJob = y4.F_2.j(session.stateScope, null, new LoginSaveContinuation(session, username, password, requestId, credentials, null), 3);
                 }
             }
         }

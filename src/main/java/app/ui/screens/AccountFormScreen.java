@@ -6,7 +6,7 @@ import androidx.compose.material3.P2_2;
 import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 
-import app.conversion.AuthFormState;
+import app.conversion.UiState;
 import app.ui.common.AccountFormRecompose;
 import app.ui.common.LabelLambda;
 import app.ui.nav.AccountFormAction;
@@ -44,7 +44,7 @@ public abstract class AccountFormScreen {
    * gets the "Delete account" title, yet the confirmation row and checkbox requirement apply only
    * to "delete".
    */
-  public static final void AccountForm(String kind, AuthFormState state, AccountFormAction action, AuthAccountActions authViewModel, Composer composer, int it) {
+  public static final void AccountForm(String kind, UiState state, AccountFormAction action, AuthAccountActions authViewModel, Composer composer, int it) {
     ComposerImpl composerImpl = composer.startRestartGroup(303608127);
     // Each parameter gets a 3-bit slot where the low bit means unchanged and the next bit means
     // changed. For example, kind contributes 4 if changed and 2 if not, and authViewModel
@@ -194,7 +194,7 @@ public abstract class AccountFormScreen {
         } else {
             transformation = new PasswordVisualTransformation();
         }
-        boolean loading = state.loading;
+        boolean loading = state.isBusy;
         // All fields and the submit button are disabled while a request is loading.
         boolean enabled = !loading;
         
@@ -236,7 +236,7 @@ public abstract class AccountFormScreen {
         }
         composerImpl.end(false);
         composerImpl.startReplaceableGroup(-1557408570);
-        String error = state.error;
+        String error = state.message;
         
         // A null error renders nothing. An empty string still renders a blank text line.
         if (error != null) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.n0_2;
 
-import app.conversion.AuthFormState;
+import app.conversion.UiState;
 import app.conversion.PlayerViewModel;
 import app.ui.library.EpisodeAction;
 import com.obvilia.articlepicker.data.model.LibraryEpisode;
@@ -35,7 +35,7 @@ public final class ActionButtonLambda implements Function3 {
         } else {
             // Loading takes priority over kind. "reset" has its own text. Every other kind shows
             // extra, which AccountForm passes as the screen title.
-            P2_2.b(((AuthFormState) target).loading ? "Please wait" : ((String) payload).equals("reset") ? "Send reset link" : (String) extra, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            P2_2.b(((UiState) target).isBusy ? "Please wait" : ((String) payload).equals("reset") ? "Send reset link" : (String) extra, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       }

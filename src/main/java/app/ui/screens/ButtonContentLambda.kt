@@ -11,7 +11,7 @@ import androidx.compose.material3.V2_2
 import androidx.compose.material3.W2_2
 import app.conversion.NarrationStyle
 import app.conversion.PlayerViewModel
-import app.conversion.UiState
+import app.conversion.SignInState
 import app.ui.theme.ThemeColors
 import com.obvilia.articlepicker.data.model.LibraryEpisode
 import com.obvilia.articlepicker.data.model.Track
@@ -36,7 +36,7 @@ public class ButtonContentLambda(
                 return
             }
         }
-        // kind fixes the type source must have: 0 PlayerViewModel, 1 UiState, 2 NarrationStyle, 3
+        // kind fixes the type source must have: 0 PlayerViewModel, 1 SignInState, 2 NarrationStyle, 3
         // LibraryEpisode, otherwise Track. A mismatch throws ClassCastException.
         when (kind) {
             0 -> {
@@ -49,9 +49,9 @@ public class ButtonContentLambda(
             }
 
             1 -> {
-                // While signedIn is true, a 24-sized element in signInProgressColor is shown in
+                // While isLoading is true, a 24-sized element in signInProgressColor is shown in
                 // place of the "Sign In" label.
-                if ((source as UiState).signedIn) {
+                if ((source as SignInState).isLoading) {
                     child.f(-1163268191)
                     D1_2.a(
                         i0_2.i(n_2.n, 24f), ThemeColors.signInProgressColor, 2f, 0L, 0, child, 438, 24,

@@ -8,12 +8,12 @@ import runtime.StateValue;
  */
 public final class LoginKeyboardActions implements functions.Callback {
     public final focus.FocusManager focusManager;
-    public final viewmodel.AuthState authState;
+    public final app.conversion.SignInState authState;
     public final app.ui.nav.SubmitCredentialsAction loginHandler;
     public final runtime.ObservableState usernameState;
     public final runtime.ObservableState passwordState;
 
-    public LoginKeyboardActions(focus.FocusManager focusManager, viewmodel.AuthState authState,
+    public LoginKeyboardActions(focus.FocusManager focusManager, app.conversion.SignInState authState,
             app.ui.nav.SubmitCredentialsAction loginHandler, runtime.ObservableState usernameState,
             runtime.ObservableState passwordState) {
         this.focusManager = focusManager;
@@ -28,7 +28,7 @@ public final class LoginKeyboardActions implements functions.Callback {
         shared.KeyboardScope keyboardScope = (shared.KeyboardScope) arg;
         focus.FocusManager focusManager = this.focusManager;
         checks.Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
-        viewmodel.AuthState authState = this.authState;
+        app.conversion.SignInState authState = this.authState;
         checks.Intrinsics.checkNotNullParameter(authState, "$authState");
         app.ui.nav.SubmitCredentialsAction loginHandler = this.loginHandler;
         StateValue username = this.usernameState;
@@ -37,7 +37,7 @@ public final class LoginKeyboardActions implements functions.Callback {
         // Focus is cleared first, whether or not the login is submitted.
         focusManager.clearFocus(false);
         // Submit only when no login is already in progress
-        if (!authState.loading) {
+        if (!authState.isLoading) {
             // The values are read from the states at action time. Typing done after construction
             // is included.
             loginHandler.submit((String) username.getValue(), (String) password.getValue());

@@ -7,7 +7,7 @@ import androidx.compose.material3.P2_2;
 import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 
-import app.state.AuthState;
+import app.conversion.SignInState;
 import app.ui.nav.ActionHandler;
 import app.ui.nav.PasswordFieldContent;
 import app.ui.nav.SubmitCredentialsAction;
@@ -24,7 +24,7 @@ public abstract class SignInScreenKt {
      * Sign-in form composable. In changed and dirty, each parameter has its own group of three
      * bits that records whether that argument changed.
      */
-    public static final void SignInScreen(final AuthState authState, final SubmitCredentialsAction submitCredentialsAction, final l4.a onClick, Y.o_2 modifier, N.s_2 composer, final int changed) {
+    public static final void SignInScreen(final SignInState authState, final SubmitCredentialsAction submitCredentialsAction, final l4.a onClick, Y.o_2 modifier, N.s_2 composer, final int changed) {
         m4.j_2.f(authState, "authState");
         N.F_2 active = composer.v(834268606);
         // For the first three parameters the higher bit (4, 32, 256) marks a changed argument and
@@ -169,7 +169,7 @@ public abstract class SignInScreenKt {
             androidx.compose.foundation.layout.j_2.d(active, androidx.compose.foundation.layout.i0_2.f(modifier3, minHeight, Float.NaN));
             String str = (String) observableState.getValue();
             // While loading, both fields, the sign-in button and the onClick button are disabled.
-            final boolean loading = authState.loading;
+            final boolean loading = authState.isLoading;
             G.W_2 emailOptions = new G.W_2(6, 6, 3);
             G.V_2 emailActions = new G.V_2(null, new ActionHandler(6, focusManager), 59);
             // 32 is the corner radius of both fields and the button, and also the height of the
