@@ -1,10 +1,8 @@
 package app.conversion
 
 /**
- * This suspends while collecting, and each emitted state is applied back to the session in order.
+ * This suspends while collecting, and each emitted session state is applied to the sign-in state in order.
  */
 internal suspend fun collectState(owner: SignInController) {
-    owner.session.state.collect { state ->
-        owner.session.applySessionState(state)
-    }
+    owner.session.scope.collect(app.ui.nav.ContinuationAction(3, owner))
 }

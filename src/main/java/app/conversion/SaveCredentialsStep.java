@@ -1,8 +1,8 @@
 package app.conversion;
 
-import app.auth.AccountInfo;
 import app.auth.AccountStore;
 import app.auth.AuthSession;
+import app.auth.DeviceLogin;
 import app.auth.SaveOutcome;
 import app.auth.SessionState;
 import app.auth.SessionStore;
@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Saves a verified account's tokens only while the auth epoch this step was started under is still
@@ -23,10 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SaveCredentialsStep extends SuspendLambda implements Function2 {
     public final SignInController controller;
     public final long expectedAuthEpoch;
-    public final VerifiedAccount verifiedAccount;
+    public final DeviceLogin verifiedAccount;
     public final Ref.BooleanRef savedFlag;
 
-    public SaveCredentialsStep(SignInController controller, long expectedAuthEpoch, VerifiedAccount verifiedAccount, Ref.BooleanRef savedFlag, Continuation continuation) {
+    public SaveCredentialsStep(SignInController controller, long expectedAuthEpoch, DeviceLogin verifiedAccount, Ref.BooleanRef savedFlag, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.expectedAuthEpoch = expectedAuthEpoch;
@@ -40,7 +39,7 @@ public final class SaveCredentialsStep extends SuspendLambda implements Function
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        VerifiedAccount verifiedAccount = this.verifiedAccount;
+        DeviceLogin verifiedAccount = this.verifiedAccount;
         Ref.BooleanRef savedFlag = this.savedFlag;
         return new SaveCredentialsStep(controller, expectedAuthEpoch, verifiedAccount, savedFlag, continuation);
     }
@@ -53,30 +52,30 @@ public final class SaveCredentialsStep extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         SessionStore session = controller.session;
         long expectedAuthEpoch = this.expectedAuthEpoch;
-        VerifiedAccount verifiedAccount = this.verifiedAccount;
+        DeviceLogin verifiedAccount = this.verifiedAccount;
         // Cheap check before taking the lock. A stale epoch means a newer sign-in or sign-out
         // happened, so nothing is written.
-        boolean epochCurrent = session.authEpochCurrent(expectedAuthEpoch);
+        boolean epochCurrent = session.isCurrentEpoch(expectedAuthEpoch);
         SaveOutcome outcome;
         if (!epochCurrent) {
             outcome = SaveOutcome.Superseded;
-        } else if (!session.shuttingDown && session.hasStorage()) {
+        } else if (session.storage != null) {
             synchronized (session) {
                 update: {
                     // Checked again under the lock because the epoch can change between the first
                     // check and acquiring the monitor.
-                    if (expectedAuthEpoch != session.authEpoch) {
+                    if (expectedAuthEpoch != session.epoch) {
                         outcome = SaveOutcome.Superseded;
                     } else {
                         // The key in the state wins, then the store's current account. Null means
                         // no account is recorded, so the verified account is saved directly.
-                        String storedKey = session.mutableState.getValue().accountKey();
+                        String storedKey = ((SessionState) session.stateFlow.getValue()).getAccountPath();
                         if (storedKey == null) {
-                            AccountStore accountStore = session.accountStore;
+                            AccountStore accountStore = session.storage;
                             if (accountStore != null) {
-                                AccountInfo current = accountStore.currentAccount();
+                                VerifiedAccount current = accountStore.getAccount();
                                 if (current != null) {
-                                    storedKey = current.key();
+                                    storedKey = current.getResourcePath();
                                 } else {
                                     storedKey = null;
                                 }
@@ -84,17 +83,16 @@ public final class SaveCredentialsStep extends SuspendLambda implements Function
                                 storedKey = null;
                             }
                         }
-                        // A different account is stored: drop the session and switch storage first
-                        if (storedKey != null && !storedKey.equals(verifiedAccount.account.key())) {
+                        // A different account is stored: drop the session and finish that account's cleanup first
+                        if (storedKey != null && !storedKey.equals(verifiedAccount.account.getResourcePath())) {
                             session.currentSession = null;
-                            MutableStateFlow<SessionState> mutableState = session.mutableState;
-                            SessionState cleared = SessionState.copy$default(mutableState.getValue(), false, 0L, null, 254);
+                            B4.b0_2 mutableState = session.stateFlow;
+                            SessionState cleared = SessionState.copy$default((SessionState) mutableState.getValue(), false, 0L, null, 254);
                             mutableState.setValue(cleared);
-                            session.activeAccountId = storedKey;
-                            AccountStore accountStore = session.accountStore;
-                            // If selecting or reloading the stored account fails, the step stops
+                            AccountStore accountStore = session.storage;
+                            // If the stored account's pending cleanup does not finish, the step stops
                             // without saving, and the session stays cleared.
-                            if (accountStore == null || !accountStore.selectAccount(storedKey) || !session.reloadAccount()) {
+                            if (accountStore == null || !session.tryClearSession()) {
                                 outcome = SaveOutcome.StorageFailure;
                                 break update;
                             }
@@ -102,21 +100,21 @@ public final class SaveCredentialsStep extends SuspendLambda implements Function
                         boolean stored;
                         // A save that throws counts the same as one that returns false.
                         try {
-                            AccountStore accountStore = session.accountStore;
-                            stored = accountStore != null && accountStore.save(verifiedAccount.tokens, verifiedAccount.account);
+                            AccountStore accountStore = session.storage;
+                            stored = accountStore != null && accountStore.saveSession(verifiedAccount.credentials, verifiedAccount.account);
                         } catch (Throwable e) {
                             stored = false;
                         }
                         // The revision is bumped whether or not the save worked, so observers see
                         // a new revision on both paths.
-                        long revision = session.revision += 1L;
+                        long revision = session.version += 1L;
                         if (stored) {
                             // The header value is "Bearer " plus the access token, tagged with the
                             // revision just taken.
-                            session.currentSession = new AuthSession("Bearer " + verifiedAccount.tokens.accessToken, revision);
-                            MutableStateFlow<SessionState> mutableState = session.mutableState;
-                            AccountInfo account;
-                            SessionState loggedIn = new SessionState(verifiedAccount.tokens.subject, false, session.revision, (account = verifiedAccount.account).username, account.email, 140);
+                            session.currentSession = new AuthSession("Bearer " + verifiedAccount.credentials.token, revision);
+                            B4.b0_2 mutableState = session.stateFlow;
+                            VerifiedAccount account;
+                            SessionState loggedIn = new SessionState(verifiedAccount.credentials.username, false, session.version, (account = verifiedAccount.account).accountId, account.origin, 140);
                             mutableState.setValue(loggedIn);
                             outcome = SaveOutcome.Saved;
                         } else {
@@ -124,14 +122,14 @@ public final class SaveCredentialsStep extends SuspendLambda implements Function
                             // Clearing is best effort. A failure here leaves the outcome as
                             // StorageFailure.
                             try {
-                                AccountStore accountStore = session.accountStore;
+                                AccountStore accountStore = session.storage;
                                 if (accountStore != null) {
                                     accountStore.clear();
                                 }
                             } catch (Throwable ignored) {
                             }
-                            MutableStateFlow<SessionState> mutableState = session.mutableState;
-                            SessionState signedOut = new SessionState(null, false, session.revision, null, null, 231);
+                            B4.b0_2 mutableState = session.stateFlow;
+                            SessionState signedOut = new SessionState(null, false, session.version, null, null, 231);
                             mutableState.setValue(signedOut);
                             outcome = SaveOutcome.StorageFailure;
                         }

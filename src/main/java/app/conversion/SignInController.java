@@ -22,19 +22,17 @@ public final class SignInController {
     public Long retryAt;
     public final SessionStore session;
     public final CoroutineScope stateScope;
-    public final B4.v_2 store;
     public final CredentialVerifier verifier;
     public final PlaylistMappers reporter;
     public final MutableStateFlow<SignInState> stateFlow;
     public final StateFlow<SignInState> state;
 
-    public SignInController(SessionStore session, CoroutineScope stateScope, B4.v_2 store, AuthHeaderCoroutine logger, CredentialVerifier verifier, PlaylistMappers reporter) {
+    public SignInController(SessionStore session, CoroutineScope stateScope, CredentialVerifier verifier, PlaylistMappers reporter) {
         this.session = session;
         this.stateScope = stateScope;
-        this.store = store;
         this.verifier = verifier;
         this.reporter = reporter;
-        SessionState snapshot = session.state.getValue();
+        SessionState snapshot = (SessionState) session.scope.getValue();
         boolean isLoggedIn = snapshot.isLoggedIn;
         // Precedence is storage error, then disabled account, then deleted account, then expired
         // session. If none apply, there is no error.
@@ -44,7 +42,7 @@ public final class SignInController {
         stateFlow = StateFlowKt.MutableStateFlow(new SignInState(isLoggedIn, error, username, revision, 2));
         state = FlowKt.asStateFlow(stateFlow);
         // Launched last so the observer sees stateFlow and state already assigned.
-        BuildersKt.launch$default(stateScope, null, null, new SignInSessionObserver(this, null), 3, null);
+        BuildersKt.launch$default(stateScope, null, null, new SignInSessionObserver(this), 3, null);
     }
 
     // Maps a failed sign-in to a user-facing message, preferring the server's refusal reason header
@@ -99,7 +97,7 @@ public final class SignInController {
     public static final void access$reportEvent(SignInController signInController, CallOutcome result, String stage, String username, String code) {
         PlaylistMappers playlistMappers = signInController.reporter;
         try {
-            playlistMappers.report(RefreshIconStore.attachTags(result, kotlin.collections.p_2.o0(new String[]{stage, username, code})));
+            playlistMappers.invoke(RefreshIconStore.attachTags(result, kotlin.collections.p_2.o0(new String[]{stage, username, code})));
         } catch (Exception unused) {
         }
     }
@@ -129,7 +127,7 @@ public final class SignInController {
         // A failed cleanup surfaces the storage message. The revision is read after cleanup so it
         // reflects that change.
         String str = cleared ? null : "Cannot update saved credentials. Try again.";
-        SignInState update = new SignInState(false, str, null, this.session.state.getValue().revision, 11);
+        SignInState update = new SignInState(false, str, null, ((SessionState) this.session.scope.getValue()).revision, 11);
         stateFlow.setValue(update);
     }
 }

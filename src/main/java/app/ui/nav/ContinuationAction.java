@@ -88,7 +88,7 @@ public final class ContinuationAction implements B4.f_2 {
                     // emission.
                     signInController.retryAt = null;
                 }
-                B4.b0_2 stateFlow = signInController.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = signInController.stateFlow;
                 SignInState currentState = (SignInState) stateFlow.getValue();
                 boolean loggedIn = session.isLoggedIn;
                 // An expired retry drops any busy flag carried over from the previous state.
@@ -114,7 +114,7 @@ public final class ContinuationAction implements B4.f_2 {
                 currentState.getClass();
                 String username = session.username;
                 m4.j_2.f(username, "username");
-                stateFlow.j(null, new SignInState(loggedIn, busy, message, username, session.revision));
+                stateFlow.setValue(new SignInState(loggedIn, busy, message, username, session.revision));
                 break;
             case 4:
                 ((u0_2) receiver).n.h(((Number) value).floatValue());

@@ -79,13 +79,13 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
                 // epoch has still advanced.
                 if (credentials == null) {
                     session.retryAt = null;
-                    B4.b0_2 flow = session.stateFlow;
-                    flow.j(null, SignInState.copy((SignInState) flow.getValue(), false, "Enter a valid username and password.", 25));
+                    kotlinx.coroutines.flow.MutableStateFlow flow = session.stateFlow;
+                    flow.setValue(SignInState.copy((SignInState) flow.getValue(), false, "Enter a valid username and password.", 25));
                 } else {
-                    B4.b0_2 flow = session.stateFlow;
-                    flow.j(null, SignInState.copy((SignInState) flow.getValue(), true, null, 25));
+                    kotlinx.coroutines.flow.MutableStateFlow flow = session.stateFlow;
+                    flow.setValue(SignInState.copy((SignInState) flow.getValue(), true, null, 25));
                     // The new job is stored in signInJob, so the next submit reaches it first.
-                    session.signInJob = y4.F_2.j(session.stateScope, null, new LoginSaveContinuation(session, username, password, requestId, credentials, null), 3);
+                    session.signInJob = y4.F_2.j(session.stateScope, null, new LoginSaveContinuation(session, username, password, requestId, credentials), 3);
                 }
             }
         }
