@@ -1,6 +1,5 @@
 package com.obvilia.articlepicker.viewmodel
 
-import B4.v_2
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,16 +9,16 @@ import app.auth.Credentials
 import app.auth.DeviceLogin
 import app.auth.SessionManager
 import app.auth.VerifiedAccount
-import app.conversion.AuthHeaderCoroutine
+import app.conversion.CredentialVerifier
 import app.conversion.PlaybackStateCollector
-import app.conversion.RefreshAccountIdentity
-import app.conversion.SessionStepCoroutine
+import app.conversion.refreshAccountIdentity
 import app.conversion.SignInController
-import app.conversion.TimeoutLoadAccountCoroutine
+import app.conversion.timeoutLoadAccount
 import app.conversion.UiState
 import app.ui.nav.ArticlePickerApi
 import app.ui.screens.PlaylistMappers
 import app.ui.support.CommonUtils
+import com.obvilia.articlepicker.AccountIdentity
 import com.obvilia.articlepicker.DeviceSessionResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,30 +32,28 @@ class AccountViewModel(application: Application) : ViewModel() {
 
     val sessionStore = SessionManager(application)
     val serviceFactory = PlaylistMappers(7)
-    private var requestCounter = 0L
-    private val _busy = MutableStateFlow<Long?>(null)
-    val busy: MutableStateFlow<Long?> = _busy
+    internal var requestCounter = 0L
+    private val _busy = MutableStateFlow<AccountIdentity?>(null)
+    val busy: MutableStateFlow<AccountIdentity?> = _busy
 
     val sessionManager = SignInController(
         sessionStore.store,
         viewModelScope,
-        v_2(this, null, 4),
-        SessionStepCoroutine(2),
-        AuthHeaderCoroutine(this),
+        CredentialVerifier(this),
         PlaylistMappers(8),
     )
 
     val sessionState = sessionManager.state
 
     init {
-        viewModelScope.launch(block = PlaybackStateCollector(this))
+        viewModelScope.launch { PlaybackStateCollector(this@AccountViewModel)() }
     }
 
     /**
      * Always throws unless successful; on 401 or 403 the session ends only if the reason header is
      * present.
      */
-    private fun requireSuccess(response: Response<*>, session: AuthSession, message: String) {
+    internal fun requireSuccess(response: Response<*>, session: AuthSession, message: String) {
     if (response.isSuccessful) return
     if (response.code() == 401 || response.code() == 403) {
       val reason = response.headers().get("X-Obvilia-Auth-Reason")
@@ -65,8 +62,8 @@ class AccountViewModel(application: Application) : ViewModel() {
     throw AccountActionFailure(message)
   }
 
-    private suspend fun verifyAndCreateSession(response: DeviceSessionResponse): DeviceLogin {
-        val authorization = CommonUtils.concat("Bearer ", response.getToken())
+    internal suspend fun verifyAndCreateSession(response: DeviceSessionResponse): DeviceLogin {
+        val authorization = CommonUtils.concat("Bearer ", response.token)
         return try {
             val api = serviceFactory.invoke(authorization) as ArticlePickerApi
             val account = api.getCurrentAccount(authorization)
@@ -75,20 +72,20 @@ class AccountViewModel(application: Application) : ViewModel() {
                 throw AppUpdateRequiredException()
             }
             // The token must belong to the account the response names.
-            if (account.accountId != response.getAccountId()) {
+            if (account.accountId != response.accountId) {
                 throw AccountIdentityMismatchException()
             }
             DeviceLogin(
-                Credentials(response.getUsername(), response.getToken()),
-                VerifiedAccount(account.accountId, ClientFactory.getDefaultOrigin().value),
+                Credentials(response.username, response.token),
+                VerifiedAccount(account.accountId, ClientFactory.defaultOrigin.toString()),
             )
         } catch (error: Throwable) {
             // Runs for every failure, cancellation included, before rethrowing.
-            withContext(z0_2.o, TimeoutLoadAccountCoroutine(this, authorization))
+            withContext(z0_2.o) { timeoutLoadAccount(this@AccountViewModel, authorization) }
             // Ordinary exceptions are wrapped with the token; cancellation and errors propagate
             // unchanged.
             throw if (error is Exception && error !is CancellationException) {
-                SessionStepException(response.getToken() , error)
+                SessionStepException(response.token , error)
             } else {
                 error
             }
@@ -126,6 +123,6 @@ class AccountViewModel(application: Application) : ViewModel() {
     requestCounter++
     val rid = requestCounter
     _busy.value = null
-    viewModelScope.launch(block = RefreshAccountIdentity(this, session, rid))
+    viewModelScope.launch { refreshAccountIdentity(this@AccountViewModel, session, rid) }
   }
 }
