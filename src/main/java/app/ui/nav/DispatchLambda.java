@@ -5,7 +5,7 @@ import N.E0_2;
 import app.auth.ClientFactory;
 import app.auth.SessionManager;
 import app.background.LibraryRefreshScheduler;
-import app.background.PendingNotificationStore;
+import background.PushRegistry;
 import app.background.PlaybackStateCleanup;
 import app.callbacks.ObserverDisposable;
 import app.conversion.ArticlePickerViewModel;
@@ -163,12 +163,10 @@ public final class DispatchLambda implements l4.l_2 {
                     m4.j_2.f(key, "accountKey");
                     LibraryRefreshScheduler refreshScheduler = LibraryRefreshScheduler.INSTANCE;
                     JobScheduler jobScheduler = obviliaApplication.getSystemService(JobScheduler.class);
-                    // Both scheduled jobs are cancelled before the flag is cleared, so a later
-                    // schedule call is not skipped.
+                    // Both scheduled refresh jobs are cancelled.
                     jobScheduler.cancel(4101);
                     jobScheduler.cancel(4102);
-                    LibraryRefreshScheduler.scheduled = false;
-                    PendingNotificationStore notificationStore = PendingNotificationStore.INSTANCE;
+                    PushRegistry notificationStore = PushRegistry.INSTANCE;
                     // commit writes synchronously and removes only this key's entry. cancelAll
                     // then cancels every notification this app has posted, not only this
                     // account's.
@@ -207,13 +205,13 @@ public final class DispatchLambda implements l4.l_2 {
                     if (!latch.await(5L, unit)) {
                         AudioPlaybackService runningService = AudioPlaybackService.instance;
                         if (runningService != null) {
-                            synchronized (runningService.lock) {
-                                runningService.active = false;
+                            synchronized (runningService.getLock()) {
+                                runningService.setSaveEnabled(false);
                             }
                         }
                         playbackCleared = false;
                     } else {
-                        CountDownLatch stopLatch = AudioPlaybackService.stopLatch;
+                        CountDownLatch stopLatch = AudioPlaybackService.readyLatch;
                         if (stopLatch != null) {
                             // The result of this wait is ignored. Cleanup continues after 5
                             // seconds even if the service has not stopped.
@@ -224,7 +222,7 @@ public final class DispatchLambda implements l4.l_2 {
                             F4.e_2 defaultDispatcher = y4.S_2.a;
                             // A failure here is kept as a result value instead of being thrown, so
                             // the database close and the transcript deletion still run.
-                            y4.F_2.m(F4.d_2.p, new PlaybackStateCleanup(obviliaApplication, key, null));
+                            y4.F_2.m(F4.d_2.p, new PlaybackStateCleanup(obviliaApplication, key));
                             result = S3.K.a;
                         } catch (Throwable t) {
                             result = T2.w_2.l(t);
@@ -252,7 +250,7 @@ public final class DispatchLambda implements l4.l_2 {
                         F4.e_2 defaultDispatcher2 = y4.S_2.a;
                         // Failures are captured the same way as above, so this step never aborts
                         // the method with an exception.
-                        y4.F_2.m(F4.d_2.p, new AccountDataCleanupJob(obviliaApplication, key, null));
+                        y4.F_2.m(F4.d_2.p, new AccountDataCleanupJob(obviliaApplication, key));
                         cleanupResult = S3.K.a;
                     } catch (Throwable t) {
                         cleanupResult = T2.w_2.l(t);

@@ -62,15 +62,15 @@ class ObviliaApplication : Application() {
         appScope.launch(block = SessionFlowJob(sessionManager, this))
 
         // 세션 저장소에 관찰자를 등록한 뒤 알립니다.
-        val listener = DispatchLambda(this, sessionManager)
+        val listener = DispatchLambda(this, 5, sessionManager)
         val store = sessionManager.store
         // The observer is added under the store's lock, and notification happens after the lock is
         // released.
         synchronized(store) {
-            store.observers.add(listener)
+            store.listeners.add(listener)
         }
-        store.notifyListeners()
-        SessionManager.listeners += ActionHandler(this)
+        store.tryRefresh()
+        SessionManager.listeners += ActionHandler(0, this)
     }
 
 }
