@@ -1,6 +1,8 @@
 package app.conversion
 
-import app.auth.SessionStore
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.ui.nav.ArticlePickerApi
 import com.obvilia.articlepicker.ChangePasswordRequest
 import com.obvilia.articlepicker.DeleteAccountRequest
 import com.obvilia.articlepicker.viewmodel.AccountViewModel
@@ -11,45 +13,45 @@ suspend fun changePassword(
     newPassword: String
 ): String {
     // Throws IllegalArgumentException when no session exists, so no request is sent.
-    val session = requireNotNull(viewModel.sessionStore.store.session)
-    val api = viewModel.serviceFactory.apiFor(session.authorization)
+    val session = requireNotNull(viewModel.sessionStore.store.currentSession)
+    val api = (viewModel.serviceFactory(session.authorization) as ArticlePickerApi)
     val response = api.changePassword(
         ChangePasswordRequest(
             currentPassword = currentPassword,
-            newPassword = newPassword
+            password = newPassword
         )
     )
     viewModel.requireSuccess(
         response = response,
         session = session,
-        failureMessage = "Cannot change your password. Check your current password and use at least 15 characters."
+        message = "Cannot change your password. Check your current password and use at least 15 characters."
     )
     return "Your password is changed."
 }
 
 suspend fun deleteAccount(viewModel: AccountViewModel, password: String): String {
-    val session = requireNotNull(viewModel.sessionStore.store.session)
+    val session = requireNotNull(viewModel.sessionStore.store.currentSession)
     // The path is read before the request and sign-out so removal listeners still receive the
     // deleted account's path.
-    val previousPath = if (viewModel.sessionStore.store.session === session) {
-        viewModel.sessionStore.scope.state.value.accountPath
+    val previousPath = if (viewModel.sessionStore.store.currentSession === session) {
+        (viewModel.sessionStore.scope.value as SessionState).accountPath
     } else {
         null
     }
-    val api = viewModel.serviceFactory.apiFor(session.authorization)
+    val api = (viewModel.serviceFactory(session.authorization) as ArticlePickerApi)
     val response = api.deleteAccount(DeleteAccountRequest(password = password))
     viewModel.requireSuccess(
         response = response,
         session = session,
-        failureMessage = "Cannot delete your account. Check your password and try again."
+        message = "Cannot delete your account. Check your password and try again."
     )
     // Signs out only if the same session object is still current; a session replaced during the
     // request stays signed in.
-    if (viewModel.sessionStore.store.session === session) viewModel.sessionManager.signOut()
+    if (viewModel.sessionStore.store.currentSession === session) viewModel.sessionManager.resetState()
     if (previousPath != null) {
         // A listener that throws counts as false; the combined result is not used.
-        SessionStore.accountRemovedListeners
-            .map { listener -> runCatching { listener(previousPath) }.getOrDefault(false) }
+        SessionManager.listeners
+            .map { listener -> runCatching { (listener as (Any?) -> Any?)(previousPath) as Boolean }.getOrDefault(false) }
             .all { it }
     }
     return "Your account is disabled. Your data will be deleted within 24 hours. We will email you when deletion is complete."

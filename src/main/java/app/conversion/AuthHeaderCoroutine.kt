@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun authHeaderCoroutine(deviceLogin: DeviceLogin, viewModel: AccountViewModel) {
-	val header = "Bearer ${deviceLogin.credentials.accessToken}"
+	val header = "Bearer ${deviceLogin.credentials.token}"
 	// Runs on the IO dispatcher; timeoutLoadAccount catches failures and timeouts.
 	withContext(Dispatchers.IO) { timeoutLoadAccount(viewModel, header) }
 }

@@ -1,14 +1,15 @@
 package app.conversion
 
-import com.obvilia.articlepicker.viewmodel.SessionViewModel
+import app.ui.nav.ContinuationAction
+import com.obvilia.articlepicker.viewmodel.AccountViewModel
 
 class PlaybackStateCollector(
-    private val viewModel: SessionViewModel,
+    private val viewModel: AccountViewModel,
 ) {
     /**
      * Suspends while collecting, forwarding every session state to the view model.
      */
     suspend operator fun invoke() {
-        viewModel.settings.sessionState.collect { state -> viewModel.onSessionStateChanged(state) }
+        viewModel.sessionStore.scope.collect(ContinuationAction(2, viewModel))
     }
 }

@@ -51,9 +51,9 @@ internal suspend fun createDeviceSession(
     viewModel: AccountViewModel,
     username: String,
     password: String,
-): DeviceSessionResponse {
+): app.auth.DeviceLogin {
     // The cast throws ClassCastException if the factory returns another type.
-    val api = viewModel.serviceFactory.create("") as ArticlePickerApi
+    val api = viewModel.serviceFactory("") as ArticlePickerApi
     val request = DeviceSessionRequest(username, password)
     val response: DeviceSessionResponse = api.createSession(request)
     return viewModel.verifyAndCreateSession(response)

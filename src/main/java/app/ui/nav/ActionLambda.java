@@ -57,11 +57,11 @@ public final class ActionLambda implements l4.a {
                 // The wrapped action runs before the session check, so it runs even when no
                 // session is stored.
                 action.B();
-                AuthSession current = authViewModel.sessionStore.store.session;
+                AuthSession current = authViewModel.getSessionStore().store.currentSession;
                 // With no stored session this only calls currentSession and drops the result. With
                 // a session, the request coroutine is given that session.
-                if (current == null) authViewModel.sessionManager.currentSession();
-                else authViewModel.runAction(new AccountRequestCoroutine(authViewModel, current, null, 1));
+                if (current == null) authViewModel.getSessionStore().currentSession();
+                else authViewModel.runAction(new AccountRequestCoroutine(authViewModel, current, 1));
                 return S3.K.a;
             case 1:
                 D4.d_2 scope = (D4.d_2) this.target;

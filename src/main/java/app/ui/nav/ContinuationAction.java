@@ -66,7 +66,7 @@ public final class ContinuationAction implements B4.f_2 {
                 SessionState sessionState = (SessionState) value;
                 // Busy is cleared on every emission, logged in or not, before any session refresh
                 // starts.
-                accountViewModel.mutableBusy.setValue(null);
+                accountViewModel.getBusy().setValue(null);
                 if (sessionState.isLoggedIn) {
                     accountViewModel.refreshSession();
                     break;

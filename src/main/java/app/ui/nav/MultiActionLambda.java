@@ -71,11 +71,11 @@ public final class MultiActionLambda implements l4.p_2 {
                 // Kind "reset" passes only first, "change" passes first and second, and any other
                 // kind passes first through the two-argument AccountAction constructor.
                 if (rememberedKind.equals("reset")) {
-                    authViewModel.runAction(new AccountRequestCoroutine(authViewModel, first, null, 0));
+                    authViewModel.runAction(new AccountRequestCoroutine(authViewModel, first, 0));
                 } else if (rememberedKind.equals("change")) {
-                    authViewModel.runAction(new AccountAction(authViewModel, first, second, null));
+                    authViewModel.runAction(new AccountAction(authViewModel, first, second));
                 } else {
-                    authViewModel.runAction(new AccountAction(authViewModel, first, null));
+                    authViewModel.runAction(new AccountAction(authViewModel, first));
                 }
                 return m;
             }

@@ -28,7 +28,7 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
         m4.j_2.f(password, "p1");
         AccountViewModel accountViewModel = (AccountViewModel) this.o;
         accountViewModel.getClass();
-        SignInController session = accountViewModel.sessionManager;
+        SignInController session = accountViewModel.getSessionManager();
         session.getClass();
         // Nothing happens while sign-in is loading or the session is busy, so a repeated submit
         // cannot start a second attempt.
