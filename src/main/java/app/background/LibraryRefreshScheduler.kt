@@ -94,13 +94,13 @@ object LibraryRefreshScheduler {
         inbox: List<*>,
     ) {
         val sessionManager = SessionManager(context)
-        val sessionState = sessionManager.sessionState.value
+        val sessionState = sessionManager.scope.value as app.auth.SessionState
 
         val appContext = context.applicationContext
         val appSessionManager = SessionManager(appContext)
         // first() waits until both flows have emitted, then takes that single combined snapshot.
         val settings =
-            combine(appContext.settingsDataStore.data, appSessionManager.sessionState) { preferences, state ->
+            combine(appContext.settingsDataStore.data, appSessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>) { preferences, state ->
                     AppSettings.from(preferences, state)
                 }
                 .first()
@@ -125,12 +125,12 @@ object LibraryRefreshScheduler {
     suspend fun refresh(context: Context) {
         val sessionManager = SessionManager(context)
         val session =
-            sessionManager.sessionStore.currentSession ?: throw SessionUnavailableException()
+            sessionManager.store.currentSession ?: throw SessionUnavailableException()
         val apiClient = createApiClient(context)
         try {
             withContext(Dispatchers.IO) { apiClient.syncAccount(session, context) }
             // The user may have signed out or switched accounts meanwhile.
-            if (sessionManager.sessionStore.currentSession !== session) {
+            if (sessionManager.store.currentSession !== session) {
                 throw SessionUnavailableException()
             }
             LibrarySync(context, apiClient).sync()

@@ -10,6 +10,7 @@ import app.settings.dataStore
 import com.google.gson.Gson
 import com.obvilia.articlepicker.data.model.Track
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -48,7 +49,7 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
     if (result.resultCode != SessionResult.RESULT_SUCCESS || credentialsStore.state.value.revision != revision) return false
     val applicationContext = applicationContext().applicationContext
     val sessionManager = SessionManager(applicationContext)
-    val userIdFlow = sessionManager.userIdOrNull
+    val userIdFlow = (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountId }
     // first() takes a single snapshot, after both flows have emitted once.
     val settings = combine(applicationContext.dataStore.data, userIdFlow) { preferences, userId ->
         AppSettings(preferences, userId)

@@ -5,6 +5,7 @@ import app.auth.SessionManager
 import app.settings.AppSettings
 import app.settings.dataStore
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 /**
  * Collects the stored settings combined with the session flow and passes each update,
@@ -20,7 +21,7 @@ internal suspend fun PlayerViewModel.playbackInit(application: Application) {
     // combine emits only after both the stored preferences and the user id have emitted once.
     combine(
         applicationContext.dataStore.data,
-        sessionManager.userIdOrNull,
+        (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountId },
     ) { preferences, userId ->
         AppSettings(preferences, userId)
     }.collect { settings ->

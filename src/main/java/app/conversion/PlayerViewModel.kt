@@ -59,7 +59,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     /**
      * Last account seen. A different account in the session state resets playback.
      */
-    private var accountId = settings.sessionState.value.accountId
+    private var accountId = (settings.scope.value as app.auth.SessionState).accountId
 
     private val progress = PlaybackCache.progressState
 
@@ -118,7 +118,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         // recomputed.
         viewModelScope.launch { progress.collect { syncState() } }
         viewModelScope.launch {
-            settings.sessionState.collect { state ->
+            (settings.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).collect { state ->
                 if (state.accountId != accountId) {
                     accountId = state.accountId
                     resetPlayback()
@@ -292,14 +292,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * timeout or any other exception ends the attempt.
      */
     private suspend fun awaitDownloadReady(track: Track): Boolean {
-        val sessionAccountId = settings.sessionState.value.accountId
-        if (settings.sessionState.value.authToken == null) return false
+        val sessionAccountId = (settings.scope.value as app.auth.SessionState).accountId
+        if (settings.currentSession() == null) return false
         connectController()
         return runCatching {
             withTimeout(10_000) {
                 val controller = controllerHolder.controller.filterNotNull().first()
                 // Stops a track from loading into the player after the account switched.
-                if (settings.sessionState.value.accountId != sessionAccountId) {
+                if ((settings.scope.value as app.auth.SessionState).accountId != sessionAccountId) {
                     false
                 } else {
                     loadIntoPlayer(controller, track.toMediaItem(), track, false)
@@ -315,13 +315,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      */
     fun playSelected() {
         val track = _currentTrack.value ?: return
-        val selectedAccountId = settings.sessionState.value.accountId
+        val selectedAccountId = (settings.scope.value as app.auth.SessionState).accountId
         selectionJob?.cancel()
         _articleText.value = null
         _articleError.value = null
         selectionJob = viewModelScope.launch {
             val result = runCatching { EpisodeDownloadManager.getInstance(getApplication(), settings).loadArticleText(track) }
-            if (settings.sessionState.value.accountId != selectedAccountId) return@launch
+            if ((settings.scope.value as app.auth.SessionState).accountId != selectedAccountId) return@launch
             result.onSuccess { _articleText.value = it }.onFailure { _articleError.value = it.message }
         }
     }

@@ -54,7 +54,7 @@ class ConversionJobRepository {
             AccountDatabase.get(context)
         )
         this.sessionManager = SessionManager(context)
-        this.sessionState = SessionManager(context).sessionState
+        this.sessionState = SessionManager(context).scope as StateFlow<SessionState>
         val accountDatabase = AccountDatabase.get(context)
         this.legacyJobsStore = context.jobsDataStore
         this.persistentSubmissionLedger = ledgerRepository
@@ -119,7 +119,7 @@ class ConversionJobRepository {
         if (!state.isLoggedIn
             || currentCacheKey()?.ownerKey != key.ownerKey
             || state.revision != key.session.expiry
-            || this.sessionManager.currentSession !== key.session
+            || this.sessionManager.currentSession() !== key.session
         ) {
             throw SessionUnavailableException()
         }

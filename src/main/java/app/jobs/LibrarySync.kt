@@ -59,7 +59,7 @@ class LibrarySync(
 
     // Stored library state of whichever user is currently signed in.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val libraryState: Flow<LibraryStateEntity?> = sessionStore.state.transformLatest { state ->
+    val libraryState: Flow<LibraryStateEntity?> = (sessionStore.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).transformLatest { state ->
         val userId = state.userId
         // Signed out emits null; transformLatest cancels the previous user's observation on each
         // change.
@@ -82,7 +82,7 @@ class LibrarySync(
 
     private fun ensureSession(session: AuthSession, userId: String) {
         // Identity, not equality: a new session object for the same user still fails the check.
-        if (sessionStore.sessionHolder.session !== session || sessionStore.state.value.userId != userId) {
+        if (sessionStore.store.currentSession !== session || (sessionStore.scope.value as app.auth.SessionState).accountId != userId) {
             throw SessionUnavailableException()
         }
     }
@@ -94,8 +94,8 @@ class LibrarySync(
     }
 
     private suspend fun performSync(session: AuthSession) {
-        val userId = sessionStore.state.value.userId ?: throw SessionUnavailableException()
-        val current = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+        val userId = (sessionStore.scope.value as app.auth.SessionState).accountId ?: throw SessionUnavailableException()
+        val current = sessionStore.store.currentSession ?: throw SessionUnavailableException()
         if (current !== session) throw SessionUnavailableException()
         var attempt = 1
         while (attempt < 4) {
@@ -173,7 +173,7 @@ class LibrarySync(
         val context = appContext
         val sessionManager = SessionManager(context)
         AudioPlaybackService.instance?.let { AudioPlaybackService.stopEpisode(it, episodeId) }
-        val userId = sessionManager.state.value.userId
+        val userId = (sessionManager.scope.value as app.auth.SessionState).accountId
         if (userId != null) {
             // Without a running service, drop the episode from the persisted queue directly.
             if (AudioPlaybackService.instance == null) {
@@ -203,10 +203,10 @@ class LibrarySync(
             snapshot.registry.all()
                 .filter { it.episodeId == episodeId && it.status != "absent" }
                 .forEach { downloads.cancel(snapshot, it.id, episodeId) }
-            synchronized(sessionManager.sessionHolder) {
+            synchronized(sessionManager.store) {
                 // The user is read again under the lock, and nothing is deleted if no one is
                 // signed in by then.
-                val lockedUserId = sessionManager.state.value.userId
+                val lockedUserId = (sessionManager.scope.value as app.auth.SessionState).accountId
                 if (lockedUserId != null) {
                     // The counter for "user|episode" starts at 0 when absent, so the first removal
                     // stores 1.
@@ -231,7 +231,7 @@ class LibrarySync(
                 }
             }
             synchronized(TranscriptDownloads.lock) {
-                val lockedUserId = sessionManager.state.value.userId
+                val lockedUserId = (sessionManager.scope.value as app.auth.SessionState).accountId
                 if (lockedUserId != null) {
                     runBlocking(Dispatchers.IO) { TranscriptFiles.deleteStored(context, lockedUserId, episodeId) }
                     TranscriptDownloads.progress.value = TranscriptDownloads.progress.value - episodeId
@@ -249,16 +249,16 @@ class LibrarySync(
     suspend fun deleteEpisode(episodeId: String) {
         // episodeMutex makes deletes and episode fetches wait for one another.
         episodeMutex.withLock {
-            val session = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+            val session = sessionStore.store.currentSession ?: throw SessionUnavailableException()
             deleteRemoteEpisode(episodeId, session)
         }
     }
 
     suspend fun deleteRemoteEpisode(episodeId: String, session: AuthSession) {
-        if (sessionStore.sessionHolder.session !== session) throw SessionUnavailableException()
-        val userId = sessionStore.state.value.userId ?: throw SessionUnavailableException()
+        if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
+        val userId = (sessionStore.scope.value as app.auth.SessionState).accountId ?: throw SessionUnavailableException()
         val response = api.deleteEpisode(episodeId, session)
-        if (sessionStore.sessionHolder.session !== session) throw SessionUnavailableException()
+        if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         // An episode that is already gone on the server counts as deleted.
         if (!response.isSuccessful && response.code() !in setOf(404, 410)) {
             throw HttpException(response)
@@ -266,7 +266,7 @@ class LibrarySync(
         withContext(Dispatchers.Main) {
             // Local removal is skipped if the session changed during the request. The stored id is
             // still dropped below only if the session check passes.
-            if (sessionStore.sessionHolder.session === session) removeLocalEpisode(episodeId)
+            if (sessionStore.store.currentSession === session) removeLocalEpisode(episodeId)
         }
         database.withTransaction {
             ensureSession(session, userId)
@@ -282,7 +282,7 @@ class LibrarySync(
     }
 
     suspend fun syncLibrary() {
-        val session = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+        val session = sessionStore.store.currentSession ?: throw SessionUnavailableException()
         // Join a sync that is still running for the same session instead of starting another one.
         val sync = syncMutex.withLock {
             // Reuse the running sync only if it is for this exact session object and still active.
@@ -299,9 +299,9 @@ class LibrarySync(
         // A job without an episode id or replacement version has no replacement.
         val episodeId = job.episodeId ?: return null
         val replacementMediaVersion = job.replacementMediaVersion ?: return null
-        val session = sessionStore.sessionHolder.session ?: throw SessionUnavailableException()
+        val session = sessionStore.store.currentSession ?: throw SessionUnavailableException()
         val episode: LibraryEpisode = api.getEpisode(episodeId, session)
-        if (sessionStore.sessionHolder.session !== session) throw SessionUnavailableException()
+        if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         // The server's current version must match the one the job offered.
         if (episode.mediaVersion != replacementMediaVersion) {
             throw IllegalArgumentException("Replacement changed. Refresh before choosing it.")

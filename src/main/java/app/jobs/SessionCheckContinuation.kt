@@ -6,7 +6,7 @@ import com.obvilia.articlepicker.data.auth.SessionUnavailableException
 /** Removes the episode only while [session] is still the current session. */
 private suspend fun LibrarySync.removeEpisodeIfSessionCurrent(episodeId: String, session: AuthSession) {
     // Identity check: a replaced session aborts the removal, even if equal.
-    if (sessionStore.current.session !== session) {
+    if (sessionStore.store.currentSession !== session) {
         throw SessionUnavailableException()
     }
     removeEpisode(episodeId)

@@ -71,7 +71,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             String transcriptKey, long transcriptEpoch, Track track, long trackEpoch) {
         // A missing epoch entry counts as 0, so a key that was never bumped still matches an epoch
         // captured as 0.
-        SessionState current = (SessionState) session.credentials.scope.store.getValue();
+        SessionState current = (SessionState) session.credentials.scope.getValue();
         if (current.signedIn && Objects.equals(current.getAccountPath(), accountPath)
                 && current.generation == state.generation) {
             ConcurrentHashMap epochs = AccountSession.cacheMap;
@@ -135,7 +135,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
         try {
             // Rethrows a failure passed in by the resumed continuation before any work starts.
             ResultKt.throwOnFailure(result);
-            SessionState state = (SessionState) this.accountSession.credentials.scope.store.getValue();
+            SessionState state = (SessionState) this.accountSession.credentials.scope.getValue();
             String userPath = state.getAccountPath();
             if (userPath == null) {
                 throw new IllegalStateException("Sign in to read along");
@@ -210,7 +210,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(headerMap));
             }
-            AuthSession currentSession = credentials.sessionStore.currentSession;
+            AuthSession currentSession = credentials.store.currentSession;
             // The request always carries an AuthSession tag. A placeholder with -1 is used when no
             // session is current.
             AuthSession sessionTag = currentSession == null ? new AuthSession("", -1L) : currentSession;
@@ -292,7 +292,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             }
 
             AccountSession session = this.accountSession;
-            SessionStore sessionStore = session.credentials.sessionStore;
+            SessionStore sessionStore = session.credentials.store;
             Track currentTrack = this.track;
             // The recheck and the file write share the store's lock. A session change made under
             // that lock cannot slip between them, so a stale transcript is not persisted.

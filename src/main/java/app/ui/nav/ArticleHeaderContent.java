@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import app.conversion.ArticleDetail;
+import app.conversion.SignInState;
 
 import com.obvilia.articlepicker.AccountIdentity;
 
@@ -10,11 +10,11 @@ import com.obvilia.articlepicker.AccountIdentity;
  */
 final public class ArticleHeaderContent implements l4.r_2 {
     public final AccountIdentity account;
-    public final ArticleDetail article;
+    public final SignInState article;
     public final ActionLambda backAction;
     public final u1.E_2 navController;
     
-    public ArticleHeaderContent(final AccountIdentity account, final ArticleDetail article, final ActionLambda backAction, final u1.E_2 navController) {
+    public ArticleHeaderContent(final AccountIdentity account, final SignInState article, final ActionLambda backAction, final u1.E_2 navController) {
         this.account = account;
         this.article = article;
         this.backAction = backAction;
@@ -38,7 +38,7 @@ final public class ArticleHeaderContent implements l4.r_2 {
         else {
             supportUrl = null;
         }
-        S4.l_2.showArticleHeader(this.article.title, this.backAction, new NavActionLambda(this.navController, 10), null, supportUrl, composer, 0);
+        app.ui.screens.PickerComposablesKt.showArticleHeader(this.article.username, this.backAction, new NavActionLambda(this.navController, 10), null, supportUrl, composer, 0);
         return S3.K.a;
     }
 }

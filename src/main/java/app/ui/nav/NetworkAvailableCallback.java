@@ -33,7 +33,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
         if (LibraryRefreshScheduler.refreshing) {
             LibraryRefreshScheduler.launchInitialSync(this.application);
         }
-        final AuthSession session = this.sessionManager.store.session;
+        final AuthSession session = this.sessionManager.store.currentSession;
         // With no stored session nothing is validated, but the sync above has already run.
         if (session == null) {
             return;

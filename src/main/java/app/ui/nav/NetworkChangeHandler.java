@@ -5,7 +5,7 @@ import android.app.Application;
 import app.auth.SessionManager;
 import app.auth.SessionState;
 
-import app.conversion.ArticleDetail;
+import app.conversion.SignInState;
 import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
 
@@ -17,10 +17,10 @@ public final class NetworkChangeHandler implements N.b0_2
 {
     public final ConversionViewModel viewModel;
     public final Application application;
-    public final ArticleDetail article;
+    public final SignInState article;
     public final PlayerViewModel playerViewModel;
     
-    public NetworkChangeHandler(final ConversionViewModel viewModel, final Application application, final ArticleDetail article, final PlayerViewModel playerViewModel) {
+    public NetworkChangeHandler(final ConversionViewModel viewModel, final Application application, final SignInState article, final PlayerViewModel playerViewModel) {
         this.viewModel = viewModel;
         this.application = application;
         this.article = article;
@@ -31,7 +31,7 @@ public final class NetworkChangeHandler implements N.b0_2
     public final void a() {
         this.viewModel.cancelJobs();
         // playback is reset only when the stored session revision no longer matches the article
-        if (((SessionState)new SessionManager(this.application).monitor.flow.getValue()).revision != this.article.revision) {
+        if (((SessionState)new SessionManager(this.application).scope.getValue()).revision != this.article.revision) {
             this.playerViewModel.resetPlayback();
         }
     }

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.compose.foundation.layout.i0_2;
 
-import app.conversion.ArticleDetail;
+import app.conversion.SignInState;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
@@ -36,7 +36,7 @@ final public class ScaffoldContent implements l4.q_2
     public final ViewModelCleanupAction $screenState;
     public final ArticlePickerViewModel articlePickerViewModel;
     public final PlayerViewModel playerViewModel;
-    public final ArticleDetail article;
+    public final SignInState article;
     public final ConversionViewModel conversionViewModel;
     public final SettingsViewModel settingsViewModel;
     public final Application application;
@@ -50,7 +50,7 @@ final public class ScaffoldContent implements l4.q_2
      * $screenState comes fifth among the parameters but is declared after the states. Values are
      * passed by position, so this order must match ScaffoldHost and NavGraphBuilder.
      */
-    public ScaffoldContent(final long $timestamp, final AuthAccountActions $extra1, final AuthAccountActions $extra2, final ActionLambda $listener, final ViewModelCleanupAction $screenState, final E0_2 $state1, final E0_2 $state2, final E0_2 $state3, final E0_2 $state4, final E0_2 $state5, final ArticlePickerViewModel articlePickerViewModel, final PlayerViewModel playerViewModel, final ArticleDetail article, final ConversionViewModel conversionViewModel, final SettingsViewModel settingsViewModel, final Application application, final AccountIdentity account, final String message, final l4.a primaryAction, final l4.a secondaryAction, final u1.E_2 navController) {
+    public ScaffoldContent(final long $timestamp, final AuthAccountActions $extra1, final AuthAccountActions $extra2, final ActionLambda $listener, final ViewModelCleanupAction $screenState, final E0_2 $state1, final E0_2 $state2, final E0_2 $state3, final E0_2 $state4, final E0_2 $state5, final ArticlePickerViewModel articlePickerViewModel, final PlayerViewModel playerViewModel, final SignInState article, final ConversionViewModel conversionViewModel, final SettingsViewModel settingsViewModel, final Application application, final AccountIdentity account, final String message, final l4.a primaryAction, final l4.a secondaryAction, final u1.E_2 navController) {
         this.$timestamp = $timestamp;
         this.$extra1 = $extra1;
         this.$extra2 = $extra2;

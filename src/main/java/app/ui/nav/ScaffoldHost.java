@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.compose.foundation.layout.i0_2;
 import androidx.compose.material3.K1_2;
 
-import app.conversion.ArticleDetail;
+import app.conversion.SignInState;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
@@ -43,13 +43,13 @@ final public class ScaffoldHost implements l4.p_2
     public final String message;
     public final l4.a primaryAction;
     public final l4.a secondaryAction;
-    public final ArticleDetail article;
+    public final SignInState article;
     
     /**
      * Parameter order matches ScaffoldContent's. The values are forwarded by position, so any
      * reordering must be made in both classes.
      */
-    public ScaffoldHost(final long $timestamp, final AuthAccountActions $extra1, final AuthAccountActions $extra2, final ActionLambda $listener, final ViewModelCleanupAction $screenState, final E0_2 $state1, final E0_2 $state2, final E0_2 $state3, final E0_2 $state4, final E0_2 $state5, final ArticlePickerViewModel articlePickerViewModel, final PlayerViewModel playerViewModel, final ArticleDetail article, final ConversionViewModel conversionViewModel, final SettingsViewModel settingsViewModel, final Application application, final AccountIdentity account, final String message, final l4.a primaryAction, final l4.a secondaryAction, final u1.E_2 navController) {
+    public ScaffoldHost(final long $timestamp, final AuthAccountActions $extra1, final AuthAccountActions $extra2, final ActionLambda $listener, final ViewModelCleanupAction $screenState, final E0_2 $state1, final E0_2 $state2, final E0_2 $state3, final E0_2 $state4, final E0_2 $state5, final ArticlePickerViewModel articlePickerViewModel, final PlayerViewModel playerViewModel, final SignInState article, final ConversionViewModel conversionViewModel, final SettingsViewModel settingsViewModel, final Application application, final AccountIdentity account, final String message, final l4.a primaryAction, final l4.a secondaryAction, final u1.E_2 navController) {
         this.$timestamp = $timestamp;
         this.$extra1 = $extra1;
         this.$extra2 = $extra2;

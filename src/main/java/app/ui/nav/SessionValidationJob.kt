@@ -18,11 +18,11 @@ class SessionValidationJob(
         try {
             // Passing null sends no explicit Authorization header.
             val validatedSession = ApiClientFactory.create(application).getCurrentAccount(null)
-            val current = sessionStore.store.session
+            val current = sessionStore.store.currentSession
             // Reference equality means a session stored after this job started is never cleared by
             // it. Only the session this job checked is cleared, and only on an account mismatch.
-            if (current === session && validatedSession.accountId != sessionStore.state.value.accountId) {
-                sessionStore.clearSession(session)
+            if (current === session && validatedSession.accountId != (sessionStore.scope.value as app.auth.SessionState).accountId) {
+                sessionStore.signOutIfCurrent(session)
             }
         } catch (failure: CancellationException) {
             // Rethrown so the generic Exception catch below cannot swallow coroutine cancellation.
@@ -30,7 +30,7 @@ class SessionValidationJob(
         } catch (failure: HttpException) {
             // Only 401 and 403 clear the session; other HTTP errors keep it.
             if (failure.code() == 401 || failure.code() == 403) {
-                sessionStore.clearSession(session)
+                sessionStore.signOutIfCurrent(session)
             }
         } catch (failure: Exception) {
             // Network failures leave the session unchanged so a transient connectivity problem does

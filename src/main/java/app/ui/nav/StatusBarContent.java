@@ -3,14 +3,14 @@ package app.ui.nav;
 import N.E0_2;
 import N.J1_2;
 
-import app.conversion.ArticleDetail;
+import app.conversion.SignInState;
 import app.conversion.UserSettings;
 
 import com.obvilia.articlepicker.AccountIdentity;
 import com.obvilia.articlepicker.data.model.AudioAllowance;
 
 /**
- * Two route bodies in one class. Kind 0 expects an ArticleDetail and an E0_2 holding UserSettings.
+ * Two route bodies in one class. Kind 0 expects an SignInState and an E0_2 holding UserSettings.
  * Any other kind expects a ViewModelCleanupAction and a nullable AccountIdentity.
  */
 final public class StatusBarContent implements l4.r_2 {
@@ -40,9 +40,9 @@ final public class StatusBarContent implements l4.r_2 {
                 // The state is read once per field, so displayName and memberSince come from two
                 // separate reads.
                 final String displayName = ((UserSettings)selectionState.getValue()).displayName;
-                final String title = ((ArticleDetail)this.detailOrCleanup).title;
+                final String title = ((SignInState)this.detailOrCleanup).username;
                 final String memberSince = ((UserSettings)selectionState.getValue()).memberSince;
-                S4.d_2.showStatusPanel(0, new NavActionLambda(this.navController, 8), composer, null, displayName, title, memberSince);
+                app.ui.screens.PickerComposablesKt.showStatusPanel(0, new NavActionLambda(this.navController, 8), composer, null, displayName, title, memberSince);
                 return S3.K.a;
             }
             default: {

@@ -25,7 +25,7 @@ public class DeleteArticlesCoroutine(
             val outcomes = articleRepository.mapEpisodesBySession(articleIds, deleteRequest)
             // Identity check: results apply only if the session that issued the delete is still
             // current.
-            if (uiState.store.session === deleteRequest) {
+            if (uiState.store.currentSession === deleteRequest) {
                 resultState.value = EpisodeUiUtils.withoutChecked(articleIds, outcomes)
                 messageState.value = EpisodeUiUtils.deleteMessage(articleIds, outcomes)
             }
@@ -33,7 +33,7 @@ public class DeleteArticlesCoroutine(
             // Rethrow cancellation so it is not reported as a failed delete.
             throw e
         } catch (e: Exception) {
-            if (uiState.store.session === deleteRequest) {
+            if (uiState.store.currentSession === deleteRequest) {
                 messageState.value = "Couldn't delete the selected articles. Try again."
             }
         } finally {

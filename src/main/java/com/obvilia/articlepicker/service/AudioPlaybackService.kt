@@ -297,7 +297,7 @@ class AudioPlaybackService : MediaSessionService() {
         credentials = SessionManager(this)
         // The account and revision captured here are the baseline isCredentialValid compares
         // against; any later change invalidates this service.
-        val app = credentials.scope.store.value
+        val app = (credentials.scope.value as app.auth.SessionState)
         accountName = app.getAccountPath()
         credentialVersion = app.revision
         if (!app.isLoggedIn || accountName == null) {
@@ -529,7 +529,7 @@ class AudioPlaybackService : MediaSessionService() {
     }
 
     fun isCredentialValid(): Boolean {
-        val state = credentials.scope.store.value
+        val state = (credentials.scope.value as app.auth.SessionState)
         return state.isLoggedIn && state.getAccountPath() == accountName &&
             state.revision == credentialVersion
     }
@@ -608,7 +608,7 @@ class AudioPlaybackService : MediaSessionService() {
         // The account is read again under the cache lock, so the write goes to the account that is
         // current at that moment.
         synchronized(PlaybackCache) {
-            val account = credentials.scope.store.value.getAccountPath()
+            val account = (credentials.scope.value as app.auth.SessionState).getAccountPath()
             if (account != null) {
                 PlaybackCache.ensureAccount(this, account)
                 // Duration falls back to the player's value, then to cached progress for the same

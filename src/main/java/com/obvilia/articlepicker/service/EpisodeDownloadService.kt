@@ -62,8 +62,8 @@ internal class EpisodeDownloadService : s_2() {
     override fun onCreate() {
         // Go foreground first, then stop again if no account is signed in.
         startForeground(2002, c(0, emptyList()))
-        val session = SessionManager(applicationContext).sessionStore.state.value
-        if (!session.signedIn || session.accountPath() == null) {
+        val session = SessionManager(applicationContext).scope.value as app.auth.SessionState
+        if (!session.isLoggedIn || session.accountPath == null) {
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
             stopSelf()
             return
@@ -82,10 +82,10 @@ internal class EpisodeDownloadService : s_2() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val session = SessionManager(applicationContext).sessionStore.state.value
+        val session = SessionManager(applicationContext).scope.value as app.auth.SessionState
         // START_NOT_STICKY keeps the system from restarting a service that has no signed-in
         // account.
-        if (!ready || !session.signedIn || session.accountPath() == null) {
+        if (!ready || !session.isLoggedIn || session.accountPath == null) {
             stopSelf()
             return START_NOT_STICKY
         }
