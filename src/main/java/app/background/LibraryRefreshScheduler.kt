@@ -8,7 +8,7 @@ import app.auth.SessionManager
 import app.jobs.ConversionJobRepository
 import app.jobs.LibrarySync
 import app.media.PlaybackQueue
-import app.pipeline.createApiClient
+import app.network.ApiClientFactory
 import app.pipeline.toTrack
 import app.settings.AppSettings
 import app.settings.settingsDataStore
@@ -126,7 +126,7 @@ object LibraryRefreshScheduler {
         val sessionManager = SessionManager(context)
         val session =
             sessionManager.store.currentSession ?: throw SessionUnavailableException()
-        val apiClient = createApiClient(context)
+        val apiClient = ApiClientFactory.create(context)
         try {
             withContext(Dispatchers.IO) { apiClient.syncAccount(session, context) }
             // The user may have signed out or switched accounts meanwhile.

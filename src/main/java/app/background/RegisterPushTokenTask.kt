@@ -12,7 +12,7 @@ suspend fun registerPushTokenTask(
 ) {
     // Any failure, including building the API client, is discarded and never reaches the caller.
     runCatching {
-        val api = ApiClientFactory.apiFor(context)
+        val api = ApiClientFactory.create(context)
         api.registerPushToken(PushTokenRequest(token), credentials)
     }
 }

@@ -1,7 +1,7 @@
 package app.conversion
 
 import android.app.Application
-import app.api.ApiClientFactory
+import app.network.ApiClientFactory
 import app.jobs.LibrarySync
 import kotlinx.coroutines.CancellationException
 

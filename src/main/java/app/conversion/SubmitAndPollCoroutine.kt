@@ -2,7 +2,7 @@ package app.conversion
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClientFactory
+import app.network.ApiClientFactory
 import app.auth.AuthSession
 import app.ui.nav.DispatchLambda
 import app.jobs.LibrarySync

@@ -1,7 +1,7 @@
 package app.ui.nav
 
 import android.app.Application
-import api.ApiClientFactory
+import app.network.ApiClientFactory
 import app.jobs.ConversionJobRepository
 
 class AppStartupJob(val application: Application) {

@@ -108,7 +108,7 @@ public abstract class SettingsKt {
         Object apiSlot = app.ui.support.CommonUtils.endAndRemember(-242817128, impl, false);
         if (apiSlot == empty) {
             concurrent.SharedScope sharedScope = app.jobs.LibrarySync.sharedScope;
-            apiSlot = api.ApiClientFactory.create(context);
+            apiSlot = app.network.ApiClientFactory.create(context);
             impl.updateValue(apiSlot);
         }
         app.ui.nav.ArticlePickerApi pickerApi = (app.ui.nav.ArticlePickerApi) apiSlot;
