@@ -61,7 +61,7 @@ public final class ApplySessionStep extends SuspendLambda implements Function2 {
                         outcome = SaveOutcome.StorageFailure;
                     } else {
                         session.applyRefreshResult(tokens, account);
-                        outcome = SaveOutcome.StorageFailure;
+                        outcome = SaveOutcome.Saved;
                     }
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.material3.W2_2;
 import androidx.compose.material3.n0_2;
 
 import app.conversion.PlayerViewModel;
-import app.session.SessionRepository;
+import app.auth.SessionManager;
 import app.auth.SessionState;
 import app.ui.nav.AuthAccountActions;
 import app.ui.nav.NavActionLambda;
@@ -23,7 +23,7 @@ import ui.ModifierCompanion;
 
 /**
  * Type 0 renders the account section. Any other type renders the two episode card buttons. source
- * must be a SessionRepository for type 0 and an EpisodeCardAction otherwise.
+ * must be a SessionManager for type 0 and an EpisodeCardAction otherwise.
  */
 public final class AccountListLambda implements Function3 {
   @Override public Object invoke(Object p1, Object p2, Object p3) {
@@ -39,9 +39,9 @@ public final class AccountListLambda implements Function3 {
             P2_2.b("Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2) composer.consume(W2_2.a)).f, composer, 6, 0, 65534);
             // A signed-out state hides the display name. A null name renders as an empty string
             // rather than being omitted.
-            SessionState currentOrNull = (SessionState) ((SessionRepository) source).scope.state.getValue();
-            String displayName = currentOrNull.displayName;
-            if (!currentOrNull.signedIn) {
+            SessionState currentOrNull = (SessionState) ((SessionManager) source).scope.getValue();
+            String displayName = currentOrNull.username;
+            if (!currentOrNull.isLoggedIn) {
                 displayName = null;
             }
             P2_2.b(displayName == null ? "" : displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
