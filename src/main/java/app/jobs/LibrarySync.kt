@@ -60,7 +60,7 @@ class LibrarySync(
     // Stored library state of whichever user is currently signed in.
     @OptIn(ExperimentalCoroutinesApi::class)
     val libraryState: Flow<LibraryStateEntity?> = (sessionStore.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).transformLatest { state ->
-        val userId = state.userId
+        val userId = state.accountId
         // Signed out emits null; transformLatest cancels the previous user's observation on each
         // change.
         if (userId == null) {

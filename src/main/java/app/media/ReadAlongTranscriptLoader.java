@@ -72,8 +72,8 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
         // A missing epoch entry counts as 0, so a key that was never bumped still matches an epoch
         // captured as 0.
         SessionState current = (SessionState) session.credentials.scope.getValue();
-        if (current.signedIn && Objects.equals(current.getAccountPath(), accountPath)
-                && current.generation == state.generation) {
+        if (current.isLoggedIn && Objects.equals(current.getAccountPath(), accountPath)
+                && current.revision == state.revision) {
             ConcurrentHashMap epochs = AccountSession.cacheMap;
             Long storedTranscriptEpoch = (Long) epochs.get(transcriptKey);
             if ((storedTranscriptEpoch != null ? storedTranscriptEpoch.longValue() : 0L) == transcriptEpoch) {

@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<Any?>.emitAccountEpisodes(
     sync: LibrarySync,
     sessionState: SessionState,
 ) {
-    val accountUri = sessionState.accountUri
+    val accountUri = sessionState.accountPath
     // The entry is looked up only when logged in with a non-null accountUri.
     val entry = accountUri
         ?.takeIf { sessionState.isLoggedIn }
