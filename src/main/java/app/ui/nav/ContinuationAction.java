@@ -19,7 +19,7 @@ import sync.SyncController;
 
 import kotlin.coroutines.Continuation;
 
-import y4.w0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Behaviour depends on kind. Each branch casts target to a different type, so kind and target must
@@ -80,9 +80,9 @@ public final class ContinuationAction implements B4.f_2 {
                 // null retryAt never counts as expired.
                 boolean retryExpired = number != null ? !signInController.session.isCurrentEpoch(number.longValue()) : false;
                 if (retryExpired) {
-                    w0_2 job = signInController.signInJob;
+                    Job job = signInController.signInJob;
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
                     // Clearing retryAt means a stale retry is handled once, not on every later
                     // emission.

@@ -9,7 +9,7 @@ import app.conversion.SignInState;
 
 import com.obvilia.articlepicker.viewmodel.AccountViewModel;
 
-import y4.w0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound to an AccountViewModel. It validates the entered username and password and, if they are
@@ -34,11 +34,11 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
         // cannot start a second attempt.
         if (!((SignInState) session.stateFlow.getValue()).isLoading) {
             if (!session.session.refreshing) {
-                w0_2 job = session.signInJob;
+                Job job = session.signInJob;
                 // An earlier sign-in job, if there is one, gets g(null) before a new request id is
                 // taken.
                 if (job != null) {
-                    job.g(null);
+                    job.cancel(null);
                 }
                 SessionStore session2 = session.session;
                 long requestId = 0;
