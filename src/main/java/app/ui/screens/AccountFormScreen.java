@@ -9,7 +9,7 @@ import androidx.compose.material3.W2_2;
 import app.conversion.UiState;
 import app.ui.common.AccountFormRecompose;
 import app.ui.common.LabelLambda;
-import app.ui.nav.AccountFormAction;
+import app.ui.nav.MultiActionLambda;
 import app.ui.nav.AuthAccountActions;
 import checks.Intrinsics;
 import composable.ComposableLambda;
@@ -44,7 +44,7 @@ public abstract class AccountFormScreen {
    * gets the "Delete account" title, yet the confirmation row and checkbox requirement apply only
    * to "delete".
    */
-  public static final void AccountForm(String kind, UiState state, AccountFormAction action, AuthAccountActions authViewModel, Composer composer, int it) {
+  public static final void AccountForm(String kind, UiState state, MultiActionLambda action, AuthAccountActions authViewModel, Composer composer, int it) {
     ComposerImpl composerImpl = composer.startRestartGroup(303608127);
     // Each parameter gets a 3-bit slot where the low bit means unchanged and the next bit means
     // changed. For example, kind contributes 4 if changed and 2 if not, and authViewModel
