@@ -46,7 +46,7 @@ public final class PendingJobsLoader extends Z3.j_2 implements l4.s_2 {
         // Jobs are built only when a session exists and the passed state still equals the auth
         // manager's current state. Otherwise the fixed result at the end is returned, so a stale
         // state yields no account jobs.
-        if (accountSession != null && m4.j_2.a(sessionState, conversionJobRepository.authManager.sessionState.getValue())) {
+        if (accountSession != null && m4.j_2.a(sessionState, conversionJobRepository.getSessionState().getValue())) {
             ArrayList jobs = conversionJobRepository.readJobs(preferences, accountSession);
             ArrayList visibleJobs = new ArrayList();
             Iterator jobIterator = jobs.iterator();
