@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves a verified account's tokens only while the auth epoch this step was started under is still
  * current, returns a SaveOutcome and mirrors success into savedFlag.
  */
-public final class SaveCredentialsStep extends SuspendLambda implements Function2 {
+public final class SaveCredentialsStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInController controller;
     public final long expectedAuthEpoch;
     public final DeviceLogin verifiedAccount;

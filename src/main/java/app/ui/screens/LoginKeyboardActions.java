@@ -40,7 +40,7 @@ public final class LoginKeyboardActions implements functions.Callback {
         if (!authState.isLoading) {
             // The values are read from the states at action time. Typing done after construction
             // is included.
-            loginHandler.submit((String) username.getValue(), (String) password.getValue());
+            loginHandler.n0((String) username.getValue(), (String) password.getValue());
         }
         return base.Unit.INSTANCE;
     }

@@ -23,6 +23,11 @@ public final class PickerComposablesKt {
         AccountScreensKt.AboutScreen(onBack, modifier == null ? Modifier.Companion : modifier, privacyUrl, termsUrl, supportUrl, composer, changed);
     }
 
+    /// A service link is shown as a row only when the service named one.
+    public static boolean isConfigured(String target) {
+        return target != null && !target.trim().isEmpty();
+    }
+
     public static void LinkRow(h0.e_2 icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         AccountScreensKt.LinkRowContent(icon.vector, title, subtitle, onClick, composer, changed);
     }
