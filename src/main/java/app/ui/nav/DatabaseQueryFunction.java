@@ -180,7 +180,7 @@ public final class DatabaseQueryFunction implements Action1 {
 				break;
 			}
 			case 8:
-				o = ClientFactory.create((SessionManager)obj);
+				o = ClientFactory.createClient((SessionManager)obj);
 				break;
 			case 16:
 			case 26:
