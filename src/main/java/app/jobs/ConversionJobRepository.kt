@@ -119,7 +119,7 @@ class ConversionJobRepository {
         if (!state.isLoggedIn
             || currentCacheKey()?.ownerKey != key.ownerKey
             || state.revision != key.session.expiry
-            || this.sessionManager.currentSession() !== key.session
+            || this.sessionManager.currentSession !== key.session
         ) {
             throw SessionUnavailableException()
         }

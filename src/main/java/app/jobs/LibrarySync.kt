@@ -59,7 +59,7 @@ class LibrarySync(
 
     // Stored library state of whichever user is currently signed in.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val libraryState: Flow<LibraryStateEntity?> = (sessionStore.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).transformLatest { state ->
+    val libraryState: Flow<LibraryStateEntity?> = sessionStore.state.transformLatest { state ->
         val userId = state.accountId
         // Signed out emits null; transformLatest cancels the previous user's observation on each
         // change.
