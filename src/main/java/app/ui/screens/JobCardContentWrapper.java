@@ -23,7 +23,7 @@ public final class JobCardContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is always set on the stored flags before J: changed 6 passes 7, and 7 stays
         // 7.
-        PickerComposablesKt.labeledValueRow(this.modifier, this.label, this.value, this.action, (N.s_2) obj, N.G_2.J(this.changed | 1));
+        PickerComposablesKt.LinkRow(this.modifier, this.label, this.value, this.action, (N.s_2) obj, N.G_2.J(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

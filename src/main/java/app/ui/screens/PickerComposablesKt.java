@@ -28,6 +28,11 @@ public final class PickerComposablesKt {
         return target != null && !target.trim().isEmpty();
     }
 
+    /// Only https links are offered to open.
+    public static boolean isSecureUrl(String url) {
+        return url != null && url.startsWith("https://");
+    }
+
     public static void LinkRow(h0.e_2 icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         AccountScreensKt.LinkRowContent(icon.vector, title, subtitle, onClick, composer, changed);
     }

@@ -2,15 +2,13 @@ package app.ui.screens;
 
 import app.ui.nav.ActionLambda;
 import app.ui.nav.NavActionLambda;
-import app.ui.screens.UserHeaders;
-import app.ui.screens.UserRows;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind is fixed by the constructor chosen: 0 draws entryCard, 1 userHeader, 2 userRow. The
+ * kind is fixed by the constructor chosen: 0 draws showStatusPanel, 1 AccountLinksScreen, 2 showArticleHeader. The
  * trailing int parameter of each constructor is not stored.
  */
 public final class PlaylistActionLambda implements Function2 {
@@ -31,14 +29,14 @@ public final class PlaylistActionLambda implements Function2 {
         int i = this.kind;
         if (i == 0) {
             int changed = N.G_2.J(1);
-            PickerComposablesKt.entryCard(changed, (NavActionLambda) this.onClick, composer, this.modifier, this.label, this.detail, (String) this.value);
+            PickerComposablesKt.showStatusPanel(changed, (NavActionLambda) this.onClick, composer, this.modifier, this.label, this.detail, (String) this.value);
             return Unit.INSTANCE;
         } else if (i == 1) {
-            UserHeaders.userHeader(N.G_2.J(1), (NavActionLambda) this.onClick, composer, this.modifier, this.label, this.detail, (String) this.value);
+            PickerComposablesKt.AccountLinksScreen(N.G_2.J(1), (NavActionLambda) this.onClick, composer, this.modifier, this.label, this.detail, (String) this.value);
             return Unit.INSTANCE;
         } else {
             int changed = N.G_2.J(1);
-            UserRows.userRow(this.label, (ActionLambda) this.onClick, (NavActionLambda) this.value, this.modifier, this.detail, composer, changed);
+            PickerComposablesKt.showArticleHeader(this.label, (ActionLambda) this.onClick, (NavActionLambda) this.value, this.modifier, this.detail, composer, changed);
             return Unit.INSTANCE;
         }
     }
