@@ -8,7 +8,7 @@ import app.auth.SessionManager
 import app.jobs.ConversionJobRepository
 import app.jobs.LibrarySync
 import app.media.PlaybackQueue
-import app.pipeline.createApiClient
+import app.network.ApiClientFactory
 import app.pipeline.toTrack
 import app.settings.AppSettings
 import app.settings.settingsDataStore
@@ -94,13 +94,13 @@ object LibraryRefreshScheduler {
         inbox: List<*>,
     ) {
         val sessionManager = SessionManager(context)
-        val sessionState = sessionManager.sessionState.value
+        val sessionState = sessionManager.scope.value as app.auth.SessionState
 
         val appContext = context.applicationContext
         val appSessionManager = SessionManager(appContext)
         // first() waits until both flows have emitted, then takes that single combined snapshot.
         val settings =
-            combine(appContext.settingsDataStore.data, appSessionManager.sessionState) { preferences, state ->
+            combine(appContext.settingsDataStore.data, appSessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>) { preferences, state ->
                     AppSettings.from(preferences, state)
                 }
                 .first()
@@ -125,12 +125,12 @@ object LibraryRefreshScheduler {
     suspend fun refresh(context: Context) {
         val sessionManager = SessionManager(context)
         val session =
-            sessionManager.sessionStore.currentSession ?: throw SessionUnavailableException()
-        val apiClient = createApiClient(context)
+            sessionManager.store.currentSession ?: throw SessionUnavailableException()
+        val apiClient = ApiClientFactory.create(context)
         try {
             withContext(Dispatchers.IO) { apiClient.syncAccount(session, context) }
             // The user may have signed out or switched accounts meanwhile.
-            if (sessionManager.sessionStore.currentSession !== session) {
+            if (sessionManager.store.currentSession !== session) {
                 throw SessionUnavailableException()
             }
             LibrarySync(context, apiClient).sync()

@@ -54,7 +54,7 @@ class ConversionJobRepository {
             AccountDatabase.get(context)
         )
         this.sessionManager = SessionManager(context)
-        this.sessionState = SessionManager(context).sessionState
+        this.sessionState = SessionManager(context).scope as StateFlow<SessionState>
         val accountDatabase = AccountDatabase.get(context)
         this.legacyJobsStore = context.jobsDataStore
         this.persistentSubmissionLedger = ledgerRepository

@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<Any?>.emitAccountEpisodes(
     sync: LibrarySync,
     sessionState: SessionState,
 ) {
-    val accountUri = sessionState.accountUri
+    val accountUri = sessionState.accountPath
     // The entry is looked up only when logged in with a non-null accountUri.
     val entry = accountUri
         ?.takeIf { sessionState.isLoggedIn }
@@ -51,9 +51,9 @@ internal suspend fun createDeviceSession(
     viewModel: AccountViewModel,
     username: String,
     password: String,
-): DeviceSessionResponse {
+): app.auth.DeviceLogin {
     // The cast throws ClassCastException if the factory returns another type.
-    val api = viewModel.serviceFactory.create("") as ArticlePickerApi
+    val api = viewModel.serviceFactory("") as ArticlePickerApi
     val request = DeviceSessionRequest(username, password)
     val response: DeviceSessionResponse = api.createSession(request)
     return viewModel.verifyAndCreateSession(response)
