@@ -29,6 +29,10 @@ public class d_2 implements sqlite.SqliteStatement, sqlite.Statement, AutoClosea
         bind(index, value);
     }
 
+    public void bindNull(int index) {
+        bind(index, null);
+    }
+
     private Cursor cursor() {
         if (cursor == null) cursor = db.query(sql, args.toArray());
         return cursor;

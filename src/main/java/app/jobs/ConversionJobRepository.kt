@@ -51,11 +51,11 @@ class ConversionJobRepository {
 
     constructor(context: Context, api: ArticlePickerApi) {
         val ledgerRepository = LibraryDataStore(
-            AccountDatabase.get(context)
+            AccountDatabase.getAccountDatabase(context)
         )
         this.sessionManager = SessionManager(context)
         this.sessionState = SessionManager(context).sessionState
-        val accountDatabase = AccountDatabase.get(context)
+        val accountDatabase = AccountDatabase.getAccountDatabase(context)
         this.legacyJobsStore = context.jobsDataStore
         this.persistentSubmissionLedger = ledgerRepository
         this.api = api
@@ -67,8 +67,8 @@ class ConversionJobRepository {
         this.jobsFlow = combine(
             ledgerRepository.data,
             this.sessionState,
-            accountDatabase.accountDao()?.observeAll() ?: flowOf(emptyList()),
-            accountDatabase.accountDao()?.observeQueue() ?: flowOf(emptyList())
+            accountDatabase.getAccountDao()?.observeAll() ?: flowOf(emptyList()),
+            accountDatabase.getAccountDao()?.observeQueue() ?: flowOf(emptyList())
         ) { preferences, _, _, _ ->
             val key = currentCacheKey() ?: return@combine emptyList<ConversionJob>()
             decodeJobs(preferences, key)
@@ -136,7 +136,7 @@ class ConversionJobRepository {
             throw SessionUnavailableException()
         }
         // A submission left from an earlier attempt is looked up on the server instead of being sent again
-        val existing: PendingSubmission? = this.database?.accountDao()
+        val existing: PendingSubmission? = this.database?.getAccountDao()
             ?.loadAllPending(key.ownerKey)
             ?.firstOrNull { it.submissionId == request.submissionId }
         if (existing != null) {
@@ -158,11 +158,11 @@ class ConversionJobRepository {
                     key,
                     true
                 )
-                requireNotNull(this.database).accountDao().removeEntry(key.ownerKey, request.submissionId)
+                requireNotNull(this.database).getAccountDao().removeEntry(key.ownerKey, request.submissionId)
                 return response
             } catch (exception: HttpException) {
                 if (exception.code() == 410) {
-                    requireNotNull(this.database).accountDao().removeEntry(key.ownerKey, request.submissionId)
+                    requireNotNull(this.database).getAccountDao().removeEntry(key.ownerKey, request.submissionId)
                 }
                 // A 410 removes the entry and is still thrown. Only a 404 falls through and sends
                 // the request again.
@@ -176,7 +176,7 @@ class ConversionJobRepository {
             // The pending row is written before the network call. If the process dies after
             // sending, refreshJobs can still reconcile the submission by its submissionId.
             db.withTransaction {
-                db.accountDao().insertSubmission(
+                db.getAccountDao().insertSubmission(
                     PendingSubmission(
                         key.ownerKey,
                         request.submissionId,
@@ -206,7 +206,7 @@ class ConversionJobRepository {
                 throw exception
             }
             // Without a database there is no row to drop, and the same exception is still thrown.
-            val dao = this.database?.accountDao() ?: throw exception
+            val dao = this.database?.getAccountDao() ?: throw exception
             dao.removeEntry(key.ownerKey, request.submissionId)
             throw exception
         }
@@ -233,7 +233,7 @@ class ConversionJobRepository {
         )
         // The pending row is removed only after the job is stored. A failure between the two
         // leaves it for reconciliation.
-        this.database?.accountDao()?.removeEntry(key.ownerKey, request.submissionId)
+        this.database?.getAccountDao()?.removeEntry(key.ownerKey, request.submissionId)
         checkSession(key)
         return response
     }
@@ -378,7 +378,7 @@ class ConversionJobRepository {
 
     suspend fun submitPendingArticles(key: AccountSession) {
         // Only called from refreshJobs after the database was found to be non-null.
-        val dao = this.database!!.accountDao()
+        val dao = this.database!!.getAccountDao()
         for (entry in dao.loadAllPending(key.ownerKey)) {
             checkSession(key)
             // Gson returns null for a JSON null, and the 404 branch asserts non-null.
@@ -407,7 +407,7 @@ class ConversionJobRepository {
                         entry.requestedAction?.let { it == "queue" }
                     ) {}
                     // A 410 drops the row without sending it again.
-                    410 -> this.database.accountDao().removeEntry(key.ownerKey, entry.submissionId)
+                    410 -> this.database.getAccountDao().removeEntry(key.ownerKey, entry.submissionId)
                     else -> throw exception
                 }
             }

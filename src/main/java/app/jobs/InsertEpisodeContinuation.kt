@@ -6,7 +6,7 @@ import com.obvilia.articlepicker.data.model.LibraryEpisode
 
 private suspend fun LibrarySync.insertEpisode(userId: String, session: AuthSession, mediaUrl: String?, episodes: List<LibraryEpisode>) {
     ensureSession(session, userId)
-    val submissionDao = database.submissionDao()
+    val submissionDao = database.getAccountDao()
     // A null mediaUrl throws before anything is saved.
     requireNotNull(mediaUrl)
     val fetchedTime = System.currentTimeMillis()

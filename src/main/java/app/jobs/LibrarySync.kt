@@ -6,7 +6,7 @@ import app.auth.AuthSession
 import app.auth.SessionManager
 import app.common.associateConcurrently
 import app.common.withStorageLock
-import app.data.library.LibraryStateEntity
+import app.data.schema.LibrarySnapshot
 import app.downloads.DownloadCoordinator
 import app.media.MediaQueues
 import app.network.ApiClientFactory
@@ -53,24 +53,24 @@ class LibrarySync(
     )
 
     val sessionStore = SessionManager(appContext)
-    private val database = AccountDatabase.instance(appContext)
+    private val database = AccountDatabase.getAccountDatabase(appContext)
     private val gson = Gson()
     private val listType = object : TypeToken<List<String>?>() {}.type
 
     // Stored library state of whichever user is currently signed in.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val libraryState: Flow<LibraryStateEntity?> = sessionStore.state.transformLatest { state ->
+    val libraryState: Flow<LibrarySnapshot?> = sessionStore.state.transformLatest { state ->
         val userId = state.userId
         // Signed out emits null; transformLatest cancels the previous user's observation on each
         // change.
         if (userId == null) {
             emit(null)
         } else {
-            emitAll(database.libraryStateDao().observe(userId))
+            emitAll(database.getAccountDao().observe(userId))
         }
     }
 
-    val episodeIds: Flow<List<String>> = libraryState.map { parseEpisodes(it?.episodeIdsJson) }
+    val episodeIds: Flow<List<String>> = libraryState.map { parseEpisodes(it?.json) }
 
     companion object {
         // The running library sync together with the session it was started for.
@@ -138,8 +138,8 @@ class LibrarySync(
                 }
                 // Previous ids are read before the save below overwrites them, so removed episodes
                 // can still be found.
-                val stored = database.libraryStateDao().get(userId)
-                val previousIds = parseEpisodes(stored?.episodeIdsJson)
+                val stored = database.getAccountDao().get(userId)
+                val previousIds = parseEpisodes(stored?.json)
                 ensureSession(session, userId)
                 withContext(Dispatchers.Main) {
                     val currentIds = episodes.map { it.episodeId }.toSet()
@@ -156,7 +156,7 @@ class LibrarySync(
                     // The check inside the transaction keeps one user's library from being saved
                     // under another user.
                     ensureSession(session, userId)
-                    database.libraryStateDao().save(userId, snapshot, gson.toJson(episodes.map { it.episodeId }))
+                    database.getAccountDao().save(userId, snapshot, gson.toJson(episodes.map { it.episodeId }))
                 }
                 // Runs only after the new state is stored, with the ids from before this sync.
                 LibraryReconciler.reconcile(appContext, previousIds, episodes)
@@ -270,7 +270,7 @@ class LibrarySync(
         }
         database.withTransaction {
             ensureSession(session, userId)
-            database.libraryStateDao().removeEpisode(userId, episodeId)
+            database.getAccountDao().removeEpisode(userId, episodeId)
         }
     }
 

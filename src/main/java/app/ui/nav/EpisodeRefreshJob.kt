@@ -15,7 +15,7 @@ class EpisodeRefreshJob(
     suspend fun run() {
         // The database rows are removed first. If this throws, the media and settings entries for
         // the show stay.
-        AccountDatabase.getInstance(application).accountDao().deleteForShow(showId)
+        AccountDatabase.getAccountDatabase(application).getAccountDao().deleteForShow(showId)
         val appContext = application.applicationContext
         SessionManager(appContext)
         (MediaDispatchers.getInstance(appContext) as androidx.media3.extractor.mp4.f_2).p()

@@ -1,6 +1,7 @@
 package com.obvilia.articlepicker.data.database
 
 import app.data.schema.SubmissionDao
+import app.media2.MediaUtils
 import y1.h_2
 import y1.n0_2
 
@@ -8,8 +9,8 @@ import y1.n0_2
 abstract class AccountDatabase : n0_2() {
     abstract fun getAccountDao(): SubmissionDao
 
-    companion object {
+    companion object : MediaUtils(0) {
         // Shared database instance
-        @Volatile private var instance: AccountDatabase? = null
+        @Volatile @JvmField var instance: AccountDatabase? = null
     }
 }

@@ -3,7 +3,7 @@ package com.obvilia.articlepicker.data.database
 import kotlin.reflect.KClass
 import app.data.schema.DatabaseSchemaCallback
 import app.data.schema.SubmissionDao
-import schema.SubmissionDao_Impl
+import app.data.schema.ConversionHistoryDaoImpl
 import y1.u0_2
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -11,7 +11,7 @@ class AccountDatabase_Impl : AccountDatabase() {
     /**
      * Built on first use and then reused, so every call returns the same DAO.
      */
-    private val dao by lazy<SubmissionDao> { SubmissionDao_Impl(this) }
+    private val dao by lazy<SubmissionDao> { ConversionHistoryDaoImpl(this) }
 
     override fun e(): u0_2 = DatabaseSchemaCallback(this)
 
