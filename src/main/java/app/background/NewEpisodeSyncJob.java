@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.auth.SessionManager;
 import app.auth.SessionState;
-import app.download.DownloadEntry;
+import app.download.DownloadAction;
 import app.download.EpisodeDownloadManager;
 import app.settings.SyncOptions;
 
@@ -113,10 +113,10 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
                Iterator downloadIterator = downloads.iterator();
 
                while (downloadIterator.hasNext()) {
-                  DownloadEntry entry = (DownloadEntry) downloadIterator.next();
+                  DownloadAction entry = (DownloadAction) downloadIterator.next();
                   // Only a completed entry with the same episode id and a different media version
                   // counts.
-                  if (m4.j_2.a(entry.episodeId, episodeId) && !m4.j_2.a(entry.mediaVersion, mediaVersion) && manager.completedIds.contains(entry.id)) {
+                  if (m4.j_2.a(entry.episodeId, episodeId) && !m4.j_2.a(entry.version, mediaVersion) && manager.completedIds.contains(entry.key)) {
                      hasOutdatedDownload = true;
                      break;
                   }

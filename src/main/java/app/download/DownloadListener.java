@@ -35,7 +35,7 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
             DownloadActionDao downloadActionDao = accountDownloads.downloadIndex;
             if (request != null) {
                 episodeDownloadManager.pendingRemovalIds.remove(id);
-                java.util.List result = downloadActionDao.getAll();
+                java.util.List result = downloadActionDao.list();
                 boolean needMobile = false;
                 java.util.Iterator it = result.iterator();
                 while (it.hasNext()) {

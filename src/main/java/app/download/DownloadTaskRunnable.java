@@ -79,7 +79,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                     // step ends here.
                     if (retry && received.completedIds.contains(key)) {
                         DownloadActionDao downloadIndex = session.downloadIndex;
-                        java.util.Iterator it = downloadIndex.getAll().iterator();
+                        java.util.Iterator it = downloadIndex.list().iterator();
                         java.lang.Object match = null;
                         while (it.hasNext()) {
                             java.lang.Object candidate = it.next();
@@ -90,15 +90,15 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                         }
                         DownloadAction downloadAction2 = (DownloadAction) match;
                         if (downloadAction2 != null) {
-                            Track track = new Track(downloadAction2.trackId, "", "", downloadAction2.url, 0L, null, downloadAction2.version, downloadAction2.title, downloadAction2.expectedVersion, false, null, null, 3632, null);
+                            Track track = new Track(downloadAction2.episodeId, "", "", downloadAction2.audioUrl, 0L, null, downloadAction2.version, downloadAction2.sizeBytes, downloadAction2.sha256, false, null, null, 3632, null);
                             // The hosted-track coroutine starts only when version equals
                             // expectedVersion and the URL host matches the default origin.
-                            if (m4.Intrinsics.areEqual(downloadAction2.version, downloadAction2.expectedVersion)) {
+                            if (m4.Intrinsics.areEqual(downloadAction2.version, downloadAction2.sha256)) {
                                 java.lang.Object sameHost;
                                 try {
                                     // A URL that fails to parse becomes a Failure, which is then
                                     // read as false rather than thrown.
-                                    sameHost = m4.Intrinsics.areEqual(new java.net.URI(downloadAction2.url).getHost(), ClientFactory.defaultOrigin.host);
+                                    sameHost = m4.Intrinsics.areEqual(new java.net.URI(downloadAction2.audioUrl).getHost(), ClientFactory.defaultOrigin.host);
                                 } catch (java.lang.Throwable th) {
                                     sameHost = EpisodeUiUtils.toFailure(th);
                                 }
@@ -113,18 +113,18 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                             // Other actions for the same trackId under a different key, and not
                             // already "absent", are gathered first and then removed. This way the
                             // list being walked is never the one being changed.
-                            java.util.List actions = downloadIndex.getAll();
+                            java.util.List actions = downloadIndex.list();
                             java.util.ArrayList obsolete = new java.util.ArrayList();
                             for (java.lang.Object element : actions) {
                                 DownloadAction obsoleteDownload = (DownloadAction) element;
-                                if (m4.Intrinsics.areEqual(obsoleteDownload.trackId, downloadAction2.trackId) && !m4.Intrinsics.areEqual(obsoleteDownload.key, key) && !m4.Intrinsics.areEqual(obsoleteDownload.state, "absent")) {
+                                if (m4.Intrinsics.areEqual(obsoleteDownload.episodeId, downloadAction2.episodeId) && !m4.Intrinsics.areEqual(obsoleteDownload.key, key) && !m4.Intrinsics.areEqual(obsoleteDownload.state, "absent")) {
                                     obsolete.add(element);
                                 }
                             }
                             java.util.Iterator it2 = obsolete.iterator();
                             while (it2.hasNext()) {
                                 DownloadAction obsoleteDownload = (DownloadAction) it2.next();
-                                received.removeDownload(session, obsoleteDownload.key, obsoleteDownload.trackId);
+                                received.removeDownload(session, obsoleteDownload.key, obsoleteDownload.episodeId);
                             }
                             // Resume starts only after the obsolete entries have been removed.
                             ResumeCoroutine resumeCoroutine = new ResumeCoroutine(received, session, track, null);

@@ -257,7 +257,7 @@ class EpisodeDownloadManager(
             pendingRemovalIds.remove(id)
             // The index entry is written before addDownload so resumePending can rebuild the
             // request after a restart.
-            accountDownloads.downloadIndex.add(EpisodeDownloadMetadata(id, track.id, track.mediaVersion, track.audioUrl, track.sizeBytes, track.sha256.lowercase(), if (allowMobile) MOBILE_DOWNLOAD_PRIORITY else if (automatic) AUTOMATIC_PRIORITY else DOWNLOAD_PRIORITY))
+            accountDownloads.downloadIndex.add(DownloadAction(id, track.id, track.mediaVersion, track.audioUrl, track.sizeBytes, track.sha256.lowercase(), if (allowMobile) MOBILE_DOWNLOAD_PRIORITY else if (automatic) AUTOMATIC_PRIORITY else DOWNLOAD_PRIORITY))
             reservedBytes[id] = track.sizeBytes
             try {
                 manager.addDownload(request, requirementsFor(if (allowMobile) MOBILE_DOWNLOAD_PRIORITY else DOWNLOAD_PRIORITY))
@@ -274,7 +274,7 @@ class EpisodeDownloadManager(
             return@runCatching
         }
         // Only automatic downloads are stored as "space"; syncDownloads retries them later.
-        if (automatic) accountDownloads.downloadIndex.add(EpisodeDownloadMetadata(id, track.id, track.mediaVersion, track.audioUrl, track.sizeBytes, track.sha256.lowercase(), RETRY_STORAGE_PRIORITY))
+        if (automatic) accountDownloads.downloadIndex.add(DownloadAction(id, track.id, track.mediaVersion, track.audioUrl, track.sizeBytes, track.sha256.lowercase(), RETRY_STORAGE_PRIORITY))
         updateStateMap(id, DownloadInfo("storage", null, 0L))
         // runCatching turns this into a failed Result.
         throw IOException("Not enough storage on this phone.")

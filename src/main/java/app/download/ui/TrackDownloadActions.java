@@ -63,7 +63,7 @@ public final class TrackDownloadActions implements Action {
                 String downloadId = episodeDownloadManager.downloadId(track);
                 // The reason is written to the index before the stop reason is set on the download
                 // manager, both keyed by the track's download id.
-                session.downloadIndex.setReason(downloadId, "pause");
+                session.downloadIndex.setState(downloadId, "pause");
                 String stopId = episodeDownloadManager.downloadId(track);
                 session.downloadManager.setStopReason(stopId, 1);
                 return unit;
@@ -84,7 +84,7 @@ public final class TrackDownloadActions implements Action {
                 EpisodeDownloadManager episodeDownloadManager3 = EpisodeDownloadManager.Companion.getInstance(playerViewModel3.getApplication(), playerViewModel3.settings);
                 AccountDownloads session3 = episodeDownloadManager3.getOrCreateSession();
                 String downloadId3 = episodeDownloadManager3.downloadId(track3);
-                session3.downloadIndex.setReason(downloadId3, "download");
+                session3.downloadIndex.setState(downloadId3, "download");
                 String stopId3 = episodeDownloadManager3.downloadId(track3);
                 // The stop reason comes from the requirements for "download" rather than a fixed
                 // value, and the service is resumed only after it is set.

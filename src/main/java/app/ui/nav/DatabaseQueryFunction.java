@@ -5,7 +5,7 @@ import app.auth.SessionManager;
 import app.data.schema.HiddenJob;
 import app.data.schema.JobSnapshot;
 import app.data.schema.PendingSubmission;
-import app.download.DownloadEntry;
+import app.download.DownloadAction;
 import com.obvilia.articlepicker.SubmitArticleResponse;
 import com.obvilia.articlepicker.data.model.ConversionJob;
 import com.obvilia.articlepicker.data.model.LibraryEpisode;
@@ -171,7 +171,7 @@ public final class DatabaseQueryFunction implements Action1 {
 						long length = statement.getLong(lengthIndex);
 						String sha256 = statement.getText(sha256Index);
 						String action = statement.getText(actionIndex);
-						list.add(new DownloadEntry(cacheKey, episodeId, mediaVersion, url, length, sha256, action));
+						list.add(new DownloadAction(cacheKey, episodeId, mediaVersion, url, length, sha256, action));
 					}
 				} finally {
 					statement.close();

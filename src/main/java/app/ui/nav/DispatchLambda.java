@@ -17,7 +17,7 @@ import app.data.schema.ConversionHistoryDaoImpl;
 import app.data.schema.LibrarySnapshot;
 import app.data.schema.PendingSubmission;
 import app.download.DownloadDaoImpl;
-import app.download.DownloadEntry;
+import app.download.DownloadAction;
 import app.download.EpisodeDownloadManager;
 import app.media.ActiveCallRegistry;
 import app.media.ArchiveRecord;
@@ -311,7 +311,7 @@ public final class DispatchLambda implements l4.l_2 {
                     I1.b_2 connection4 = (I1.b_2) p0;
                     DownloadDaoImpl this_run4 = (DownloadDaoImpl) this.owner;
                     m4.j_2.f(this_run4, "this$0");
-                    DownloadEntry downloadEntry = (DownloadEntry) this.argument;
+                    DownloadAction downloadEntry = (DownloadAction) this.argument;
                     m4.j_2.f(connection4, "_connection");
                     this_run4.entryAdapter.z(connection4, downloadEntry);
                     return S3.K.a;

@@ -1,6 +1,6 @@
 package com.obvilia.articlepicker.data.download
 
-import download.DownloadActionDao
+import app.download.DownloadActionDao
 import y1.h_2
 import y1.n0_2
 

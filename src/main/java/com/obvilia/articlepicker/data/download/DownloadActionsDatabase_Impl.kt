@@ -1,7 +1,7 @@
 package com.obvilia.articlepicker.data.download
 
-import download.DownloadActionDao
-import download.DownloadActionDao_Impl
+import app.download.DownloadActionDao
+import app.download.DownloadDaoImpl
 import kotlin.reflect.KClass
 import app.data.schema.DatabaseSchemaCallback
 import y1.u0_2
@@ -11,7 +11,7 @@ class DownloadActionsDatabase_Impl : DownloadActionsDatabase() {
     /**
      * Built lazily on the first call and shared by every later call.
      */
-    private val dao by lazy<DownloadActionDao> { DownloadActionDao_Impl(this) }
+    private val dao by lazy<DownloadActionDao> { DownloadDaoImpl(this) }
 
     override fun e(): u0_2 = DatabaseSchemaCallback(this)
 
