@@ -9,6 +9,6 @@ suspend fun playbackStateLoader(
 ) {
     // Looks up by track id alone, without source or media version.
     PlaybackDatabase.getInstance(context)
-        .playbackDao()
+        .getPlaybackDao()
         .findTrackState(trackId)
 }

@@ -9,7 +9,7 @@ class PlaybackStateLoader(
     private val store: QueueStateStore,
 ) {
     suspend fun load(): SavedQueue? {
-        val dao = PlaybackDatabase.getInstance(store.context).playbackDao()
+        val dao = PlaybackDatabase.getInstance(store.context).getPlaybackDao()
         // No stored record for this key means there is no queue to restore.
         val record = dao.getTranscriptKey(store.stateKey) ?: return null
         val gson = Gson()

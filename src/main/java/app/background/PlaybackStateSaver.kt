@@ -10,7 +10,7 @@ class PlaybackStateSaver(
     private val state: SavedQueue,
 ) {
     suspend fun save() {
-        val dao = PlaybackDatabase.getInstance(store.context).playbackDao()
+        val dao = PlaybackDatabase.getInstance(store.context).getPlaybackDao()
         val gson = Gson()
         val json = gson.toJson(state.tracks)
         // Tracks are stored as JSON that PlaybackStateLoader reads back through TrackListType.

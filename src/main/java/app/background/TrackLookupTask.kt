@@ -10,7 +10,7 @@ import com.obvilia.articlepicker.service.AudioPlaybackService
  */
 suspend fun trackLookupTask(service: AudioPlaybackService, sourceId: String, item: Track) = PlaybackDatabase
     .getInstance(service)
-    .playbackDao()
+    .getPlaybackDao()
     .getStateForTrack(
         sourceId = sourceId,
         trackId = item.id,

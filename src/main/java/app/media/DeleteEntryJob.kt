@@ -6,6 +6,6 @@ import com.obvilia.articlepicker.data.playback.PlaybackDatabase
 class DeleteEntryJob(private val application: Application, private val trackId: String, private val mediaVersion: String) {
     suspend operator fun invoke() {
         // Passes trackId as the account key along with mediaVersion.
-        PlaybackDatabase.Companion.getInstance(application).playbackDao.deleteByMediaVersion(trackId, mediaVersion)
+        PlaybackDatabase.Companion.getInstance(application).getPlaybackDao().deleteByMediaVersion(trackId, mediaVersion)
     }
 }

@@ -8,7 +8,7 @@ class LoadTrackJob(private val context: Context, private val trackId: String, pr
     /**
      * Returns null when no row matches the account key, track id and media version.
      */
-    suspend operator fun invoke(): ProgressRecord? = PlaybackDatabase.Companion.getInstance(context).playbackDao.getStateForTrack(
+    suspend operator fun invoke(): ProgressRecord? = PlaybackDatabase.Companion.getInstance(context).getPlaybackDao().getStateForTrack(
         accountKey = trackId,
         mediaId = track.id,
         mediaVersion = track.mediaVersion

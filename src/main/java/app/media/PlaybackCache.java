@@ -82,7 +82,7 @@ public final class PlaybackCache {
         if (positionMs < 0) {
             positionMs = 0;
         }
-        PlaybackDatabase database = PlaybackDatabase.migrations.getInstance(audioPlaybackService);
+        PlaybackDatabase database = PlaybackDatabase.Companion.getInstance(audioPlaybackService);
         EpisodeProgress episodeProgress = (EpisodeProgress) F_2.m(F4.d_2.p, new RecordPlaybackJob(database, accountKey, track, positionMs, durationMs, null));
         // If the job yields null, nothing is cached and the in-memory state stays as it was.
         if (episodeProgress == null) {

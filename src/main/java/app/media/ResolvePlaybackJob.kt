@@ -18,7 +18,7 @@ class ResolvePlaybackJob(
     private val durationHintMs: Long
 ) {
     suspend operator fun invoke(): EpisodeProgress? {
-        val dao = database.playbackDao
+        val dao = database.getPlaybackDao()
         // Without a transcript key the job stops before reading or writing any progress.
         if (dao.getTranscriptKey(trackId) == null) {
             return null

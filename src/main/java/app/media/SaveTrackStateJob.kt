@@ -15,7 +15,7 @@ class SaveTrackStateJob(
      * unfinished stored row.
      */
     suspend operator fun invoke() {
-        val dao = PlaybackDatabase.Companion.getInstance(service).playbackDao
+        val dao = PlaybackDatabase.Companion.getInstance(service).getPlaybackDao()
         // The timestamp comes from the wall clock at write time, not from state.
         dao.saveState(
             ProgressRecord(

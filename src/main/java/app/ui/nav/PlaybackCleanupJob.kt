@@ -13,7 +13,7 @@ class PlaybackCleanupJob(
     suspend fun run() {
         // The database row is deleted first. If that throws, the media entry under the same
         // episodeId is kept.
-        PlaybackDatabase.getInstance(application).playbackDao().deleteEpisode(episodeId)
+        PlaybackDatabase.getInstance(application).getPlaybackDao().deleteEpisode(episodeId)
         val appContext = application.applicationContext
         SessionManager(appContext)
         (MediaDispatchers.getInstance(appContext) as androidx.media3.extractor.mp4.f_2).p()
