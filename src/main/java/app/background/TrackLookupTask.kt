@@ -12,7 +12,7 @@ suspend fun trackLookupTask(service: AudioPlaybackService, sourceId: String, ite
     .getInstance(service)
     .getPlaybackDao()
     .getStateForTrack(
-        sourceId = sourceId,
-        trackId = item.id,
+        accountKey = sourceId,
+        mediaId = item.id,
         mediaVersion = item.mediaVersion
     )

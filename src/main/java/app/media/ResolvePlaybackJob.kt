@@ -26,23 +26,23 @@ class ResolvePlaybackJob(
         val stored = dao.getStateForTrack(trackId, track.id, track.mediaVersion)
         // Example: stored unfinished at 90000 and startMs 60000 means skipped; with a completed
         // stored row, 60000 is written.
-        if (startMs <= 0L || stored != null && !stored.isCompleted && startMs < stored.positionMs) {
+        if (startMs <= 0L || stored != null && !stored.completed && startMs < stored.positionMs) {
             return null
         }
         // Example: hint 0, stored 0 and track 300000 give 300000; a negative result becomes 0
         // below.
         val duration = durationHintMs.takeIf { it > 0L } ?: stored?.durationMs?.takeIf { it > 0L } ?: track.durationMs
         // The saved row is always marked not completed, even if the stored one was.
-        val progress = EpisodeProgress(track.mediaVersion, startMs, max(0L, duration), completed = false)
+        val progress = EpisodeProgress(track.mediaVersion, startMs, max(0L, duration), false)
         dao.saveState(
             ProgressRecord(
-                accountId = trackId,
-                publicationId = track.id,
-                mediaVersion = progress.mediaVersion,
-                positionMs = startMs,
-                durationMs = progress.durationMs,
-                isCompleted = progress.completed,
-                updatedAtEpochMillis = System.currentTimeMillis()
+                trackId,
+                track.id,
+                progress.mediaVersion,
+                startMs,
+                progress.durationMs,
+                progress.completed,
+                System.currentTimeMillis()
             )
         )
         return progress

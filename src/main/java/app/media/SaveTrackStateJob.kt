@@ -19,13 +19,13 @@ class SaveTrackStateJob(
         // The timestamp comes from the wall clock at write time, not from state.
         dao.saveState(
             ProgressRecord(
-                accountId = trackId,
-                publicationId = track.id,
-                mediaVersion = state.mediaVersion,
-                positionMs = state.positionMs,
-                durationMs = state.durationMs,
-                isCompleted = state.completed,
-                updatedAtEpochMillis = System.currentTimeMillis()
+                trackId,
+                track.id,
+                state.mediaVersion,
+                state.positionMs,
+                state.durationMs,
+                state.completed,
+                System.currentTimeMillis()
             )
         )
     }
