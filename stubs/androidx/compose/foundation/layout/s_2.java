@@ -1,0 +1,5 @@
+// Stand-in: Compose's Arrangement.Vertical under the name the decompiled code uses; hands on to androidx.compose.foundation.layout.
+package androidx.compose.foundation.layout;
+
+public interface s_2 extends androidx.compose.foundation.layout.Arrangement.Vertical {
+}

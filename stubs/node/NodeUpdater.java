@@ -1,0 +1,5 @@
+// Stand-in: a ComposeUiNode property setter (Function2) under the name the decompiled code uses; hands on to androidx.compose.ui.
+package node;
+
+public interface NodeUpdater extends node.NodeSetter {
+}

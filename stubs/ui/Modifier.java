@@ -1,0 +1,5 @@
+// Stand-in: Compose's Modifier under the name the decompiled code uses; hands on to androidx.compose.ui.
+package ui;
+
+public interface Modifier extends Y.o_2 {
+}
