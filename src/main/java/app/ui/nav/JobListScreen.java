@@ -34,7 +34,7 @@ final public class JobListScreen implements l4.r_2
      * like 0.
      */
     public final int kind;
-    public final androidx.lifecycle.a viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
     public final PlayerViewModel playerViewModel;
     public final E0_2 uiState;
     /**

@@ -1,0 +1,18 @@
+// Stand-in: navigation-compose's NavHost (R8 merged it with the app's own composables, which are not here) under the name the decompiled code uses; hands on to androidx.navigation.compose.
+package S4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    @SuppressWarnings("unchecked")
+    public static void g(u1.E_2 navController, String startRoute, Modifier modifier, Function1<?, ?> builder, Composer composer, int changed) {
+        NavHostKt.NavHost(navController.real, startRoute, ui.ModifierWrapper.unwrap(modifier), null, graph -> {
+            ((Function1<Object, ?>) builder).invoke(new routing.NavHostScope(graph));
+            return Unit.INSTANCE;
+        }, composer, changed & 0x3FE, 8);
+    }
+}

@@ -1,0 +1,20 @@
+// Plain stand-in: the key lambda that Compose's inline items(list, key) builds (index -> key(list[index])), under the name the decompiled code uses.
+package listkeys;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemKeyLambda implements Function1<Object, Object> {
+    private final Function1<Object, ?> key;
+    private final List<?> items;
+
+    @SuppressWarnings("unchecked")
+    public ItemKeyLambda(Function1<?, ?> key, int kind, List<?> items) {
+        this.key = (Function1<Object, ?>) key;
+        this.items = items;
+    }
+
+    public Object invoke(Object index) {
+        return key.invoke(items.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's SemanticsPropertyReceiver under the name the decompiled code uses; hands on to androidx.compose.ui.semantics.
+package semantics;
+
+public interface SemanticsReceiver extends SemanticsPropertyReceiver {
+}
