@@ -14,6 +14,7 @@ object ComposeNavigation {
     }
 }
 
-class AnimatedContentScopeWrapper(@JvmField val real: AnimatedContentScope) : animation.AnimatedContentScope, AnimatedContentScope by real, uishim.Wrapped {
+class AnimatedContentScopeWrapper(@JvmField val real: AnimatedContentScope) : animation.AnimatedContentScope, uishim.Wrapped {
+    override fun real() = real
     override fun unwrapped(): Any = real
 }
