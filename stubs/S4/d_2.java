@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class d_2 {
     @SuppressWarnings("unchecked")
     public static void g(u1.E_2 navController, String startRoute, Modifier modifier, Function1<?, ?> builder, Composer composer, int changed) {
-        NavHostKt.NavHost(navController.real, startRoute, ui.ModifierWrapper.unwrap(modifier), null, graph -> {
+        NavHostKt.NavHost(navController.real, startRoute, ui.ModifierWrapper.unwrap(modifier), null, null, null, null, null, null, null, graph -> {
             ((Function1<Object, ?>) builder).invoke(new routing.NavHostScope(graph));
             return Unit.INSTANCE;
-        }, composer, changed & 0x3FE, 8);
+        }, composer, changed & 0x3FE, 0, 1016);
     }
 }
