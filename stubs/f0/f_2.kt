@@ -22,7 +22,7 @@ interface f_2 : DrawScope {
         @JvmStatic
         fun d1(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) =
             scope.drawLine(Color(color.toULong()), c0.c_2.offset(start), c0.c_2.offset(end), strokeWidth,
-                if (defaults and 16 != 0) StrokeCap.Butt else StrokeCap.values()[cap])
+                if (defaults and 16 != 0) StrokeCap.Butt else l_2.strokeCap(cap))
 
         @JvmStatic
         fun Q(scope: DrawScope, color: Long, radius: Float, center: Long, style: h_2?, defaults: Int) =
