@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
+    public static h0.e_2 c;
+
     @SuppressWarnings("unchecked")
     public static void g(boolean enabled, Function0<?> onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, (Function0<Unit>) onBack, composer, changed, defaults);

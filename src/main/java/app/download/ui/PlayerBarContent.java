@@ -33,7 +33,7 @@ import measure.MeasurePolicy;
 
 import modifiers.RefreshIconStore;
 
-import nav.PlayerBarLambdaRow;
+import app.ui.nav.DatabaseQueryFunction;
 
 import node.NodeFactory;
 import node.NodeOps;
@@ -239,7 +239,7 @@ public final class PlayerBarContent implements BiAction {
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();
 			Modifier labelsModifier = androidx.compose.foundation.layout.j_2.q(SemanticsModifier.semantics(
-					androidx.compose.foundation.a.e(f0_2.a(), onTap), false, new PlayerBarLambdaRow(18)), 10, 0.0F, 2);
+					androidx.compose.foundation.a.e(f0_2.a(), onTap), false, new DatabaseQueryFunction(18)), 10, 0.0F, 2);
 			composer.startReplaceGroup(-483455358);
 			// Reuses the outer column's arrangement and alignment.
 			MeasurePolicy labelsPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer);
@@ -309,7 +309,7 @@ public final class PlayerBarContent implements BiAction {
 			Modifier previousModifier = i0_2.i(modifier, buttonSize);
 			ComposableFunction previousIcon = PlayerBarIcons.previousIcon;
 			n0_2.g(previousAction, previousModifier, false, null, null, previousIcon, composer, 196656, 28);
-			Modifier playModifier = SemanticsModifier.semantics(i0_2.i(modifier, buttonSize), false, new PlayerBarLambdaRow(19));
+			Modifier playModifier = SemanticsModifier.semantics(i0_2.i(modifier, buttonSize), false, new DatabaseQueryFunction(19));
 			ComposableFunction playIcon = ComposableLambdas.composableLambda(composer, -143093391, new PlayPauseIconLambda(playbackState, 0));
 			n0_2.g(playAction, playModifier, false, null, null, playIcon, composer, 196608, 28);
 			Modifier nextModifier = i0_2.i(modifier, buttonSize);

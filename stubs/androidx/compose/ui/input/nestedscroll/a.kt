@@ -9,7 +9,7 @@ import ui.ModifierWrapper
 
 class ConnectionAdapter(@JvmField val app: l0.a) : NestedScrollConnection {
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
-        val r = app.t0(source.value, c0.c_2.pack(consumed.x, consumed.y), c0.c_2.pack(available.x, available.y))
+        val r = app.t0(if (source == NestedScrollSource.UserInput) 1 else 2, c0.c_2.pack(consumed.x, consumed.y), c0.c_2.pack(available.x, available.y))
         return Offset(c0.c_2.x(r), c0.c_2.d(r))
     }
 
