@@ -2,10 +2,10 @@
 package A3
 
 import android.app.Activity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 open class d_2(@JvmField val activity: Activity) {
     fun q() {
-        SplashScreen.installSplashScreen(activity)
+        activity.installSplashScreen()
     }
 }

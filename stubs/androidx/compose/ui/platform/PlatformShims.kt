@@ -8,9 +8,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import ui.ModifierWrapper
 
-class UriHandlerWrapper(@JvmField val real: UriHandler) : K0_2, UriHandler by real
+class UriHandlerWrapper(@JvmField val real: UriHandler) : K0_2, UriHandler by real {
+    override fun equals(other: Any?) = other is UriHandlerWrapper && other.real == real
+    override fun hashCode() = real.hashCode()
+}
 
-class FocusManagerWrapper(@JvmField val real: FocusManager) : b0.f_2, FocusManager by real
+class FocusManagerWrapper(@JvmField val real: FocusManager) : b0.f_2, FocusManager by real {
+    override fun equals(other: Any?) = other is FocusManagerWrapper && other.real == real
+    override fun hashCode() = real.hashCode()
+}
 
 class LifecycleOwnerWrapper(@JvmField val real: LifecycleOwner) : androidx.lifecycle.u_2, LifecycleOwner by real {
     override fun equals(other: Any?) = other is LifecycleOwnerWrapper && other.real == real
