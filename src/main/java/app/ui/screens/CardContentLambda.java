@@ -20,7 +20,7 @@ public final class CardContentLambda implements l4.p_2 {
       N.s_2 $composer = (N.s_2) p0;
       ((Integer) p1).getClass();
       // Passes N.G_2.J(1) instead of the incoming value from p1.
-      OnboardingScreensKt.StepIndicator(this.rowIndex, this.padding, this.modifier, $composer, N.G_2.J(1));
+      OnboardingScreensKt.StepIndicator(this.rowIndex, this.padding, (ui.ModifierChain) this.modifier, $composer, N.G_2.J(1));
       return S3.K.a;
    }
 }

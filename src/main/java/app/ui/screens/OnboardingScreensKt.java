@@ -178,7 +178,7 @@ public abstract class OnboardingScreensKt {
             }
             // Weighted so the page column takes the height left over, keeping the dots and buttons
             // below it.
-            ModifierChain pageModifier = androidx.media3.common.audio.e_2.M(new LayoutWeightElement(true), androidx.media3.common.audio.e_2.G(group));
+            ModifierChain pageModifier = androidx.media3.common.audio.e_2.M(new LayoutWeightElement(1.0F, true), androidx.media3.common.audio.e_2.G(group));
             androidx.compose.foundation.layout.f_2 pageSpacing = new androidx.compose.foundation.layout.f_2(20);
             group.beginReplaceableGroup(-483455358);
             LayoutPolicy pagePolicy = androidx.compose.foundation.layout.x_2.a(pageSpacing, start, group);
@@ -202,7 +202,7 @@ public abstract class OnboardingScreensKt {
             int stepCount = steps.size();
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // StepIndicator receives the 1-based step (page + 1) and the number of steps.
-            StepIndicator(stepNumber, stepCount, new HorizontalAlignElement(centerHorizontally), group, 0);
+            StepIndicator(stepNumber, stepCount, ui.ModifierWrapper.wrap(new HorizontalAlignElement(centerHorizontally)), group, 0);
             // page must stay in the range 0 to steps.size() - 1; the title and body lookups here
             // throw for any other value.
             P2_2.b((String) ((CachedClient) steps.get(page.getIntValue())).first, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((V2_2) group.consume(typography)).c, android.support.v4.media.session.h_2.x(40), 0L, android.support.v4.media.session.h_2.x(44), 16646141), group, 384, 0, 65530);
