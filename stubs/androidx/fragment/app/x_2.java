@@ -7,11 +7,14 @@ import android.os.Parcelable;
 public final class x_2 {
     public static final Parcelable.Creator<x_2> CREATOR = new Parcelable.Creator<x_2>() {
         public x_2 createFromParcel(Parcel parcel) {
-            return new x_2();
+            return new x_2(parcel);
         }
 
         public x_2[] newArray(int size) {
             return new x_2[size];
         }
     };
+
+    public x_2(Parcel parcel) {
+    }
 }
