@@ -25,6 +25,7 @@ public final class UiValues {
         if (o instanceof DrawScope d) return new f0.DrawScopeWrapper(d);
         if (o instanceof NavBackStackEntry e) return new u1.i_2(e);
         if (o instanceof AnimatedContentScope s) return new navigation.AnimatedContentScopeWrapper(s);
+        if (o instanceof androidx.compose.animation.AnimatedVisibilityScope s) return new uishim.VisibilityScopeWrapper(s);
         return o;
     }
 }

@@ -66,3 +66,7 @@ class MeasurePolicyWrapper(@JvmField val real: MeasurePolicy) : layout.MeasurePo
 class ColumnScopeWrapper(@JvmField val real: ColumnScope) : androidx.compose.foundation.layout.y_2, ColumnScope by real, Wrapped {
     override fun unwrapped(): Any = real
 }
+
+class VisibilityScopeWrapper(@JvmField val real: androidx.compose.animation.AnimatedVisibilityScope) : animation.VisibilityScope, Wrapped {
+    override fun unwrapped(): Any = real
+}
