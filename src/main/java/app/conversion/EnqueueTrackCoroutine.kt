@@ -6,7 +6,7 @@ import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import app.auth.SessionManager
 import app.settings.AppSettings
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import com.google.gson.Gson
 import com.obvilia.articlepicker.data.model.Track
 import kotlinx.coroutines.flow.combine
@@ -50,7 +50,7 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
     val sessionManager = SessionManager(applicationContext)
     val userIdFlow = sessionManager.userIdOrNull
     // first() takes a single snapshot, after both flows have emitted once.
-    val settings = combine(applicationContext.dataStore.data, userIdFlow) { preferences, userId ->
+    val settings = combine(applicationContext.settingsDataStore.data, userIdFlow) { preferences, userId ->
         AppSettings(preferences, userId)
     }.first()
     if (settings.autoDownload) {

@@ -2,7 +2,7 @@ package app.conversion
 
 import app.settings.SettingsStore
 import app.settings.VoiceSaver
-import episode.ui.runOnDatabase
+import episode.ui.EpisodeUiUtils.Companion.runOnDatabase
 
 class InputTaskCoroutine(private val owner: SettingsViewModel, private val input: String) {
     /**
@@ -10,6 +10,6 @@ class InputTaskCoroutine(private val owner: SettingsViewModel, private val input
      */
     suspend fun invoke() {
         val preferences = this.owner.preferences
-        runOnDatabase(SettingsStore.getDataStore2(preferences.appContext), VoiceSaver(input))
+        runOnDatabase(SettingsStore.getDataStore2(preferences.appContext)) { VoiceSaver(input, null).invoke(l1.b_2(it), null) }
     }
 }

@@ -3,7 +3,7 @@ package app.conversion
 import android.app.Application
 import app.auth.SessionManager
 import app.settings.AppSettings
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -19,7 +19,7 @@ internal suspend fun PlayerViewModel.playbackInit(application: Application) {
         SessionManager(applicationContext)
     // combine emits only after both the stored preferences and the user id have emitted once.
     combine(
-        applicationContext.dataStore.data,
+        applicationContext.settingsDataStore.data,
         sessionManager.userIdOrNull,
     ) { preferences, userId ->
         AppSettings(preferences, userId)

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.auth.SessionState;
 
-import app.conversion.ThemeMode;
+import app.conversion.DarkModePreference;
 import app.conversion.UserSettings;
 
 import runtime.Failure;
@@ -68,26 +68,26 @@ public final class SettingsLoader extends SuspendLambda implements Function3Lamb
         }
 
         String darkModeRaw = (String) prefs.get(SettingsRepository2.darkModePreferenceKey);
-        ThemeMode theme;
+        DarkModePreference theme;
         // The stored name is upper-cased with Locale.ROOT so matching does not depend on the
         // device locale; "system" matches SYSTEM. Any name valueOf rejects is caught and yields
         // SYSTEM.
         if (darkModeRaw != null) {
-            Object fallback = ThemeMode.SYSTEM;
+            Object fallback = DarkModePreference.SYSTEM;
             Object match;
             try {
                 String normalized = kotlin.text.j_2.z0(darkModeRaw).toString().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(normalized, "toUpperCase(...)");
-                match = ThemeMode.valueOf(normalized);
+                match = DarkModePreference.valueOf(normalized);
             } catch (Throwable e) {
                 match = EpisodeUiUtils.createFailure(e);
             }
-            theme = (ThemeMode) (Enum) (!(match instanceof Failure) ? match : fallback);
+            theme = (DarkModePreference) (Enum) (!(match instanceof Failure) ? match : fallback);
             if (theme == null) {
-                theme = ThemeMode.SYSTEM;
+                theme = DarkModePreference.SYSTEM;
             }
         } else {
-            theme = ThemeMode.SYSTEM;
+            theme = DarkModePreference.SYSTEM;
         }
 
         // Profile fields are read only from account-scoped keys, so a logged-out session always

@@ -38,11 +38,11 @@ public final class SettingsRepository2 {
     public SettingsRepository2(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         appContext = context;
-        scope = new WrappedFlow(2, ((DataStoreHandle) ((androidx.media3.extractor.mp4.f_2) SettingsStore.getDataStore2(context)).o).getData());
+        scope = new WrappedFlow(2, SettingsStore.getDataStore2(context).getData());
 
         localSource = new SessionManager(context);
         // Reruns SettingsLoader whenever either the preferences or the session flow emits. This
         // loader has no continuation; its invoke builds a fresh instance for each run.
-        profileFlow = new CombinedFlow(((DataStoreHandle) ((androidx.media3.extractor.mp4.f_2) SettingsStore.getDataStore2(context)).o).getData(), localSource.scope, new SettingsLoader(this, null));
+        profileFlow = new CombinedFlow(SettingsStore.getDataStore2(context).getData(), localSource.scope, new SettingsLoader(this, null));
     }
 }

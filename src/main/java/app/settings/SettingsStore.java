@@ -20,7 +20,7 @@ public abstract class SettingsStore {
         delegatedProperties = new kotlin.reflect.l_2[]{reference};
         // Sole preference store, named "user_settings". getDataStore2 resolves it through this
         // delegate, passing the property reference held in delegatedProperties[0].
-        dataStore = EpisodeUiUtils.createScope("user_settings", null, null, 14);
+        dataStore = new StoreDelegate(EpisodeUiUtils.createPreferencesStore("user_settings", null, context -> java.util.Collections.emptyList()));
     }
 
     public static final DataStoreHandle getDataStore2(Context context) {

@@ -10,7 +10,7 @@ import app.conversion.PlayerViewModel;
 import app.download.DownloadInfo;
 import app.download.EpisodeDownloadManager;
 import app.media.UiActionLambda;
-import app.settings.DownloadSettings;
+import app.settings.AppSettings;
 import app.settings.SettingsRepository;
 
 import com.obvilia.articlepicker.data.model.PlaylistOrder;
@@ -203,16 +203,16 @@ public final class DownloadsScreenLambda implements Function3Lambda {
                     composer.skipToGroupEnd();
                 } else {
                     P2_2.b("Downloads", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2) composer.consume(W2_2.a)).f, composer, 6, 0, 65534);
-                    boolean z2 = ((DownloadSettings) this.settingsState.getValue()).enabled;
+                    boolean z2 = ((AppSettings) this.settingsState.getValue()).autoDownload;
                     CoroutineScope scope = (CoroutineScope) this.input;
                     SettingsRepository settingsRepository = (SettingsRepository) this.player;
                     ObservableState observableState = this.callback;
-                    SettingsKt.ToggleItem("Automatic downloads", "New episodes and Up next download to this phone.", z2, false, new UiActionLambda(scope, settingsRepository, observableState, 2), composer, 54, 8);
+                    SettingsKt.SettingToggleRow("Automatic downloads", "New episodes and Up next download to this phone.", z2, false, new UiActionLambda(scope, settingsRepository, observableState, 2), composer, 54, 8);
                     // The switch reads as on when the stored flag is false, so the state holds the
                     // opposite of the label. A null value throws on unboxing.
                     boolean z3 = !((Boolean) this.wifiOnlyState.getValue());
                     EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) this.downloadManager;
-                    SettingsKt.ToggleItem("Only on Wi-Fi", "Automatic downloads wait for Wi-Fi.", z3, false, new UiActionLambda(itemScope, episodeDownloadManager, observableState, 3), composer, 54, 8);
+                    SettingsKt.SettingToggleRow("Only on Wi-Fi", "Automatic downloads wait for Wi-Fi.", z3, false, new UiActionLambda(itemScope, episodeDownloadManager, observableState, 3), composer, 54, 8);
                     ReadableState downloadsState = (ObservableState) this.extra;
                     // Counts only entries whose status is "available". An empty map gives 0.
                     Iterable downloads = (Iterable) ((Map) downloadsState.getValue()).values();

@@ -93,7 +93,7 @@ public final class MenuItemContent implements l4.p_2 {
                     }
                     final l4.a action = (l4.a) o3;
                     composer3.E();
-                    n0_2.k(action, null, false, null, null, null, null, PlaylistComposables.PlaylistTitle, composer3, 805306368, 510);
+                    n0_2.k(action, null, false, null, null, null, null, PlaylistComposables.playlistTitle, composer3, 805306368, 510);
                 }
                 return K.a;
             }

@@ -146,7 +146,7 @@ final public class JobListScreen implements l4.r_2
                 final l4.a action = (l4.a)rememberedValue;
                 composer.E();
                 // These casts hold only for objects built with the SettingsViewModel constructor.
-                SettingsKt.SettingsContent((SettingsViewModel)this.viewModel, (ActionLambda)this.stateOrListener, (AuthAccountActions)this.pickerOrActions, (AuthAccountActions)this.applicationOrActions, navActionLambda, navActionLambda2, navActionLambda3, modifier, this.playerViewModel, action, new NavActionLambda(navController, 7), this.account, composer, 939524104);
+                SettingsKt.SettingsScreen((SettingsViewModel)this.viewModel, (ActionLambda)this.stateOrListener, (AuthAccountActions)this.pickerOrActions, (AuthAccountActions)this.applicationOrActions, navActionLambda, navActionLambda2, navActionLambda3, modifier, this.playerViewModel, action, new NavActionLambda(navController, 7), this.account, composer, 939524104);
                 return S3.K.a;
             }
         }

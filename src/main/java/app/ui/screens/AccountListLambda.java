@@ -57,7 +57,7 @@ public final class AccountListLambda implements Function3 {
             Object cachedLogout = composer.rememberedValue();
             
             if (cachedLogout == ComposerConstants.EMPTY) {
-                cachedLogout = new StateUpdateAction(notifications, 6);
+                cachedLogout = new ResetStateAction(notifications, 6);
                 composer.updateRememberedValue(cachedLogout);
             }
             

@@ -55,7 +55,7 @@ public final class DailyDigestSection implements l4.q_2 {
             // The switch shows on only when preferences are loaded and report the digest as
             // exactly TRUE, so a null flag reads as off. The fourth argument is true only when
             // preferences are loaded and $digestEnabled holds false.
-            SettingsToggles.ToggleItem("Daily digest", "One episode each morning about the articles that became ready the day before. It uses your minutes.", z, (observableState.getValue() == null || ((Boolean) this.$digestEnabled.getValue()).booleanValue()) ? false : true, new SaveCredentialsCallback(this.$navigator, this.$playbackControl, this.$downloadState, this.$digestEnabled, this.$preferences, this.$narrationState), composer, 54, 0);
+            SettingsKt.SettingToggleRow("Daily digest", "One episode each morning about the articles that became ready the day before. It uses your minutes.", z, (observableState.getValue() == null || ((Boolean) this.$digestEnabled.getValue()).booleanValue()) ? false : true, new SaveCredentialsCallback(this.$navigator, this.$playbackControl, this.$downloadState, this.$digestEnabled, this.$preferences, this.$narrationState), composer, 54, 0);
             AccountPreferences value2 = (AccountPreferences) observableState.getValue();
             // Missing preferences or a missing zone fall back to the device zone ID, e.g. "Ready
             // by 07:00, UTC time".

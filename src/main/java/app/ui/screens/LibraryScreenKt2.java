@@ -17,7 +17,7 @@ import app.download.ui.PullToRefreshConnection;
 import app.download.ui.RefreshStatusKt;
 import app.jobs.LibrarySync;
 import app.settings.SettingsRepository;
-import app.settings.SettingsValue;
+import app.settings.AppSettings;
 import app.ui.nav.ConstantProvider;
 import app.ui.nav.MultiActionLambda;
 import app.ui.nav.NavActionLambda;
@@ -266,7 +266,7 @@ public abstract class LibraryScreenKt2 {
       composer.U(false);
       PullToRefreshConnection refreshConnection = RefreshStatusKt.rememberRefreshConnection(session, composer);
       y.B_2 listState = android.support.v4.media.session.h_2.K(composer);
-      SettingsValue settings = (SettingsValue)settingsState.getValue();
+      AppSettings settings = (AppSettings)settingsState.getValue();
       PlaylistOrder order;
       // Settings stay null until the repository emits. Until then the list is shown newest first.
       if (settings != null && settings.oldestFirst) {

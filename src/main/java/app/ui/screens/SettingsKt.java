@@ -23,7 +23,7 @@ public abstract class SettingsKt {
         // remembered slot below is thrown away, so the session manager, repository, scope and
         // dialog flags would all be rebuilt.
         runtime.ComposerImpl impl = composer.startRestartGroup(-422683390);
-        runtime.ObservableState uiState = runtime.ComposerKt.collectAsState(viewModel.uiState, impl);
+        runtime.ObservableState uiState = runtime.ComposerKt.collectAsState(viewModel.state, impl);
         Context context = (Context) impl.consume(androidx.compose.ui.platform.K.b);
         impl.startReplaceableGroup(-242839922);
         Object sessionSlot = impl.nextSlot();
@@ -45,7 +45,7 @@ public abstract class SettingsKt {
         impl.endGroup(false);
         // Until the repository's settings flow emits, the screen shows a default AppSettings.
         runtime.ObservableState settingsState = runtime.ComposerKt.collectAsStateInitial(settingsRepository.settings,
-                new settings.AppSettings(), null, impl, 2);
+                new app.settings.AppSettings(), null, impl, 2);
         impl.startReplaceableGroup(-242833982);
         Object managerSlot = impl.nextSlot();
         if (managerSlot == empty) {
@@ -141,7 +141,7 @@ public abstract class SettingsKt {
             if (dismissSlot == empty) {
                 // The dismiss action is remembered, so the dialog gets the same instance on every
                 // recomposition. That instance resets firstDialogVisible.
-                dismissSlot = new StateResetAction(firstDialogVisible, 2);
+                dismissSlot = new ResetStateAction(firstDialogVisible, 2);
                 impl.updateValue(dismissSlot);
             }
             functions.Action onDismiss = (functions.Action) dismissSlot;
@@ -152,7 +152,7 @@ public abstract class SettingsKt {
                     null,
                     lambdas.ComposableLambdas.composableLambda(impl, -1973273005,
                             new app.ui.nav.PasswordFieldContent(firstDialogVisible, 8)),
-                    PlaylistComposables.firstDialogTitle, PlaylistComposables.firstDialogText, null, 0L, 0L, 0L, 0L,
+                    PlaylistComposables.cancelAction, PlaylistComposables.closeIcon, null, 0L, 0L, 0L, 0L,
                     0.0F, null, impl, 1772598, 16276);
         }
         impl.endGroup(false);
@@ -161,7 +161,7 @@ public abstract class SettingsKt {
             impl.startReplaceableGroup(-242757800);
             Object dismissSlot = impl.nextSlot();
             if (dismissSlot == empty) {
-                dismissSlot = new StateResetAction(secondDialogVisible, 3);
+                dismissSlot = new ResetStateAction(secondDialogVisible, 3);
                 impl.updateValue(dismissSlot);
             }
             functions.Action onDismiss = (functions.Action) dismissSlot;
@@ -172,8 +172,8 @@ public abstract class SettingsKt {
                     new ConfirmButtonContent(downloadManager, statusMessage, secondDialogVisible));
             composable.ComposableLambda dismissButton = lambdas.ComposableLambdas.composableLambda(impl, 1089139786,
                     new app.ui.nav.PasswordFieldContent(secondDialogVisible, 9));
-            composable.ComposableLambda dialogTitle = PlaylistComposables.secondDialogTitle;
-            composable.ComposableLambda dialogText = PlaylistComposables.secondDialogText;
+            composable.ComposableLambda dialogTitle = PlaylistComposables.moveUpAction;
+            composable.ComposableLambda dialogText = PlaylistComposables.moveDownAction;
             androidx.compose.material3.n_2.b(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText,
                     null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 16276);
         }
@@ -191,14 +191,14 @@ public abstract class SettingsKt {
         SettingsListContent content = new SettingsListContent(sessionManager, navAction2, accountActions,
                 accountActions2, firstDialogVisible, uiState, viewModel, identity, accountInfo, pendingState, scope,
                 pickerApi, statusMessage, downloadManager, settingsState, settingsRepository, downloadProgress,
-                downloadStates, secondDialogVisible, notificationsState, context, navAction3, navAction4);
+                downloadStates, secondDialogVisible, notificationsState, context, navAction3, navAction4, navAction, playerViewModel, action);
         lazylist.LazyColumns.lazyColumn(24960, 234, impl, null, listModifier, spacing, contentPadding, content, null,
                 null, false);
         // The restart scope is null when nothing in this call read observable state. Otherwise it
         // re-invokes the screen with the original arguments and changed bits.
         runtime.RecomposeScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SettingsScreenRestart(viewModel, actionLambda, accountActions,
+            restartScope.updateScope = new AccountScreenContent(viewModel, actionLambda, accountActions,
                     accountActions2, navAction, navAction2, navAction3, modifier, playerViewModel, action, navAction4,
                     identity, changed);
         }
@@ -306,7 +306,7 @@ public abstract class SettingsKt {
         if (restartScope != null) {
             // The original changed and defaults are passed again, so a restart sees the same
             // defaults as the first call.
-            restartScope.updateScope = new SettingRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed,
+            restartScope.updateScope = new SettingsRowLambda(title, subtitle, enabled, checked, onCheckedChange, changed,
                     defaults);
         }
     }

@@ -30,7 +30,7 @@ public final class SettingsRowLambda implements Function2 {
     String subtitle = this.subtitle;
     Function1 onClick = this.onClick;
     int changed = RuntimeHelpers.updateChangedFlags(55);
-    SettingsScreens.settingsSwitchRow(title, subtitle, enabled, checked, onClick, composer, changed, flags);
+    SettingsKt.SettingToggleRow(title, subtitle, checked, enabled, onClick, composer, changed, flags);
     return Unit.INSTANCE;
   }
 
