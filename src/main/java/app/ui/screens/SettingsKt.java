@@ -57,7 +57,7 @@ public abstract class SettingsKt {
         app.download.EpisodeDownloadManager downloadManager = (app.download.EpisodeDownloadManager) managerSlot;
         impl.endGroup(false);
         runtime.ObservableState downloadStates = runtime.ComposerKt.collectAsState(downloadManager.downloadStates, impl);
-        runtime.ObservableState downloadProgress = runtime.ComposerKt.collectAsState(downloadManager.downloadProgress,
+        runtime.ObservableState downloadProgress = runtime.ComposerKt.collectAsState(downloadManager.mobileDownloadsView,
                 impl);
         impl.startReplaceableGroup(773894976);
         impl.startReplaceableGroup(-492369756);
@@ -191,7 +191,7 @@ public abstract class SettingsKt {
         SettingsListContent content = new SettingsListContent(sessionManager, navAction2, accountActions,
                 accountActions2, firstDialogVisible, uiState, viewModel, identity, accountInfo, pendingState, scope,
                 pickerApi, statusMessage, downloadManager, settingsState, settingsRepository, downloadProgress,
-                downloadStates, secondDialogVisible, notificationsState, context, navAction3, navAction4, navAction, playerViewModel, action);
+                downloadStates, secondDialogVisible, notificationsState, context, navAction3, navAction4);
         lazylist.LazyColumns.lazyColumn(24960, 234, impl, null, listModifier, spacing, contentPadding, content, null,
                 null, false);
         // The restart scope is null when nothing in this call read observable state. Otherwise it
