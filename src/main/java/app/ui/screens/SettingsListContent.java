@@ -11,15 +11,15 @@ public final class SettingsListContent implements l4.l_2 {
     public final app.ui.nav.NavActionLambda onSubscription;
     public final app.ui.nav.AuthAccountActions onChangePassword;
     public final app.ui.nav.AuthAccountActions onDeleteAccount;
-    public final runtime.ObservableState signOutDialogVisible;
-    public final runtime.ObservableState uiState;
+    public final Object signOutDialogVisible;
+    public final Object uiState;
     public final app.conversion.SettingsViewModel viewModel;
     public final com.obvilia.articlepicker.AccountIdentity identity;
-    public final runtime.ObservableState preferencesState;
-    public final runtime.ObservableState pendingState;
-    public final coroutines.CoroutineScopeHandle scope;
+    public final Object preferencesState;
+    public final Object pendingState;
+    public final Object coroutineScope;
     public final app.ui.nav.ArticlePickerApi pickerApi;
-    public final runtime.ObservableState statusMessage;
+    public final Object statusMessage;
     public final app.download.EpisodeDownloadManager downloadManager;
     public final runtime.ObservableState settingsState;
     public final app.settings.SettingsRepository settingsRepository;
@@ -33,11 +33,11 @@ public final class SettingsListContent implements l4.l_2 {
 
     public SettingsListContent(app.auth.SessionManager sessionManager, app.ui.nav.NavActionLambda onSubscription,
             app.ui.nav.AuthAccountActions onChangePassword, app.ui.nav.AuthAccountActions onDeleteAccount,
-            runtime.ObservableState signOutDialogVisible, runtime.ObservableState uiState,
+            Object signOutDialogVisible, Object uiState,
             app.conversion.SettingsViewModel viewModel, com.obvilia.articlepicker.AccountIdentity identity,
-            runtime.ObservableState preferencesState, runtime.ObservableState pendingState,
-            coroutines.CoroutineScopeHandle scope, app.ui.nav.ArticlePickerApi pickerApi,
-            runtime.ObservableState statusMessage, app.download.EpisodeDownloadManager downloadManager,
+            Object preferencesState, Object pendingState,
+            Object coroutineScope, app.ui.nav.ArticlePickerApi pickerApi,
+            Object statusMessage, app.download.EpisodeDownloadManager downloadManager,
             runtime.ObservableState settingsState, app.settings.SettingsRepository settingsRepository,
             runtime.ObservableState mobileAllowedState, runtime.ObservableState downloadStates,
             runtime.ObservableState removeDownloadsDialogVisible, runtime.ObservableState notificationsState,
@@ -52,7 +52,7 @@ public final class SettingsListContent implements l4.l_2 {
         this.identity = identity;
         this.preferencesState = preferencesState;
         this.pendingState = pendingState;
-        this.scope = scope;
+        this.coroutineScope = coroutineScope;
         this.pickerApi = pickerApi;
         this.statusMessage = statusMessage;
         this.downloadManager = downloadManager;
@@ -70,14 +70,14 @@ public final class SettingsListContent implements l4.l_2 {
     @Override
     public final Object q(Object scopeArg) {
         y.w_2 lazyListScope = (y.w_2) scopeArg;
-        lazyListScope.b(e3.b_2.w(-1032617529, new SettingsSectionContent(statusMessage, context, 0), true));
+        lazyListScope.b(e3.b_2.w(-1032617529, new SettingsSectionContent((runtime.ObservableState) statusMessage, context, 0), true));
         lazyListScope.b(e3.b_2.w(1446245014, new AccountListLambda(sessionManager, onSubscription, onChangePassword,
-                onDeleteAccount, signOutDialogVisible, 0), true));
-        lazyListScope.b(e3.b_2.w(-369919669, new DailyDigestSection(identity, preferencesState, pendingState, scope,
-                sessionManager, pickerApi, statusMessage), true));
-        lazyListScope.b(e3.b_2.w(2108881516, new NarrationStyleList(uiState, viewModel), true));
+                onDeleteAccount, (runtime.MutableState) signOutDialogVisible, 0), true));
+        lazyListScope.b(e3.b_2.w(-369919669, new DailyDigestSection(identity, (N.E0_2) preferencesState, (N.E0_2) pendingState,
+                (D4.d_2) coroutineScope, sessionManager, pickerApi, (N.E0_2) statusMessage), true));
+        lazyListScope.b(e3.b_2.w(2108881516, new NarrationStyleList((N.E0_2) uiState, viewModel), true));
         lazyListScope.b(e3.b_2.w(-707282867, new app.download.ui.DownloadsScreenLambda(downloadManager, settingsState,
-                scope, settingsRepository, statusMessage, mobileAllowedState, downloadStates,
+                (scope.CoroutineScope) coroutineScope, settingsRepository, (runtime.ObservableState) statusMessage, mobileAllowedState, downloadStates,
                 removeDownloadsDialogVisible), true));
         lazyListScope.b(e3.b_2.w(1771578670, new SettingsSectionContent(notificationsState, context, 1), true));
         lazyListScope.b(e3.b_2.w(-44586159, new ScreenContent(onHowItWorks, identity, onAbout, context, 2), true));
