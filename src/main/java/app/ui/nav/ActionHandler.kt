@@ -104,7 +104,7 @@ class ActionHandler(val kind: Int, val payload: Any?) : (Any?) -> Any? {
                 val semantics = input as SemanticsScope
                 val text = payload as NarrationStyle
                 // Example: "calm" becomes "Calm".
-                semantics.setDescription(text.text.replaceFirstChar { it.uppercase() })
+                semantics.setDescription(text.voiceId.replaceFirstChar { it.uppercase() })
                 Unit
             }
             8 -> {

@@ -73,7 +73,7 @@ public class ButtonContentLambda(
             2 -> {
                 // Only the first character is uppercased, e.g. "calm" becomes "Calm"; an empty
                 // name stays empty.
-                val str = (source as NarrationStyle).displayName.replaceFirstChar { it.uppercase() }
+                val str = (source as NarrationStyle).voiceId.replaceFirstChar { it.uppercase() }
                 P2_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, child, 0, 0, 131070)
             }
 

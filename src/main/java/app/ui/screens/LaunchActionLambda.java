@@ -27,13 +27,13 @@ public final class LaunchActionLambda implements l4.a {
                 // style must be non-null. voiceId is read when the action runs, not when it is
                 // constructed.
                 String voiceId = style.voiceId;
-                y4.F_2.j(androidx.lifecycle.L_2.i(vm), null, new InputTaskCoroutine(vm, voiceId, null), 3);
+                y4.F_2.j(androidx.lifecycle.L_2.i(vm), null, (scope, continuation) -> new InputTaskCoroutine(vm, voiceId).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return S3.K.a;
             }
             default: {
                 SettingsViewModel vm = viewModel;
                 String voiceId = style.voiceId;
-                y4.F_2.j(androidx.lifecycle.L_2.i(vm), null, new InputTaskCoroutine(vm, voiceId, null), 3);
+                y4.F_2.j(androidx.lifecycle.L_2.i(vm), null, (scope, continuation) -> new InputTaskCoroutine(vm, voiceId).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return S3.K.a;
             }
         }

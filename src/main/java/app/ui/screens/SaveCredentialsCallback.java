@@ -40,7 +40,7 @@ public final class SaveCredentialsCallback implements l4.l_2 {
         m4.j_2.f(preferences, "$preferences$delegate");
         N.E0_2 error = errorState;
         m4.j_2.f(error, "$error$delegate");
-        y4.F_2.j(scope, null, new SaveDailyDigestCoroutine(credentials, api, value, saving, preferences, error, null), 3);
+        y4.F_2.j(scope, null, new SaveDailyDigestCoroutine(credentials, api, value, saving, preferences, error), 3);
         return S3.K.a;
     }
 }

@@ -20,7 +20,7 @@ public class SaveDailyDigestCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // With no session, nothing is saved and savingState is left untouched.
-        val account = uiState.store.session ?: return
+        val account = uiState.store.currentSession ?: return
         savingState.value = true
         try {
             val saved = digestRepository.updatePreferences(
@@ -28,7 +28,7 @@ public class SaveDailyDigestCoroutine(
                 account,
             )
             // Drop the result if the account changed while the request was in flight.
-            if (uiState.store.session === account) {
+            if (uiState.store.currentSession === account) {
                 settingsState.value = saved
                 messageState.value = null
             }

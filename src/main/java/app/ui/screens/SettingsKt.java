@@ -131,7 +131,7 @@ public abstract class SettingsKt {
         // Because the key is Unit, account loading runs once when the screen enters composition.
         // Recomposition does not restart it.
         runtime.Effects.launchedEffect(impl, base.Unit.INSTANCE,
-                new AccountLoadEffect(sessionManager, pickerApi, accountInfo, statusMessage, null));
+                (scope1, continuation) -> new DailyDigestLoader(sessionManager, pickerApi, (androidx.compose.runtime.MutableState) accountInfo, (androidx.compose.runtime.MutableState) statusMessage).load((kotlin.coroutines.Continuation) continuation));
         impl.startReplaceableGroup(-242779874);
         // The dialog is composed only while its flag is true. The group start and end around it
         // must stay paired on both paths so the slot layout matches between compositions.
