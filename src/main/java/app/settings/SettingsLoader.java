@@ -112,7 +112,7 @@ public final class SettingsLoader extends SuspendLambda implements Function3Lamb
 
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
-        PreferenceMap prefs = (PreferenceMap) first;
+        PreferenceMap prefs = new l1.b_2((androidx.datastore.preferences.core.Preferences) first);
         SessionState session = (SessionState) second;
         Continuation completion = (Continuation) continuation;
 
