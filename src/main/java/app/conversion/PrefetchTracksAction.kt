@@ -3,7 +3,7 @@ package app.conversion
 import androidx.media3.extractor.mp4.f_2
 import app.data.AppDatabase
 import app.data.DownloadGate
-import app.settings.SettingsStore
+import app.settings.SettingsRepository2
 import app.storage.DownloadDao
 import com.obvilia.articlepicker.data.model.Track
 import kotlinx.coroutines.flow.combine
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun prefetchTracksAction(viewModel: PlayerViewModel, tracks: ArrayList<Track>) {
     val app = viewModel.application().applicationContext
-    val settingsStore = SettingsStore(app)
+    val settingsStore = SettingsRepository2(app)
     val downloads = ((AppDatabase.get(app) as f_2).o as DownloadDao).observe()
     // first() waits until both flows have emitted and takes a single gate; later changes are not
     // seen.
