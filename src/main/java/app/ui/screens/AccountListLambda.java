@@ -6,7 +6,7 @@ import androidx.compose.material3.W2_2;
 import androidx.compose.material3.n0_2;
 
 import app.conversion.PlayerViewModel;
-import app.session.SessionRepository;
+import app.auth.SessionManager;
 import app.auth.SessionState;
 import app.ui.nav.AuthAccountActions;
 import app.ui.nav.NavActionLambda;
@@ -39,9 +39,9 @@ public final class AccountListLambda implements Function3 {
             P2_2.b("Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2) composer.consume(W2_2.a)).f, composer, 6, 0, 65534);
             // A signed-out state hides the display name. A null name renders as an empty string
             // rather than being omitted.
-            SessionState currentOrNull = (SessionState) ((SessionRepository) source).scope.state.getValue();
-            String displayName = currentOrNull.displayName;
-            if (!currentOrNull.signedIn) {
+            SessionState currentOrNull = (SessionState) ((SessionManager) source).scope.getValue();
+            String displayName = currentOrNull.username;
+            if (!currentOrNull.isLoggedIn) {
                 displayName = null;
             }
             P2_2.b(displayName == null ? "" : displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -61,7 +61,7 @@ public final class AccountListLambda implements Function3 {
                 composer.updateRememberedValue(cachedLogout);
             }
             
-            Function0 logout = (Function0) cachedLogout;
+            l4.a logout = (l4.a) cachedLogout;
             composer.endReplaceableGroup();
             n0_2.k(logout, androidx.compose.ui.platform.i0_2.m(ModifierCompanion.INSTANCE, "settings_logout"), false, null, null, null, null, SettingsButtonContents.LOGOUT_BUTTON_CONTENT, composer, 805306422, 508);
             ComposableLambda lastContent = SettingsButtonContents.LAST_ACCOUNT_BUTTON_CONTENT;

@@ -144,7 +144,7 @@ public abstract class SettingsKt {
                 dismissSlot = new ResetStateAction(firstDialogVisible, 2);
                 impl.updateValue(dismissSlot);
             }
-            functions.Action onDismiss = (functions.Action) dismissSlot;
+            l4.a onDismiss = (l4.a) dismissSlot;
             impl.endGroup(false);
             androidx.compose.material3.n_2.b(onDismiss,
                     lambdas.ComposableLambdas.composableLambda(impl, 1004928533,
@@ -164,7 +164,7 @@ public abstract class SettingsKt {
                 dismissSlot = new ResetStateAction(secondDialogVisible, 3);
                 impl.updateValue(dismissSlot);
             }
-            functions.Action onDismiss = (functions.Action) dismissSlot;
+            l4.a onDismiss = (l4.a) dismissSlot;
             impl.endGroup(false);
             // The confirm button gets the download manager, the status message and the dialog
             // flag. The dismiss button gets only the flag.
