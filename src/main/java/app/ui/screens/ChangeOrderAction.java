@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import composeruntime.SelectionState;
-import preferences.BetaPreferences;
-import preferences.BetaState;
+import app.settings.SettingsRepository;
+import app.settings.AppSettings;
 
 /**
  * Bound reference to the local changeOrder function. Only the requested order flag is passed at
@@ -11,13 +11,13 @@ import preferences.BetaState;
 public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl implements functions.Action1 {
     public final scopes.ContextScope scope;
     public final composeruntime.ObservableState orderState;
-    public final BetaPreferences preferences;
+    public final SettingsRepository preferences;
     public final viewmodel.AudioPlayerViewModel audioViewModel;
     public final composeruntime.ObservableState playlistState;
     public final composeruntime.ObservableState reverseState;
     public final composeruntime.ObservableState updatingState;
 
-    public ChangeOrderAction(scopes.ContextScope coroutineScope, composeruntime.ObservableState observableState, BetaPreferences betaPreferences, viewmodel.AudioPlayerViewModel audioViewModel, composeruntime.ObservableState observableState2, composeruntime.ObservableState observableState3, composeruntime.ObservableState observableState4) {
+    public ChangeOrderAction(scopes.ContextScope coroutineScope, composeruntime.ObservableState observableState, SettingsRepository betaPreferences, viewmodel.AudioPlayerViewModel audioViewModel, composeruntime.ObservableState observableState2, composeruntime.ObservableState observableState3, composeruntime.ObservableState observableState4) {
         // The name and signature string identify the referenced function. Keep them in step with
         // that function if it is renamed or its parameters change.
         super(1, jvminternal.LocalFunctionOwner.class, "changeOrder", "PlaylistScreen$changeOrder(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Lcom/obvilia/articlepicker/data/preferences/BetaPreferences;Lcom/obvilia/articlepicker/viewmodel/AudioPlayerViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Z)V", 0);
@@ -35,12 +35,12 @@ public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl i
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SelectionState observableState = this.orderState;
         // While the order state is still null, the request is dropped and nothing is saved.
-        if (((BetaState) observableState.getValue()) != null) {
-            BetaState betaState = (BetaState) observableState.getValue();
+        if (((AppSettings) observableState.getValue()) != null) {
+            AppSettings betaState = (AppSettings) observableState.getValue();
             // Only save when the requested order differs from the current one.
-            if (betaState == null || betaState.enabled != booleanValue) {
+            if (betaState == null || betaState.oldestFirst != booleanValue) {
                 composeruntime.ObservableState observableState2 = this.reverseState;
-                BetaPreferences betaPreferences = this.preferences;
+                SettingsRepository betaPreferences = this.preferences;
                 viewmodel.AudioPlayerViewModel audioPlayerViewModel = this.audioViewModel;
                 composeruntime.ObservableState observableState3 = this.playlistState;
                 composeruntime.ObservableState observableState4 = this.updatingState;
