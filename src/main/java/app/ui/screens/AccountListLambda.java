@@ -45,9 +45,9 @@ public final class AccountListLambda implements Function3 {
                 displayName = null;
             }
             P2_2.b(displayName == null ? "" : displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            ComposableLambda firstContent = SettingsButtonContents.FIRST_ACCOUNT_BUTTON_CONTENT;
+            ComposableLambda firstContent = PlaylistComposables.loadingIndicator;
             n0_2.k((NavActionLambda) target, null, false, null, null, null, null, firstContent, composer, 805306368, 510);
-            ComposableLambda secondContent = SettingsButtonContents.SECOND_ACCOUNT_BUTTON_CONTENT;
+            ComposableLambda secondContent = PlaylistComposables.errorText;
             n0_2.k((AuthAccountActions) payload, null, false, null, null, null, null, secondContent, composer, 805306368, 510);
             composer.startReplaceableGroup(137728503);
             
@@ -63,8 +63,8 @@ public final class AccountListLambda implements Function3 {
             
             l4.a logout = (l4.a) cachedLogout;
             composer.endReplaceableGroup();
-            n0_2.k(logout, androidx.compose.ui.platform.i0_2.m(ModifierCompanion.INSTANCE, "settings_logout"), false, null, null, null, null, SettingsButtonContents.LOGOUT_BUTTON_CONTENT, composer, 805306422, 508);
-            ComposableLambda lastContent = SettingsButtonContents.LAST_ACCOUNT_BUTTON_CONTENT;
+            n0_2.k(logout, androidx.compose.ui.platform.i0_2.m(ModifierCompanion.INSTANCE, "settings_logout"), false, null, null, null, null, PlaylistComposables.retryButton, composer, 805306422, 508);
+            ComposableLambda lastContent = PlaylistComposables.refreshButton;
             n0_2.k((AuthAccountActions) extra, null, false, null, null, null, null, lastContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
