@@ -199,7 +199,7 @@ public abstract class SettingsKt {
         runtime.RecomposeScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new AccountScreenContent(viewModel, actionLambda, accountActions,
-                    accountActions2, navAction, navAction2, navAction3, modifier, playerViewModel, action, navAction4,
+                    accountActions2, navAction, navAction2, navAction3, (ui.Modifier2) modifier, playerViewModel, action, navAction4,
                     identity, changed);
         }
     }
