@@ -3,7 +3,7 @@ package app.conversion
 import android.app.Application
 import app.auth.SessionManager
 import app.settings.AppSettings
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
@@ -20,8 +20,8 @@ internal suspend fun PlayerViewModel.playbackInit(application: Application) {
         SessionManager(applicationContext)
     // combine emits only after both the stored preferences and the user id have emitted once.
     combine(
-        applicationContext.dataStore.data,
-        (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountId },
+        applicationContext.settingsDataStore.data,
+        (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountPath },
     ) { preferences, userId ->
         AppSettings(preferences, userId)
     }.collect { settings ->
