@@ -49,7 +49,7 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
     if (result.resultCode != SessionResult.RESULT_SUCCESS || credentialsStore.state.value.revision != revision) return false
     val applicationContext = applicationContext().applicationContext
     val sessionManager = SessionManager(applicationContext)
-    val userIdFlow = (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountId }
+    val userIdFlow = (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountPath }
     // first() takes a single snapshot, after both flows have emitted once.
     val settings = combine(applicationContext.settingsDataStore.data, userIdFlow) { preferences, userId ->
         AppSettings(preferences, userId)
