@@ -36,7 +36,7 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
     public PendingArticleSubmission currentSubmission;
     public final ConversionJobRepository jobRepository;
     public final ArticlePickerStore pickerStore;
-    public final MutableState<TrackRef> uiState;
+    public final MutableState<ArticlePickerUiState> uiState;
     public final SessionManager session;
     public final LinkedHashSet<Job> activeJobs;
 
@@ -50,8 +50,8 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         builder.addConverterFactory(GsonConverterFactory.create(gson));
         ArticlePickerApi api = builder.build().create(ArticlePickerApi.class);
         this.jobRepository = new ConversionJobRepository(application, api);
-        this.pickerStore = new ArticlePickerStore(application, null, 0);
-        this.uiState = SnapshotStateKt.mutableStateOf(new TrackRef(null, null, false, null, false, 65535), SnapshotStateKt.structuralEqualityPolicy());
+        this.pickerStore = new ArticlePickerStore(application);
+        this.uiState = SnapshotStateKt.mutableStateOf(new ArticlePickerUiState(), SnapshotStateKt.structuralEqualityPolicy());
         this.session = new SessionManager(application);
         this.activeJobs = new LinkedHashSet<>();
         Ref.LongRef lastRevision = new Ref.LongRef();
@@ -59,7 +59,7 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         // Seeded with the current revision so the observer can tell later changes from the
         // starting value.
         lastRevision.element = sessionState.getValue().revision;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SessionRevisionObserver(sessionState, lastRevision, this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRevisionObserver(sessionState, lastRevision, this));
     }
 
     // Lower-cases scheme and host and keeps path and query; null when the URL cannot be parsed
@@ -94,10 +94,10 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
     }
 
     public final void clearUrl() {
-        setUiState(TrackRef.copy$default(getUiState(), null, null, false, null, null, null, false, null, null, false, null, null, null, 57343));
+        ArticlePickerUiState s = getUiState(); setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, s.isConverting, s.canConvert, s.duplicateJob, s.error, s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, null, s.canRetry, s.notificationOpportunity));
     }
 
-    public final TrackRef getUiState() {
+    public final ArticlePickerUiState getUiState() {
         return this.uiState.getValue();
     }
 
@@ -117,14 +117,14 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         return false;
     }
 
-    public final void setUiState(TrackRef trackRef) {
+    public final void setUiState(ArticlePickerUiState trackRef) {
         this.uiState.setValue(trackRef);
     }
 
     public final void onUrlChanged(String url, Long expiresAt, String tag) {
         PendingArticleSubmission currentSubmission;
         // The same URL and expiry keep the existing submission and its requestId.
-        if (Intrinsics.areEqual(getUiState().url, url) && Intrinsics.areEqual(getUiState().expiresAt, expiresAt)) {
+        if (Intrinsics.areEqual(getUiState().articleUrl, url) && Intrinsics.areEqual(getUiState().expiresAt, expiresAt)) {
             return;
         }
 
@@ -133,10 +133,10 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         currentSubmission.tag = tag;
         this.currentSubmission = currentSubmission;
         boolean valid = UrlValidator.isValidUrl(url);
-        setUiState(new TrackRef(url, expiresAt, valid, valid ? null : "Enter a valid web page URL.", false, 65372));
+        setUiState(new ArticlePickerUiState(url, expiresAt, null, null, false, valid, null, valid ? null : "Enter a valid web page URL.", null, false, null, null, null, null, false, null));
         if (valid) {
             currentSubmission = this.currentSubmission;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JobLookupCoroutine(this, currentSubmission, url, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JobLookupCoroutine(this, currentSubmission, url));
         }
 
     }
@@ -155,25 +155,102 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         if (!valid) {
 
             // The UI shows a fixed message rather than the result's own error text.
-            setUiState(TrackRef.copy$default(getUiState(), null, null, false, null, "Enter a valid web page URL.", null, false, null, null, false, null, null, null, 65391));
+            ArticlePickerUiState s = getUiState(); setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, false, s.canConvert, s.duplicateJob, "Enter a valid web page URL.", s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, s.notificationOpportunity));
             return;
         }
 
         authSession = pendingSubmission.credentials;
         // No captured session, or a submission or session replaced since, blocks the request.
         if (authSession == null || !isCurrent(pendingSubmission)) {
-            setUiState(TrackRef.copy$default(getUiState(), null, null, false, null, ErrorMapper.classify(new SessionUnavailableException()).userMessage(), null, false, null, null, false, null, null, null, 65391));
+            ArticlePickerUiState s = getUiState(); setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, false, s.canConvert, s.duplicateJob, ErrorMapper.classify(new SessionUnavailableException()).userMessage(), s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, s.notificationOpportunity));
             return;
         }
 
-        setUiState(TrackRef.copy$default(getUiState(), null, null, true, null, null, null, false, null, null, false, null, null, null, 65295));
+        ArticlePickerUiState s = getUiState(); setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, true, false, null, null, s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, s.notificationOpportunity));
         // Read after the update above, so it comes from the state that has just been set.
-        boolean retryAllowed = getUiState().retryAllowed;
-        Job job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitAndPollCoroutine(pendingSubmission, this, result, authSession, retryAllowed, null), 3, null);
+        boolean retryAllowed = getUiState().addToUpNext;
+        Job job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAndPollCoroutine(pendingSubmission, this, result, authSession, retryAllowed));
         // The job is recorded before the completion handler is attached. If the job has already
         // finished, invokeOnCompletion runs the handler immediately.
         pendingSubmission.terminal = job;
         this.activeJobs.add(job);
         job.invokeOnCompletion(new DispatchLambda(this, 17, job));
+    }
+    // The request id of the last shared link applied, so a repeated call for it changes nothing.
+    private long sharedLinkRequest = Long.MIN_VALUE;
+
+    /** A link shared to the app: applied once per request id. */
+    public final void onSharedLink(String url, long requestId) {
+        if (kotlin.text.StringsKt.isBlank(url) || requestId == this.sharedLinkRequest) {
+            return;
+        }
+        this.sharedLinkRequest = requestId;
+        onUrlChanged(url, requestId, null);
+    }
+
+    /** A link entered or shared on the Add screen; the same link again keeps its submission. */
+    public final void submit(String url) {
+        Long expiresAt = Intrinsics.areEqual(getUiState().articleUrl, url) ? getUiState().expiresAt : Long.valueOf(System.currentTimeMillis());
+        onUrlChanged(url, expiresAt, null);
+    }
+
+    public final void chooseQueue(boolean addToUpNext) {
+        ArticlePickerUiState s = getUiState();
+        setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, s.isConverting, s.canConvert, s.duplicateJob, s.error, s.stage, addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, s.notificationOpportunity));
+    }
+
+    /**
+     * Sends the current link with the queue choice. Before the stored-job lookup has finished the
+     * submission is only marked dirty, and the lookup sends it when no stored job covers the link.
+     */
+    public final void startConversion(boolean addToUpNext) {
+        PendingArticleSubmission submission = this.currentSubmission;
+        if (submission == null || !getUiState().canConvert) {
+            return;
+        }
+        chooseQueue(addToUpNext);
+        if (submission.cancelled) {
+            submit(submission);
+        } else {
+            submission.dirty = true;
+        }
+    }
+
+    /** The user confirmed a new narration of a link already converted. */
+    public final void convertAgain() {
+        ArticlePickerUiState s = getUiState();
+        setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, s.isConverting, s.canConvert, null, s.error, s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, s.notificationOpportunity));
+    }
+
+    /**
+     * A failed job is not sent again under its submission id: a new submission for the same link
+     * waits for the queue choice. A submission the server may not have received is sent again.
+     */
+    public final void retry() {
+        PendingArticleSubmission submission = this.currentSubmission;
+        if (submission == null || !getUiState().canRetry || getUiState().isConverting) {
+            return;
+        }
+        Job job = submission.terminal;
+        if (job != null && job.isActive()) {
+            return;
+        }
+        if (submission.retryAllowed) {
+            PendingArticleSubmission fresh = new PendingArticleSubmission(submission.url, submission.expiresAt, submission.credentials);
+            fresh.cancelled = true;
+            fresh.tag = submission.tag;
+            this.currentSubmission = fresh;
+            setUiState(new ArticlePickerUiState(submission.url, submission.expiresAt, null, null, false, true, null, null, null, getUiState().addToUpNext, null, null, null, null, false, null));
+        } else {
+            submit(submission);
+        }
+    }
+
+    /** The notification permission was offered for this submission. */
+    public final void consumeNotificationOpportunity(String opportunity) {
+        ArticlePickerUiState s = getUiState();
+        if (Intrinsics.areEqual(s.notificationOpportunity, opportunity)) {
+            setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, s.isConverting, s.canConvert, s.duplicateJob, s.error, s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, null));
+        }
     }
 }

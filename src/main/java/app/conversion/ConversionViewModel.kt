@@ -44,7 +44,7 @@ class ConversionViewModel(
     internal val repository: ConversionJobRepository
 
     /** Job that runs the repository load. */
-    internal var loadJob: Job? = null
+    @JvmField internal var loadJob: Job? = null
 
     /** Active conversion job for trigger operations. */
     private var conversionJob: Job? = null
@@ -66,7 +66,7 @@ class ConversionViewModel(
             .create(ArticlePickerApi::class.java)
         repository = ConversionJobRepository(
             context = application,
-            apiService = apiClient,
+            api = apiClient,
         )
     }
 
@@ -78,7 +78,7 @@ class ConversionViewModel(
     }
 
     var loadingState by mutableStateOf(false)
-        private set
+        internal set
 
     var errorState by mutableStateOf<String?>(null)
         set
@@ -129,10 +129,10 @@ class ConversionViewModel(
         try {
             val jobs = repository.fetchPendingJobs()
             // The library sync only runs when at least one job has completed.
-            if (jobs.any { it.isCompleted }) {
+            if (jobs.any { it.isCompleted() }) {
                 try {
                     val app = getApplication<Application>()
-                    LibrarySync(app, ApiClientFactory.create(app)).getCachedClient()
+                    LibrarySync(app, ApiClientFactory.create(app)).syncLibrary()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun errorReportCoroutine(conversions: ConversionViewModel, error: Throwable): Boolean {
 	if (error is CancellationException) throw error
 	val message = ApiClientFactory.describe(error).userMessage
-	conversions.setError(message)
+	conversions.errorState = message
 	// The message stays for five seconds before returning true.
 	delay(5000)
 	return true

@@ -12,7 +12,7 @@ suspend fun removeConversionCoroutine(conversions: ConversionViewModel, job: Con
 	} catch (error: HttpException) {
 		// A 409 conflict gets the contact-support message; every other failure gets the retry
 		// message.
-		conversions.setError(
+		conversions.errorState = (
 			if (error.code() == 409) {
 				"Obvilia could not remove this conversion. Contact support."
 			} else {
@@ -20,6 +20,6 @@ suspend fun removeConversionCoroutine(conversions: ConversionViewModel, job: Con
 			}
 		)
 	} catch (error: Exception) {
-		conversions.setError("Cannot remove this conversion. Try again.")
+		conversions.errorState = "Cannot remove this conversion. Try again."
 	}
 }

@@ -17,10 +17,10 @@ suspend fun repairTrackCoroutine(
 		// A new LibrarySync is built on each call from the application.
 		val sync = LibrarySync(app, ApiClientFactory.create(app))
 		// The callback runs only when a track is returned; other failures show one fixed message.
-		sync.replaceEpisodeMedia(job)?.let { callback(it) }
+		sync.resolveReplacement(job)?.let { callback(it) }
 	} catch (error: CancellationException) {
 		throw error
 	} catch (error: Exception) {
-		conversions.setError("Cannot load repaired audio. Refresh and try again.")
+		conversions.errorState = "Cannot load repaired audio. Refresh and try again."
 	}
 }

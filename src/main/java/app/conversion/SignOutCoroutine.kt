@@ -5,20 +5,20 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 
 suspend fun signOutCoroutine(conversions: ConversionViewModel) {
-	conversions.setLoading(true)
-	conversions.setError(null)
+	conversions.loadingState = true
+	conversions.errorState = null
 	try {
 		// Waits for the first emission before refreshing jobs.
 		conversions.repository.pendingPlaylistQueuePersistence.first()
-		conversions.setLoading(false)
+		conversions.loadingState = false
 		conversions.repository.refreshJobs()
 		conversions.awaitConversions()
 	} catch (error: CancellationException) {
 		throw error
 	} catch (error: Exception) {
-		conversions.setError(ApiClientFactory.describe(error).userMessage)
+		conversions.errorState = (ApiClientFactory.describe(error).userMessage)
 	} finally {
 		// Clears loading on every exit, including cancellation.
-		conversions.setLoading(false)
+		conversions.loadingState = false
 	}
 }

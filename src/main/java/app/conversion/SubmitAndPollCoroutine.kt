@@ -10,26 +10,27 @@ import app.validation.ValidationResult
 import com.obvilia.articlepicker.SubmitArticleRequest
 import com.obvilia.articlepicker.data.model.ConversionJob
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.io.IOException
 
-class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, private val viewModel: ArticlePickerViewModel, private val draft: ValidationResult, private val settings: AuthSession, private val allowRetry: Boolean) {
+class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, private val viewModel: ArticlePickerViewModel, private val draft: ValidationResult, private val settings: AuthSession, private val allowRetry: Boolean) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val label = this.draft.sanitizedUrl
         try {
             // A non-null statusMessage is taken as an existing job id, so submission is skipped
             // and polling resumes.
             var requestId: String? = this.state.statusMessage
             if (requestId == null) {
-                val repository = this.viewModel.repository
+                val repository = this.viewModel.jobRepository
                 var request = this.state.request
                 // The request is stored on the state so a retry reuses the same request and
                 // requestId instead of building a new one.
                 if (request == null) {
-                    val tag = this.state.tag ?: this.viewModel.tagProvider.loadTag()
+                    val tag = this.state.tag ?: this.viewModel.pickerStore.loadTag()
                     request = SubmitArticleRequest(label, tag, this.state.requestId)
                     this.state.request = request
                 }
@@ -39,12 +40,12 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                 )
                 requestId = response.jobId
             }
-            val jobs = this.viewModel.repository.jobsFlow.first()
+            val jobs = this.viewModel.jobRepository.jobsFlow.first()
             // A pending placeholder is saved only when the list lacks this id, so repeated
             // attempts add no duplicate.
             if (jobs.none { it.id == requestId }) {
                 val job = ConversionJob(id = requestId, articleUrl = label, status = "pending")
-                this.viewModel.repository.saveJob(job, this.settings)
+                this.viewModel.jobRepository.saveJob(job, this.settings)
             }
             // The loop exits only on a completed, failed or unknown status, or when this
             // submission is no longer current.
@@ -52,7 +53,7 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                 // Checked before and after the fetch because a newer submission can replace this
                 // one during the call; stale results must not reach the UI.
                 if (!this.viewModel.isCurrent(this.state)) return
-                val job = this.viewModel.repository.fetchJobForSession(requestId, this.settings)
+                val job = this.viewModel.jobRepository.fetchJobForSession(requestId, this.settings)
                 if (job == null)
                     // Goes to the catch below, which shows the API error message.
                     throw IllegalStateException("The conversion record is missing.")
@@ -62,7 +63,7 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                     status = job.status, stage = job.stage,
                     queuePosition = job.queuePosition, progress = job.progress))
                 when {
-                    job.isCompleted -> {
+                    job.isCompleted() -> {
                         val application = this.viewModel.getApplication<Application>()
                         LibrarySync(application, ApiClientFactory.create(application))
                         val track = ApiClientFactory.toTrack(job)
@@ -78,8 +79,8 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                         vm.viewModelScope.launch { StartWorkerCoroutine(vm).invoke() }
                         return
                     }
-                    job.isFailed -> {
-                        this.state.hasFailed = true
+                    job.isFailed() -> {
+                        this.state.retryAllowed = true
                         val message = job.error
                             ?.takeIf { e -> e.isNotBlank() }
                             ?: "The conversion failed. Try again."
@@ -88,7 +89,7 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                         return
                     }
                     // Pending jobs are polled every 5 seconds.
-                    job.isPending -> delay(5_000L)
+                    job.isPending() -> delay(5_000L)
                     else -> {
                         val vm3 = this.viewModel
                         vm3.setUiState(vm3.getUiState().copy(
@@ -116,7 +117,7 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
         } finally {
             // Clears the loading flag however this attempt ends.
             if (this.viewModel.isCurrent(this.state)) {
-                this.viewModel.setUiState(this.viewModel.getUiState().copy(isLoading = false))
+                this.viewModel.setUiState(this.viewModel.getUiState().copy(isConverting = false))
             }
         }
     }

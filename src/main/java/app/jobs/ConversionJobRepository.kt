@@ -80,7 +80,7 @@ class ConversionJobRepository {
         if (state.isLoggedIn) {
             val username: String = state.username
             if (!username.isBlank()) {
-                val session: AuthSession? = this.sessionManager.currentSession
+                val session: AuthSession? = this.sessionManager.currentSession()
                 // Reading sessionState twice catches a change between the two reads. The session's
                 // expiry must equal the state's revision.
                 if (session == null || state != this.sessionState.value || state.revision != session.expiry) {
@@ -118,8 +118,8 @@ class ConversionJobRepository {
         val state: SessionState = this.sessionState.value
         if (!state.isLoggedIn
             || currentCacheKey()?.ownerKey != key.ownerKey
-            || state.revision != key.session.expiry
-            || this.sessionManager.currentSession !== key.session
+            || state.revision != key.snapshot.expiry
+            || this.sessionManager.currentSession() !== key.snapshot
         ) {
             throw SessionUnavailableException()
         }
@@ -132,7 +132,7 @@ class ConversionJobRepository {
         onResponse: (SubmitArticleResponse) -> Unit
     ): SubmitArticleResponse {
         val key = requireCacheKey()
-        if (key.session !== expectedSession) {
+        if (key.snapshot !== expectedSession) {
             throw SessionUnavailableException()
         }
         // A submission left from an earlier attempt is looked up on the server instead of being sent again
@@ -148,7 +148,7 @@ class ConversionJobRepository {
             try {
                 val status: JobStatusResponse = this.api.getArticleBySubmission(
                     request.submissionId,
-                    key.session
+                    key.snapshot
                 )
                 checkSession(key)
                 val response = SubmitArticleResponse(status.id)
@@ -192,7 +192,7 @@ class ConversionJobRepository {
         try {
             response = this.api.submitArticleWithKey(
                 request,
-                key.session,
+                key.snapshot,
                 request.submissionId
             )
         } catch (exception: CancellationException) {
@@ -224,7 +224,7 @@ class ConversionJobRepository {
         storeJob(
             ConversionJob(
                 id = response.jobId,
-                url = request.url,
+                articleUrl = request.url,
                 status = "pending",
                 requestedAction = requestedAction,
             ),
@@ -255,7 +255,7 @@ class ConversionJobRepository {
         val seenCursors = LinkedHashSet<String>()
         var nextCursor: String? = null
         do {
-            val response: JobsPage = this.api.listArticles(nextCursor, key.session)
+            val response: JobsPage = this.api.listArticles(nextCursor, key.snapshot)
             checkSession(key)
             for (status in response.jobs) {
                 val job: ConversionJob = toConversionJob(status)
@@ -289,13 +289,13 @@ class ConversionJobRepository {
         // The server list replaces the stored list entirely. Cached jobs the server no longer
         // returns are dropped.
         this.persistentSubmissionLedger.edit { preferences ->
-            preferences[key.preferencesKey] = this.gson.toJson(jobs)
+            preferences[key.dataStoreKey] = this.gson.toJson(jobs)
         }
     }
 
     suspend fun fetchPendingJobs(): List<ConversionJob> {
         val key = requireCacheKey()
-        val pending = readCachedJobs(key).filter { it.isPending }
+        val pending = readCachedJobs(key).filter { it.isPending() }
         val updated = ArrayList<ConversionJob>()
         // The first failure is kept and thrown after the remaining jobs were tried
         var failure: Exception? = null
@@ -325,7 +325,7 @@ class ConversionJobRepository {
     @Throws(SessionUnavailableException::class)
     suspend fun fetchJobForSession(jobId: String, expectedSession: AuthSession): ConversionJob? {
         val key = requireCacheKey()
-        if (key.session !== expectedSession) {
+        if (key.snapshot !== expectedSession) {
             throw SessionUnavailableException()
         }
         return fetchJobById(jobId, key)
@@ -340,7 +340,7 @@ class ConversionJobRepository {
         checkSession(key)
         val response: JobStatusResponse
         try {
-            response = this.api.getArticleStatus(jobId, key.session)
+            response = this.api.getArticleStatus(jobId, key.snapshot)
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
@@ -348,7 +348,7 @@ class ConversionJobRepository {
             // 404 and 410 mean the job no longer exists, so it is dropped from the cache.
             if (exception is HttpException && exception.code() in setOf(404, 410)) {
                 this.persistentSubmissionLedger.edit { preferences ->
-                    preferences[key.preferencesKey] = this.gson.toJson(
+                    preferences[key.dataStoreKey] = this.gson.toJson(
                         decodeJobs(preferences, key).filter { it.id != jobId }
                     )
                 }
@@ -369,7 +369,7 @@ class ConversionJobRepository {
                     actionHandled = cached.actionHandled
                 )
             )
-            preferences[key.preferencesKey] = this.gson.toJson(jobs.map { if (it.id == jobId) job else it })
+            preferences[key.dataStoreKey] = this.gson.toJson(jobs.map { if (it.id == jobId) job else it })
             updated = job
         }
         checkSession(key)
@@ -389,7 +389,7 @@ class ConversionJobRepository {
             try {
                 val status: JobStatusResponse = this.api.getArticleBySubmission(
                     entry.submissionId,
-                    key.session
+                    key.snapshot
                 )
                 checkSession(key)
                 storeJob(
@@ -403,7 +403,7 @@ class ConversionJobRepository {
                     // The server never received it, so it is submitted again
                     404 -> submitArticle(
                         request!!,
-                        key.session,
+                        key.snapshot,
                         entry.requestedAction?.let { it == "queue" }
                     ) {}
                     // A 410 drops the row without sending it again.
@@ -417,9 +417,9 @@ class ConversionJobRepository {
     suspend fun deleteFailedJob(job: ConversionJob) {
         // Checked before any network call, which throws IllegalArgumentException for jobs that are
         // not failed.
-        require(job.isFailed) { "Only failed conversions can be removed" }
+        require(job.isFailed()) { "Only failed conversions can be removed" }
         val key = requireCacheKey()
-        val response: Response<*> = this.api.deleteArticle(job.id, key.session)
+        val response: Response<*> = this.api.deleteArticle(job.id, key.snapshot)
         checkSession(key)
         // 404 and 410 mean the job is already gone, so local removal still goes ahead.
         if (!response.isSuccessful && response.code() !in setOf(404, 410)) {
@@ -427,7 +427,7 @@ class ConversionJobRepository {
         }
         val jobId = job.id
         this.persistentSubmissionLedger.edit { preferences ->
-            preferences[key.preferencesKey] = this.gson.toJson(
+            preferences[key.dataStoreKey] = this.gson.toJson(
                 decodeJobs(preferences, key).filter { it.id != jobId }
             )
         }
@@ -455,7 +455,7 @@ class ConversionJobRepository {
                 shouldSchedule -> listOf(job) + jobs
                 else -> jobs
             }
-            preferences[key.preferencesKey] = this.gson.toJson(stored)
+            preferences[key.dataStoreKey] = this.gson.toJson(stored)
         }
         // The write has already happened under the key taken earlier. This check only stops the
         // caller from going on.
@@ -468,7 +468,7 @@ class ConversionJobRepository {
         expectedSession: AuthSession
     ) {
         val key = requireCacheKey()
-        if (key.session !== expectedSession) {
+        if (key.snapshot !== expectedSession) {
             throw SessionUnavailableException()
         }
         storeJob(job, key, true)
@@ -488,11 +488,11 @@ class ConversionJobRepository {
     ): List<ConversionJob> {
         // A missing entry decodes as "[]", and a stored JSON null becomes an empty list.
         val jobs: List<ConversionJob> = this.gson.fromJson<List<ConversionJob>?>(
-            preferences[key.preferencesKey] ?: "[]",
+            preferences[key.dataStoreKey] ?: "[]",
             this.jobsType
         ) ?: emptyList()
         // The message is derived again on every decode. For jobs that are not failed and have no
-        // known code, this replaces the title set by toConversionJob with null.
+        // known code, the error becomes null.
         return jobs.map { withErrorMessage(it) }
     }
 
@@ -526,9 +526,9 @@ class ConversionJobRepository {
                 "unsupported_page" ->
                     "Audiora could not find a full article on this page. It may need a sign-in or a subscription."
                 "fetch_failed" -> "Audiora could not open this page. Check the link and try again."
-                else -> if (job.isFailed) "Article conversion failed. Please try again." else null
+                else -> if (job.isFailed()) "Article conversion failed. Please try again." else null
             }
-            return job.copy(message = message)
+            return job.copy(error = message)
         }
 
         fun toConversionJob(
@@ -553,9 +553,9 @@ class ConversionJobRepository {
             }
             return ConversionJob(
                 id = response.id,
-                url = response.url,
+                articleUrl = response.url,
                 status = response.status,
-                message = response.title,
+                articleTitle = response.title,
                 timestamp = parseTimestamp(response.createdAt) ?: 0L,
                 episodeId = response.episodeId,
                 stage = response.stage,

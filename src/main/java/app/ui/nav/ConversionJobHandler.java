@@ -68,12 +68,12 @@ public final class ConversionJobHandler implements Action1 {
                     if (selectTrack != null) {
                         // The order matters: clear the old error, load the track, dismiss, and
                         // only then show the full player, so the player opens on the new track.
-                        conversionViewModel.setError(null);
+                        conversionViewModel.setErrorState(null);
                         playerViewModel.onTrackLoaded(selectTrack);
                         playerViewModel.onDismiss();
                         UiHelpers.updateAppState(observableState, true);
                     } else {
-                        conversionViewModel.setError("Audio unavailable. Select a repaired version explicitly when offered.");
+                        conversionViewModel.setErrorState("Audio unavailable. Select a repaired version explicitly when offered.");
                     }
                 }
                 return unit;
@@ -85,7 +85,7 @@ public final class ConversionJobHandler implements Action1 {
                 PlayerCallbackLambda playerCallbackLambda = new PlayerCallbackLambda(playerViewModel2, 4, observableState2);
                 // The repair runs asynchronously in the view model's scope. It receives a kind-4
                 // player callback built from this handler's player and full-player state.
-                CoroutineBuilders.launch(androidx.lifecycle.L_2.i(this.viewModel), null, new RepairTrackCoroutine(this.viewModel, it, playerCallbackLambda, null), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.L_2.i(this.viewModel), null, (scope, cont) -> app.conversion.RepairTrackCoroutineKt.repairTrackCoroutine(this.viewModel, it, playerCallbackLambda, (kotlin.coroutines.Continuation) cont), 3);
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ import app.callbacks.ObserverDisposable;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.PendingArticleSubmission;
 import app.conversion.PlayerViewModel;
-import app.conversion.TrackRef;
+import app.conversion.ArticlePickerUiState;
 import app.data.schema.ConversionHistoryAdapter;
 import app.data.schema.ConversionHistoryDaoImpl;
 import app.data.schema.LibrarySnapshot;
@@ -409,7 +409,7 @@ public final class DispatchLambda implements l4.l_2 {
                     pendingArticleSubmission.statusMessage = submitArticleResponse.getJobId();
                     ArticlePickerViewModel articleViewModel2 = (ArticlePickerViewModel) this.argument;
                     if (articleViewModel2.isCurrent(pendingArticleSubmission)) {
-                        articleViewModel2.setUiState(TrackRef.copy(articleViewModel2.getUiState(), submitArticleResponse.getJobId(), null, false, null, null, null, false, null, null, false, null, null, pendingArticleSubmission.requestId, 32763));
+                        ArticlePickerUiState s = articleViewModel2.getUiState(); articleViewModel2.setUiState(s.copy(s.articleUrl, s.expiresAt, submitArticleResponse.getJobId(), s.status, s.isConverting, s.canConvert, s.duplicateJob, s.error, s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, pendingArticleSubmission.requestId));
                     }
                     return S3.K.a;
                 case 19:

@@ -91,7 +91,7 @@ final public class JobListScreen implements l4.r_2
                 m4.j_2.f(navBackStackEntry, "it");
                 final ConversionViewModel conversionViewModel = (ConversionViewModel)this.viewModel;
                 final kotlin.collections.w_2 emptyList = kotlin.collections.w_2.n;
-                final J1_2 jobsState = N.G_2.q(conversionViewModel.statusFlow, emptyList, null, composer, 2);
+                final J1_2 jobsState = N.G_2.q(conversionViewModel.getStatusFlow(), emptyList, null, composer, 2);
                 final S3.K unit = S3.K.a;
                 N.f0_2.c(composer, unit, new RefreshJobCoroutine(conversionViewModel, null));
                 N.f0_2.b(unit, new ViewModelLambda(conversionViewModel, 0), composer);
@@ -100,8 +100,8 @@ final public class JobListScreen implements l4.r_2
                 // They must change with that method's name or signature.
                 final ViewModelFunctionRef viewModelFunctionRef = new ViewModelFunctionRef(1, conversionViewModel, ConversionViewModel.class, "removeFailed", "removeFailed(Lcom/obvilia/articlepicker/data/model/ConversionJob;)V", 0, 0);
                 final Y.o_2 modifier = i0_2.c(Y.n_2.n);
-                final boolean booleanValue = (Boolean)conversionViewModel.loadingState.getValue();
-                final String errorText = (String)conversionViewModel.errorState.getValue();
+                final boolean booleanValue = conversionViewModel.getLoadingState();
+                final String errorText = conversionViewModel.getErrorState();
                 final PlayerViewModel player = this.playerViewModel;
                 final E0_2 uiState = this.uiState;
                 // The two handlers capture the same values and differ only in the last argument, 0

@@ -52,7 +52,7 @@ public final class RefreshJobCoroutine extends SuspendLambda implements BiAction
         // A new load starts only when there is none or the last one is no longer active. A refresh
         // during an active load reuses that load instead of starting a second one.
         if (job == null || !job.isActive()) {
-            conversionViewModel.loadJob = CoroutineBuilders.launch(androidx.lifecycle.L_2.i(conversionViewModel), null, new RepositoryLoadCoroutine(conversionViewModel, null), 3);
+            conversionViewModel.loadJob = CoroutineBuilders.launch(androidx.lifecycle.L_2.i(conversionViewModel), null, (scope, cont) -> app.conversion.RepositoryLoadCoroutineKt.loadRepository(conversionViewModel, (Continuation) cont), 3);
         }
         return Unit.INSTANCE;
     }

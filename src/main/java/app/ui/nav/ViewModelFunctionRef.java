@@ -12,7 +12,7 @@ import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
 import app.conversion.RemoveConversionCoroutine;
 import app.conversion.SetPlaybackSpeedAction;
-import app.conversion.TrackRef;
+import app.conversion.ArticlePickerUiState;
 import app.ui.screens.PlaybackSeekHandler;
 
 import editing.EditBuffer;
@@ -277,7 +277,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                 AudioPlaybackService audioPlaybackService2 = AudioPlaybackService.instance;
                 return audioPlaybackService.loadSavedPosition(track);
             case 5:
-                ((ArticlePickerViewModel) this.receiver).setUiState(TrackRef.copy$default(((ArticlePickerViewModel) this.receiver).getUiState(), null, null, false, null, null, null, ((Boolean) obj).booleanValue(), null, null, false, null, null, null, 65023));
+                ((ArticlePickerViewModel) this.receiver).chooseQueue(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
@@ -286,8 +286,8 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                 viewModel2.getClass();
                 // The reset happens only while the state's message still equals the given text, so
                 // a newer message that arrived in between is left alone.
-                if (Intrinsics.areEqual(viewModel2.getUiState().message, str)) {
-                    viewModel2.setUiState(TrackRef.copy$default(viewModel2.getUiState(), null, null, false, null, null, null, false, null, null, false, null, null, null, 32767));
+                if (Intrinsics.areEqual(viewModel2.getUiState().notificationOpportunity, str)) {
+                    ArticlePickerUiState s = viewModel2.getUiState(); viewModel2.setUiState(s.copy(s.articleUrl, s.expiresAt, s.jobId, s.status, s.isConverting, s.canConvert, s.duplicateJob, s.error, s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, null));
                 }
                 return Unit.INSTANCE;
             case 7:

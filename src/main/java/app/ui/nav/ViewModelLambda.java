@@ -36,7 +36,7 @@ public final class ViewModelLambda implements Action1 {
                 return new DisposeCallback(2, viewModel);
             default:
                 String str = (String) obj;
-                this.viewModel.setError(str);
+                this.viewModel.setErrorState(str);
                 return Unit.INSTANCE;
         }
     }

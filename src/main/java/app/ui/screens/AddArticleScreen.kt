@@ -74,7 +74,7 @@ fun AddArticleContent(
     explicitUrl: String?,
     narrationStyleLabel: String,
 ) {
-    val state = viewModel.uiState
+    val state = viewModel.uiState.value
     val context = LocalContext.current
     // Drives the "Convert again" confirmation dialog. It is held in remember, not
     // rememberSaveable, so a configuration change closes the dialog.
@@ -252,9 +252,9 @@ fun AddArticleContent(
                             "Ready to play"
                         } else {
                             conversionProgressText(
-                                state.jobStatus,
-                                state.statusMessage,
-                                state.progressPercent,
+                                state.status,
+                                state.stage,
+                                state.queuePosition,
                                 state.progress,
                             )
                         },
@@ -274,7 +274,7 @@ fun AddArticleContent(
                 )
             }
         }
-        state.errorMessage?.let {
+        state.error?.let {
             Text(it, color = MaterialTheme.colorScheme.error)
             // Retry needs all of these: an error, a known article URL, canRetry true and
             // canConvert false.
