@@ -10,7 +10,7 @@ class StartWorkerCoroutine(private val viewModel: ArticlePickerViewModel) {
     suspend fun invoke() {
         try {
             val application = this.viewModel.getApplication<Application>()
-            LibrarySync(application, ApiClientFactory.create(application)).getCachedClient()
+            LibrarySync(application, ApiClientFactory.create(application)).syncLibrary()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (ignored: Exception) {

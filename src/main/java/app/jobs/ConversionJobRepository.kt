@@ -56,7 +56,7 @@ class ConversionJobRepository {
         this.sessionManager = SessionManager(context)
         this.sessionState = SessionManager(context).sessionState
         val accountDatabase = AccountDatabase.get(context)
-        this.legacyJobsStore = context.jobsDataStore
+        this.legacyJobsStore = ConversionJobStore.getConversionJobsDataStore(context)
         this.persistentSubmissionLedger = ledgerRepository
         this.api = api
         this.database = accountDatabase

@@ -13,4 +13,9 @@ public abstract class ConversionJobStore {
         // previously saved jobs unreachable.
         conversionJobsStore = T2.w_2.A("conversion_jobs", null, null, 14);
     }
+
+    /** The account-independent jobs store kept from before jobs moved to the account database. */
+    public static androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> getConversionJobsDataStore(android.content.Context context) {
+        return conversionJobsStore.getValue(context, $$delegatedProperties[0]);
+    }
 }

@@ -17,7 +17,7 @@ import app.data.schema.LibrarySnapshot
 import app.media.PlaybackCache
 import app.settings.SettingsState
 import app.jobs.LibrarySync
-import app.ui.ArticlePickerUiState
+import app.conversion.ArticlePickerUiState
 import app.conversion.ArticlePickerViewModel
 import app.conversion.PlayerViewModel
 import com.obvilia.articlepicker.data.model.PlaybackState

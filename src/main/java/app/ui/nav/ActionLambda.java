@@ -19,7 +19,7 @@ import app.auth.AuthSession;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.PendingArticleSubmission;
 import app.conversion.PlayerViewModel;
-import app.conversion.TrackRef;
+import app.conversion.ArticlePickerUiState;
 import app.download.AccountDownloads;
 import app.download.EpisodeDownloadManager;
 import app.settings.SettingsRepository2;
@@ -86,13 +86,13 @@ public final class ActionLambda implements l4.a {
                 return S3.K.a;
             case 3:
                 ArticlePickerViewModel this_run = (ArticlePickerViewModel) this.target;
-                TrackRef job = (TrackRef) this.argument;
+                ArticlePickerUiState job = (ArticlePickerUiState) this.argument;
                 PendingArticleSubmission pendingArticleSubmission = this_run.currentSubmission;
                 // Acts only for the submission whose expiresAt matches this job id, and only while
                 // the UI is ready with no pending submission. A cancelled submission is submitted
                 // again; a live one is only marked dirty.
-                if (pendingArticleSubmission != null && pendingArticleSubmission.expiresAt.equals(job.id) && this_run.getUiState().isReady && this_run.getUiState().pendingSubmission == null) {
-                    if (!pendingArticleSubmission.isCancelled) pendingArticleSubmission.isDirty = true;
+                if (pendingArticleSubmission != null && pendingArticleSubmission.expiresAt.equals(job.expiresAt) && this_run.getUiState().canConvert && this_run.getUiState().duplicateJob == null) {
+                    if (!pendingArticleSubmission.cancelled) pendingArticleSubmission.dirty = true;
                     else this_run.submit(pendingArticleSubmission);
                 }
                 return S3.K.a;

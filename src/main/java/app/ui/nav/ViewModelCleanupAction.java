@@ -69,19 +69,19 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                 // Retry proceeds only if a submission exists, the UI allows retry, nothing is
                 // loading, and there is no earlier job or b() returns false for it.
                 if (pendingArticleSubmission != null) {
-                    if (articlePickerViewModel.getUiState().canRetry && !articlePickerViewModel.getUiState().isLoading) {
-                        w0_2 job = pendingArticleSubmission.job;
-                        if (!(job != null && job.b())) {
+                    if (articlePickerViewModel.getUiState().canRetry && !articlePickerViewModel.getUiState().isConverting) {
+                        kotlinx.coroutines.Job job = pendingArticleSubmission.terminal;
+                        if (!(job != null && job.isActive())) {
                             // A saved submission is not sent again. It is replaced by a copy
                             // marked cancelled that keeps url, expiry, credentials and tag, and
                             // the UI state is rebuilt for that url with autoConvert carried over.
-                            if (pendingArticleSubmission.isSaved) {
+                            if (pendingArticleSubmission.retryAllowed) {
                                 PendingArticleSubmission pdfStateFlow2 = new PendingArticleSubmission(pendingArticleSubmission.url, pendingArticleSubmission.expiresAt, pendingArticleSubmission.credentials);
-                                pdfStateFlow2.isCancelled = true;
+                                pdfStateFlow2.cancelled = true;
                                 pdfStateFlow2.tag = pendingArticleSubmission.tag;
                                 articlePickerViewModel.currentSubmission = pdfStateFlow2;
-                                boolean autoConvert = articlePickerViewModel.getUiState().autoConvert;
-                                articlePickerViewModel.setUiState(new ArticlePickerUiState(pendingArticleSubmission.url, pendingArticleSubmission.expiresAt, true, null, autoConvert, 64988));
+                                boolean autoConvert = articlePickerViewModel.getUiState().addToUpNext;
+                                articlePickerViewModel.setUiState(new ArticlePickerUiState(pendingArticleSubmission.url, pendingArticleSubmission.expiresAt, null, null, false, true, null, null, null, autoConvert, null, null, null, null, false, null));
                             } else {
                                 // An unsaved submission is resubmitted as it stands.
                                 articlePickerViewModel.submit(pendingArticleSubmission);

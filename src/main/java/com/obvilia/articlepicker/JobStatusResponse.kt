@@ -10,7 +10,7 @@ import com.obvilia.articlepicker.data.model.WireModel
  * strings, so any value the server sends still parses.
  */
 @WireModel
-internal data class JobStatusResponse(
+data class JobStatusResponse(
     @SerializedName("id") val id: String,
     @SerializedName("url") val url: String,
     @SerializedName("status") val status: String,

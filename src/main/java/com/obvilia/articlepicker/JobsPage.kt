@@ -7,7 +7,7 @@ import com.obvilia.articlepicker.data.model.WireModel
  * One page of jobs. The jobs list is required and nextCursor is optional.
  */
 @WireModel
-internal data class JobsPage(
+data class JobsPage(
     @SerializedName("jobs") val jobs: List<JobStatusResponse>,
     @SerializedName("nextCursor") val nextCursor: String? = null,
 )

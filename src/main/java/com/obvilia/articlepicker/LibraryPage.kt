@@ -8,7 +8,7 @@ import com.obvilia.articlepicker.data.model.WireModel
  * One page of episodes. revision is required on every page, and nextCursor is optional.
  */
 @WireModel
-internal data class LibraryPage(
+data class LibraryPage(
     @SerializedName("episodes") val episodes: List<LibraryEpisode>,
     @SerializedName("revision") val revision: String,
     @SerializedName("nextCursor") val nextCursor: String? = null,

@@ -8,4 +8,4 @@ import com.obvilia.articlepicker.data.model.WireModel
  * email.
  */
 @WireModel
-internal class PasswordResetRequest(@SerializedName("email") val email: String)
+class PasswordResetRequest(@SerializedName("email") val email: String)

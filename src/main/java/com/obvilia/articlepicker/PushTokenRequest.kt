@@ -7,4 +7,4 @@ import com.obvilia.articlepicker.data.model.WireModel
  * The body carries a single push token under the JSON key "token".
  */
 @WireModel
-internal data class PushTokenRequest(@SerializedName("token") val token: String)
+data class PushTokenRequest(@SerializedName("token") val token: String)
