@@ -6,6 +6,7 @@ import app.api.ApiClientFactory
 import app.auth.AuthSession
 import app.ui.nav.DispatchLambda
 import app.jobs.LibrarySync
+import app.pipeline.toTrack
 import app.validation.ValidationResult
 import com.obvilia.articlepicker.SubmitArticleRequest
 import com.obvilia.articlepicker.data.model.ConversionJob
@@ -66,7 +67,7 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                     job.isCompleted() -> {
                         val application = this.viewModel.getApplication<Application>()
                         LibrarySync(application, ApiClientFactory.create(application))
-                        val track = ApiClientFactory.toTrack(job)
+                        val track = job.toTrack()
                         val vm = this.viewModel
                         vm.setUiState(vm.getUiState().copy(
                             audioUrl = track?.audioUrl,

@@ -62,7 +62,7 @@ public final class ConversionJobHandler implements Action1 {
                         SharedLock lock = LibraryLocks.trackLock;
                         // An IllegalArgumentException from selectTrack counts the same as finding
                         // no track, so the error message below is shown instead of crashing.
-                        selectTrack = LibrarySync.selectTrack(it);
+                        selectTrack = app.pipeline.ConversionTracks.toTrack(it);
                     } catch (IllegalArgumentException unused) {
                     }
                     if (selectTrack != null) {
