@@ -142,8 +142,8 @@ object LibraryRefreshScheduler {
             val jobRepository = ConversionJobRepository(context, apiClient)
             // Only the current snapshot of jobs is processed; later emissions wait for the next
             // refresh.
-            for (job in jobRepository.jobs.first()) {
-                if (job.isPlayable && job.requestedAction == "queue" && !job.actionHandled) {
+            for (job in jobRepository.jobsFlow.first()) {
+                if (job.isPlayable() && job.requestedAction == "queue" && !job.actionHandled) {
                     // Jobs without a track stay unhandled and are retried on the next refresh.
                     val track = job.toTrack() ?: continue
                     withContext(Dispatchers.Main) { PlaybackQueue.enqueue(context, track) }

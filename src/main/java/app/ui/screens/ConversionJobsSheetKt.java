@@ -14,7 +14,7 @@ public abstract class ConversionJobsSheetKt {
      * jobs must be non-null. onDelete and onOpen go to the dialog; onRetry, onDeleteCallback,
      * onCancel and onRetryCallback go to the list.
      */
-    public static final void conversionJobsSheet(List jobs, ConversionJobHandler onCancel, A1.e_2
+    public static final void conversionJobsSheet(List jobs, ConversionJobHandler onCancel, sheets.JobSheetScope
             listState, Y.o_2 modifier, boolean showEmpty,
                                                  String query, ConversionJobHandler onRetry, DispatchLambda onDelete,
                                                  ViewModelFunctionRef onOpen,

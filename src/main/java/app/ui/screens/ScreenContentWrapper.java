@@ -17,11 +17,11 @@ public final class ScreenContentWrapper implements functions.BiAction {
     public final String query;
     public final app.ui.nav.ConversionJobHandler onJobPlay;
     public final app.ui.nav.DispatchLambda onJobRetry;
-    public final remote.PlayerCallback onJobLongClick;
+    public final app.ui.nav.ViewModelFunctionRef onJobLongClick;
     public final app.ui.nav.DispatchLambda onJobCancel;
     public final app.ui.nav.DispatchLambda onJobClose;
 
-    public ScreenContentWrapper(List list, app.ui.nav.ConversionJobHandler conversionJobHandler, sheets.JobSheetScope jobSheetScope, composeui.UiModifier uiModifier, boolean z, String str, app.ui.nav.ConversionJobHandler conversionJobHandler2, app.ui.nav.DispatchLambda dispatchLambda, remote.PlayerCallback playerCallback, app.ui.nav.DispatchLambda dispatchLambda2, app.ui.nav.DispatchLambda dispatchLambda3, int i) {
+    public ScreenContentWrapper(List list, app.ui.nav.ConversionJobHandler conversionJobHandler, sheets.JobSheetScope jobSheetScope, composeui.UiModifier uiModifier, boolean z, String str, app.ui.nav.ConversionJobHandler conversionJobHandler2, app.ui.nav.DispatchLambda dispatchLambda, app.ui.nav.ViewModelFunctionRef playerCallback, app.ui.nav.DispatchLambda dispatchLambda2, app.ui.nav.DispatchLambda dispatchLambda3, int i) {
         this.jobs = list;
         this.onJobClick = conversionJobHandler;
         this.listState = jobSheetScope;
@@ -49,7 +49,7 @@ public final class ScreenContentWrapper implements functions.BiAction {
         composeui.UiModifier sortState = this.sortState;
         app.ui.nav.ConversionJobHandler onJobPlay = this.onJobPlay;
         app.ui.nav.DispatchLambda onJobRetry = this.onJobRetry;
-        remote.PlayerCallback onJobLongClick = this.onJobLongClick;
+        app.ui.nav.ViewModelFunctionRef onJobLongClick = this.onJobLongClick;
         app.ui.nav.DispatchLambda onJobCancel = this.onJobCancel;
         app.ui.nav.DispatchLambda onJobClose = this.onJobClose;
         // Arguments must keep conversionJobsSheet's parameter order. Several neighbours share a
