@@ -4,18 +4,15 @@ import compose.ObservableState;
 
 import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
-import app.conversion.RepairTrackCoroutine;
 
 import app.jobs.LibrarySync;
 
-import library.LibraryLocks;
 
 import com.obvilia.articlepicker.data.model.ConversionJob;
 import com.obvilia.articlepicker.data.model.Track;
 
 import functions.Action1;
 
-import sync.SharedLock;
 
 import uiutil.UiHelpers;
 
@@ -59,7 +56,6 @@ public final class ConversionJobHandler implements Action1 {
                 if (Intrinsics.areEqual(it.getStatus(), "completed")) {
                     Track selectTrack = null;
                     try {
-                        SharedLock lock = LibraryLocks.trackLock;
                         // An IllegalArgumentException from selectTrack counts the same as finding
                         // no track, so the error message below is shown instead of crashing.
                         selectTrack = app.pipeline.ConversionTracks.toTrack(it);
@@ -82,7 +78,7 @@ public final class ConversionJobHandler implements Action1 {
                 ObservableState observableState2 = this.showFullPlayerState;
                 Intrinsics.checkNotNullParameter(observableState2, "$showFullPlayer$delegate");
                 Intrinsics.checkNotNullParameter(it, "job");
-                PlayerCallbackLambda playerCallbackLambda = new PlayerCallbackLambda(playerViewModel2, 4, observableState2);
+                DispatchLambda playerCallbackLambda = new DispatchLambda(playerViewModel2, 4, observableState2);
                 // The repair runs asynchronously in the view model's scope. It receives a kind-4
                 // player callback built from this handler's player and full-player state.
                 CoroutineBuilders.launch(androidx.lifecycle.L_2.i(this.viewModel), null, (scope, cont) -> app.conversion.RepairTrackCoroutineKt.repairTrackCoroutine(this.viewModel, it, playerCallbackLambda, (kotlin.coroutines.Continuation) cont), 3);
