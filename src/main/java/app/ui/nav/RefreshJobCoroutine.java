@@ -1,7 +1,6 @@
 package app.ui.nav;
 
 import app.conversion.ConversionViewModel;
-import app.conversion.RepositoryLoadCoroutine;
 
 import episode.ui.EpisodeUiUtils;
 

@@ -10,7 +10,6 @@ import textfield.TextLines;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
-import app.conversion.RemoveConversionCoroutine;
 import app.conversion.SetPlaybackSpeedAction;
 import app.conversion.ArticlePickerUiState;
 import app.ui.screens.PlaybackSeekHandler;
@@ -86,7 +85,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                 ConversionViewModel viewModel = (ConversionViewModel) this.receiver;
                 viewModel.getClass();
                 // The removal is launched asynchronously, so invoke returns before it finishes.
-                CoroutineBuilders.launch(androidx.lifecycle.L_2.i(viewModel), null, new RemoveConversionCoroutine(viewModel, conversionJob, null), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.L_2.i(viewModel), null, (scope, cont) -> app.conversion.RemoveConversionCoroutineKt.removeConversionCoroutine(viewModel, conversionJob, (kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             case 1:
                 {

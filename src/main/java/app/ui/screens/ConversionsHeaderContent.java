@@ -37,7 +37,7 @@ implements l4.q_2 {
             Y.n_2 modifier = Y.n_2.n;
             P2_2.b("Conversions", w0.l_2.a(modifier, false, new SemanticsAction(25)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 6, 0, 65532);
             boolean isLoading = this.isLoading;
-            U.d_2 refreshLabel = ConversionsComposables.refreshLabel;
+            lambda.ComposableBlock refreshLabel = ComposableSingletons.refreshButtonLabel;
             JobSheetScope jobSheetScope = this.listContent;
             // Mask 0x1FA leaves bit 0x4 clear, so !isLoading is the value used for the third
             // argument.
@@ -57,7 +57,7 @@ implements l4.q_2 {
                 P2_2.b(statusText, w0.l_2.a(modifier, false, new SemanticsAction(26)), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131064);
                 // Mask 0x1FE sets bit 0x4, so the false passed third is replaced by the default
                 // rather than used. This button runs the same JobSheetScope action as the first.
-                androidx.compose.material3.n0_2.k(jobSheetScope, null, false, null, null, null, null, ConversionsComposables.retryLabel, composer4, 0x30000000, 0x1FE);
+                androidx.compose.material3.n0_2.k(jobSheetScope, null, false, null, null, null, null, ComposableSingletons.tryAgainButtonLabel, composer4, 0x30000000, 0x1FE);
             }
         }
         return S3.K.a;
