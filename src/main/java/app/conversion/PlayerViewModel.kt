@@ -37,7 +37,7 @@ import kotlinx.coroutines.withTimeout
  * Mirrors a shared MediaController into Compose state. Player commands issued before a controller
  * is attached are held until one connects.
  */
-class PlayerViewModel(application: Application) : AndroidViewModel(application), TrackActions {
+class PlayerViewModel(application: Application) : AndroidViewModel(application), ConversionCallbacks {
 
     private var syncJob: Job? = null
     private var mediaController: MediaController? = null

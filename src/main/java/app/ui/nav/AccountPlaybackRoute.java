@@ -9,7 +9,7 @@ import animation.AnimatedContentScope;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.PlayerViewModel;
 import conversion.SettingsState;
-import app.ui.screens.AddArticleScreen;
+import app.ui.screens.AddArticleScreenKt;
 
 import com.obvilia.articlepicker.AccountIdentity;
 import com.obvilia.articlepicker.data.model.AudioAllowance;
@@ -87,7 +87,7 @@ public final class AccountPlaybackRoute implements ComposableBody {
         composer2.endGroup();
 
         // Invoke the screen
-        AddArticleScreen.AddArticleContent(this.sourceUrl, this.player, action, this.onSelect, this.positionMs, this.viewModel, audioAllowance, isPaused, privacyUrl, resolveVoiceGender, composer2, 262208);
+        AddArticleScreenKt.AddArticleContent(this.sourceUrl, this.player, action, this.onSelect, this.positionMs, this.viewModel, audioAllowance, isPaused, privacyUrl, resolveVoiceGender, composer2, 262208);
         return Unit.INSTANCE;
     }
 }
