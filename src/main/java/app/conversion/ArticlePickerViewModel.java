@@ -176,6 +176,7 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         this.activeJobs.add(job);
         job.invokeOnCompletion(new DispatchLambda(this, 17, job));
     }
+
     // The request id of the last shared link applied, so a repeated call for it changes nothing.
     private long sharedLinkRequest = Long.MIN_VALUE;
 
