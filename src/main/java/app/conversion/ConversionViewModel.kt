@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.ClientFactory
 import app.auth.SessionManager
+import app.errors.ErrorMapper
 import app.jobs.ConversionJobRepository
 import app.jobs.LibrarySync
 import app.network.ApiClientFactory
@@ -108,7 +109,7 @@ class ConversionViewModel(
                 // Session loss gets its own localized message rather than the generic error text.
                 errorState = getApplication<Application>().getString(R.string.error_artikel_session_hilang)
             } catch (e: Exception) {
-                errorState = ApiClientFactory.errorOf(e).message
+                errorState = ErrorMapper.classify(e).userMessage()
             } finally {
                 // This runs on success, failure and cancellation, so the loading flag never stays
                 // set.
@@ -149,7 +150,7 @@ class ConversionViewModel(
             // block still unlocks.
             throw e
         } catch (e: Exception) {
-            errorState = ApiClientFactory.errorOf(e).message
+            errorState = ErrorMapper.classify(e).userMessage()
         } finally {
             // This is only reached after tryLock succeeded, so the mutex is never released by a
             // call that did not take it.

@@ -1,6 +1,6 @@
 package app.conversion
 
-import app.network.ApiClientFactory
+import app.errors.ErrorMapper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 
@@ -16,7 +16,7 @@ suspend fun signOutCoroutine(conversions: ConversionViewModel) {
 	} catch (error: CancellationException) {
 		throw error
 	} catch (error: Exception) {
-		conversions.errorState = (ApiClientFactory.describe(error).userMessage)
+		conversions.errorState = (ErrorMapper.classify(error).userMessage())
 	} finally {
 		// Clears loading on every exit, including cancellation.
 		conversions.loadingState = false

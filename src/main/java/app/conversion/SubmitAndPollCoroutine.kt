@@ -7,6 +7,7 @@ import app.auth.AuthSession
 import app.ui.nav.DispatchLambda
 import app.jobs.LibrarySync
 import app.pipeline.toTrack
+import app.errors.ErrorMapper
 import app.validation.ValidationResult
 import com.obvilia.articlepicker.SubmitArticleRequest
 import com.obvilia.articlepicker.data.model.ConversionJob
@@ -113,7 +114,7 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                     else this.viewModel.getUiState().status,
                     error = if (checking)
                         "Checking submission. Retry to recover the original request."
-                    else ApiClientFactory.toApiError(error).userMessage()))
+                    else ErrorMapper.classify(error).userMessage()))
             }
         } finally {
             // Clears the loading flag however this attempt ends.
