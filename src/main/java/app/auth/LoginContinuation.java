@@ -1,6 +1,6 @@
 package app.auth;
 
-import Z3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import B4.b0_2;
 import S3.Failure;
 import T2.ResultKt;
 import app.media2.MediaUtils;
-import l4.Function1;
+import kotlin.jvm.functions.Function1;
 import m4.Intrinsics;
 
 import java.util.ArrayList;

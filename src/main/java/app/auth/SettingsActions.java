@@ -1,7 +1,7 @@
 package app.auth;
 
-import S3.Unit;
-import l4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;

@@ -49,7 +49,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object g(Object result) {
-      Y3.a suspended = Y3.a.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       T2.w_2.F(result);
       y4.C_2 coroutineScope = (y4.C_2) this.scope;
       SessionManager settingsStore = this.settingsStore;

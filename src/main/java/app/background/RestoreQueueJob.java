@@ -41,7 +41,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object g(Object result) {
-      Y3.a suspended = Y3.a.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       T2.w_2.F(result);
       AudioPlaybackService instance = AudioPlaybackService.instance;
       Context context = this.context;

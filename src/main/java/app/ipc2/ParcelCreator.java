@@ -45,7 +45,7 @@ import receiver.ResultReceiverStub;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media2.AccountResponse;
 

@@ -44,7 +44,7 @@ public final class RemoveEpisodeAction extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSuspended = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(obj);
         l1.b_2 preferences = (l1.b_2) this.scope;
         int marker = ConversionJobRepository.initMarker;

@@ -10,9 +10,9 @@ import app.ui.nav.DispatchLambda;
 import app.ui.nav.PlaybackCleanupJob;
 import app.background.PlaybackStateSaver;
 
-import S3.Unit;
+import kotlin.Unit;
 
-import Y3.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import y1.n0_2;
 

@@ -12,7 +12,7 @@ import flows.CombinedFlow;
 
 import keys.AddIconStore;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefstore.PreferenceKey;
 

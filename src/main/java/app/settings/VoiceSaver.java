@@ -4,9 +4,9 @@ import runtime.Unit;
 
 import episode.ui.EpisodeUiUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BiAction;
 

@@ -9,7 +9,7 @@ import glyphs.CloseIconStore;
 
 import icons.PlaylistIconStore;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -17,7 +17,7 @@ import helpers.ComposableLambdas;
 
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

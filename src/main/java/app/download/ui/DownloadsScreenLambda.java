@@ -22,7 +22,7 @@ import functions.Action1;
 import functions.Function3Lambda;
 import internal.Intrinsics;
 import lambda.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import app.ui.screens.ChangeOrderAction;
 import library.LibraryScreenKt;
@@ -33,7 +33,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ObservableState;
 import runtime.ReadableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.Map;

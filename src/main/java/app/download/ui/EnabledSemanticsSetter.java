@@ -4,7 +4,7 @@ import functions.Action1;
 
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import semantics.SemanticsDelegates;
 import semantics.SemanticsKeys;

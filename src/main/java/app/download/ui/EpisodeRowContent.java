@@ -13,7 +13,7 @@ import episode.ui.EpisodeUiUtils;
 
 import lambda.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.Composer;

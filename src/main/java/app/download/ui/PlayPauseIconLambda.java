@@ -12,7 +12,7 @@ import episode.ui.EpisodeUiUtils;
 
 import functions.BiAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -2,7 +2,7 @@ package app.download.ui;
 
 import builders.CoroutineBuilders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.jobs.LibrarySync;
 

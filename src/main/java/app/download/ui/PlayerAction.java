@@ -11,7 +11,7 @@ import helpers.ComposableLambdas;
 
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import screens.ControllerCommand;
 import app.ui.screens.PlaybackSeekHandler;

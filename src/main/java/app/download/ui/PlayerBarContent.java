@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import lambdas.ComposableFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 

@@ -9,7 +9,7 @@ import com.obvilia.articlepicker.data.model.Track;
 import functions.Action;
 import functions.Action1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ObservableState;
 

@@ -9,7 +9,7 @@ import com.obvilia.articlepicker.data.model.Track;
 import functions.Action1;
 import functions.BiAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ObservableState;

@@ -9,7 +9,7 @@ import app.download.EpisodeDownloadManager;
 import app.download.AccountDownloads;
 import app.pipeline.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Application;
 

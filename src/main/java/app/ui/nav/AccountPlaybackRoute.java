@@ -21,7 +21,7 @@ import navigation.NavBackStackEntry;
 
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This destination adds an article. It derives the allowance, the paused flag and the privacy link

@@ -2,12 +2,12 @@ package app.ui.nav;
 
 import android.app.Application;
 import core.Unit;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BiAction;
 import result.ResultChecks;
 import scope.CoroutineBuilders;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

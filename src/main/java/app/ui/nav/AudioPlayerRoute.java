@@ -17,7 +17,7 @@ import navigation.NavController;
 
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

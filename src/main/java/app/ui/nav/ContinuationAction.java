@@ -125,7 +125,7 @@ public final class ContinuationAction implements B4.f_2 {
                     // No refresh while idle. A suspended result is returned as is, so the caller
                     // resumes when the refresh finishes.
                     Object refreshed = SyncController.refresh(syncController, true, continuation);
-                    if (refreshed == Y3.a.COROUTINE_SUSPENDED) {
+                    if (refreshed == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         unit = refreshed;
                     }
                 }

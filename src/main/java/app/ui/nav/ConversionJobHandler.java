@@ -21,7 +21,7 @@ import uiutil.UiHelpers;
 
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 

@@ -15,7 +15,7 @@ import drawing.Stroke;
 import functions.Action1;
 import graphics.Colors;
 import helpers.ComposableLambdas;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import refs.Observer;
 import routing.NavigateOptions;
 import semantics.SemanticsHelpers;

@@ -2,11 +2,11 @@ package app.ui.nav;
 
 import app.conversion.ArticlePickerViewModel;
 import core.Unit;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BiAction;
 import result.ResultChecks;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

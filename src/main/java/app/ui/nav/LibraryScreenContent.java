@@ -7,7 +7,7 @@ import composable.LayoutNodeDescriptor;
 import core.Unit;
 import functions.Action;
 import functions.BiAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
 import node.CompositeKeyHashSetter;
 import node.NodeFactory;

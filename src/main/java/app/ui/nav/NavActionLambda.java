@@ -10,7 +10,7 @@ import functions.Action;
 
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Action type serves many navigation callbacks. The kind given at construction picks what run

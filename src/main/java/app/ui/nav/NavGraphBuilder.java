@@ -17,7 +17,7 @@ import core.Unit;
 import functions.Action;
 import functions.Action1;
 import helpers.ComposableLambdas;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ComposeNavigation;
 import routing.NavController;
 import routing.NavHostScope;

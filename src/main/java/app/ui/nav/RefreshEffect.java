@@ -22,7 +22,7 @@ final public class RefreshEffect extends Z3.j_2 implements l4.p_2
     
     @Override
     public final Object g(final Object o) {
-        final Y3.a coroutine_SUSPENDED = Y3.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(o);
         this.cleanupAction.invoke();
         return S3.K.a;

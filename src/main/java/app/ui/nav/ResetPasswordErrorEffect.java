@@ -28,7 +28,7 @@ public final class ResetPasswordErrorEffect extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSingletons = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(obj);
         // The pending action is cleared only when the user is not signed in and it is not "reset".
         // A pending "reset" survives while signed out.

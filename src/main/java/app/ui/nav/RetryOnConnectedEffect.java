@@ -27,7 +27,7 @@ public final class RetryOnConnectedEffect extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSingletons = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(obj);
         if (this.isRetryEnabled && this.retryKey != null) {
             this.onRetry.B();

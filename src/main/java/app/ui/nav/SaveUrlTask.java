@@ -3,14 +3,14 @@ package app.ui.nav;
 import app.conversion.ArticlePickerViewModel;
 import app.onboarding.AddItem;
 import core.Unit;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BiAction;
 import result.ResultChecks;
 import routing.NavController;
 import runtime.ObservableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.PlaylistIconStore;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

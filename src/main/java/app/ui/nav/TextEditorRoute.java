@@ -17,7 +17,7 @@ import navigation.NavController;
 
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This has the same shape as AudioPlayerRoute, but renders LibraryScreen with the current tab id

@@ -58,7 +58,7 @@ import runtime.BooleanRef;
 import runtime.FunctionReference;
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 import coroutines.ErrorSink;

@@ -9,7 +9,7 @@ import functions.Action1;
 
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * With kind 0, the argument is a disposable-effect scope and the result is the cleanup callback.

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import androidx.compose.material3.P2_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text content for a TextButton: mode 0 shows "Add to queue", and every other mode shows "Retry

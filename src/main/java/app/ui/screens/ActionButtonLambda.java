@@ -10,8 +10,8 @@ import app.conversion.PlayerViewModel;
 import app.ui.library.EpisodeAction;
 import com.obvilia.articlepicker.data.model.LibraryEpisode;
 import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
 import runtime.Composer;
 

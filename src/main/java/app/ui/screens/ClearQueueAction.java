@@ -23,7 +23,7 @@ public final class ClearQueueAction extends suspendsupport.SuspendLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is made for each call, so each run has its own continuation.
-        ClearQueueAction action = (ClearQueueAction) create((coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ClearQueueAction action = (ClearQueueAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         basics.Unit unit = basics.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class ClearQueueAction extends suspendsupport.SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        coroutinestate.CoroutineSingletons coroutineSingletons = coroutinestate.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         episode.ui.EpisodeUiUtils.throwOnFailure(obj);
         this.queueManager.startOnce();

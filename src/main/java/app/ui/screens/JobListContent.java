@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both types open url with a VIEW intent in exactly the same way. If no activity handles it,

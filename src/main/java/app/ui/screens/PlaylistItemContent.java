@@ -5,7 +5,7 @@ import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 
 import composeruntime.TypographyLocal;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.obvilia.articlepicker.data.model.ConversionJob;
 import com.obvilia.articlepicker.data.model.LibraryEpisode;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NotImplementedError;
 import semantics.SemanticsPropertiesKt;
 import semantics.SemanticsPropertyReceiver;

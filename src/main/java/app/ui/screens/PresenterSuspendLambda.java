@@ -25,7 +25,7 @@ public final class PresenterSuspendLambda extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSingletons = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         EpisodeUiUtils.throwOnFailure(obj);
         this.session.startOnce();
         return S3.K.a;

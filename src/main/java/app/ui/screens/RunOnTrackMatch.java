@@ -36,7 +36,7 @@ public final class RunOnTrackMatch extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSingletonsCOROUTINE_SUSPENDED = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletonsCOROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(obj);
         TrackRef trackRef = this.$selectedRef;
         // All three conditions must hold. A null cleared id or a null version never matches, e.g.

@@ -37,7 +37,7 @@ public final class SaveDigestTitleJob extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSingletonsCOROUTINE_SUSPENDED = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletonsCOROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(obj);
         String str = this.$address;
         // A null address is skipped, as is any the text check rejects; then neither the state nor

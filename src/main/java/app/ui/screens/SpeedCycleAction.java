@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.nav.SpeedSetter;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SpeedCycleAction implements Function0 {
   @Override public Object invoke() {

@@ -4,8 +4,8 @@ import app.conversion.SubscriptionPlan;
 import app.conversion.SubscriptionStatus;
 import com.obvilia.articlepicker.data.model.AudioAllowance;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
 

@@ -38,7 +38,7 @@ public final class UpdatePlaylistLabel extends suspendsupport.SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdatePlaylistLabel label = (UpdatePlaylistLabel) create((coroutines.CoroutineScope) obj, (Continuation) obj2);
+        UpdatePlaylistLabel label = (UpdatePlaylistLabel) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         basics.Unit unit = basics.Unit.INSTANCE;
         label.invokeSuspend(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class UpdatePlaylistLabel extends suspendsupport.SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        coroutinestate.CoroutineSingletons coroutineSingletons = coroutinestate.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         episode.ui.EpisodeUiUtils.throwOnFailure(obj);
         String str = this.playlistName;
         // With a null name, no state is changed.

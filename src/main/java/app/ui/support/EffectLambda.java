@@ -176,7 +176,7 @@ public final class EffectLambda extends internal.Lambda implements functions.Act
                 animation.InfiniteAnimations infinite = (animation.InfiniteAnimations) this.arg0;
                 long startTime = infinite.startTime;
                 vector.ObjectVector animations = infinite.animations;
-                coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.arg3;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg3;
                 int index = 0;
                 internal.FloatRef durationScale = (internal.FloatRef) this.arg2;
                 // Restart every child when the transition has not started yet or the duration scale changed.

@@ -36,7 +36,7 @@ public final class RemoveSelectedEpisodesJob extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object result) {
-        Y3.a coroutineSuspended = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(result);
         N.E0_2 selectedIds = this.$selectedIds;
         Set selected = (Set) selectedIds.getValue();
