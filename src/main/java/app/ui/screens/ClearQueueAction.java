@@ -24,7 +24,7 @@ public final class ClearQueueAction extends suspendsupport.SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is made for each call, so each run has its own continuation.
         ClearQueueAction action = (ClearQueueAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -39,7 +39,7 @@ public final class UpdatePlaylistLabel extends suspendsupport.SuspendLambda impl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UpdatePlaylistLabel label = (UpdatePlaylistLabel) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         label.invokeSuspend(unit);
         return unit;
     }

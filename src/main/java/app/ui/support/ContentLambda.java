@@ -38,7 +38,7 @@ public final class ContentLambda extends internal.Lambda implements functions.Ac
     public final Object invoke(Object obj) {
         // Default z-index, used by case 2 when no index is stored for the outgoing entry.
         float zIndex = 0.0f;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 drawing.DrawContentScope drawWithContent = (drawing.DrawContentScope) obj;
@@ -180,7 +180,7 @@ public final class ContentLambda extends internal.Lambda implements functions.Ac
             default: {
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
                 internal.Intrinsics.checkNotNullParameter(entry, "entry");
-                ((internal.BooleanRef) this.arg0).element = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.arg0).element = true;
                 ArrayList entryList = (ArrayList) this.arg1;
                 int entryIndex = entryList.indexOf(entry);
                 List entries;
@@ -188,7 +188,7 @@ public final class ContentLambda extends internal.Lambda implements functions.Ac
                 // lastIndex 0 and entry at 2 give three entries and lastIndex 3; an entry not in
                 // the list passes an empty list.
                 if (entryIndex != -1) {
-                    internal.IntRef lastIndex = (internal.IntRef) this.arg2;
+                    kotlin.jvm.internal.Ref.IntRef lastIndex = (kotlin.jvm.internal.Ref.IntRef) this.arg2;
                     int from = lastIndex.element;
                     int to = entryIndex + 1;
                     entries = entryList.subList(from, to);

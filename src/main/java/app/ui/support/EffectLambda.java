@@ -68,7 +68,7 @@ public final class EffectLambda extends internal.Lambda implements functions.Act
                         StateCallback onImeActionPerformed = emptyState.onImeActionPerformed;
                         internal.Intrinsics.checkNotNullParameter(onImeActionPerformed, "onImeActionPerformed");
                         // The ref starts empty and is filled only after startInput returns.
-                        internal.ObjectRef sessionRef = new internal.ObjectRef();
+                        kotlin.jvm.internal.Ref.ObjectRef sessionRef = new kotlin.jvm.internal.Ref.ObjectRef();
                         adapters.EditCommandHandler onEditCommand = new adapters.EditCommandHandler(processor, onValueChange, sessionRef, 3);
                         input.PlatformInput platformInput = inputService.platformInput;
                         platformInput.startInput(value, imeOptions, onEditCommand, onImeActionPerformed);
@@ -178,7 +178,7 @@ public final class EffectLambda extends internal.Lambda implements functions.Act
                 vector.ObjectVector animations = infinite.animations;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg3;
                 int index = 0;
-                internal.FloatRef durationScale = (internal.FloatRef) this.arg2;
+                kotlin.jvm.internal.Ref.FloatRef durationScale = (kotlin.jvm.internal.Ref.FloatRef) this.arg2;
                 // Restart every child when the transition has not started yet or the duration scale changed.
                 if (startTime == Long.MIN_VALUE || durationScale.element != animation.AnimationScales.durationScale(coroutineScope.getCoroutineContext())) {
                     // Restarting uses the frame time, not the overridden play time.
@@ -249,7 +249,7 @@ public final class EffectLambda extends internal.Lambda implements functions.Act
             case 4: {
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
                 internal.Intrinsics.checkNotNullParameter(entry, "it");
-                ((internal.BooleanRef) this.arg1).element = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.arg1).element = true;
                 // No intermediate entries are added with this entry.
                 kotlin.collections.w_2 noEntries = kotlin.collections.w_2.n;
                 navigation.Destination destination = (navigation.Destination) this.arg2;
@@ -262,7 +262,7 @@ public final class EffectLambda extends internal.Lambda implements functions.Act
                 internal.Intrinsics.checkNotNullParameter(animateDecay, "$this$animateDecay");
                 MutableStateHolder valueState = animateDecay.valueState;
                 float currentValue = ((Number) valueState.getValue()).floatValue();
-                internal.FloatRef lastValue = (internal.FloatRef) this.arg1;
+                kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.arg1;
                 // E.g. value 30 after last 20 gives delta 10; consuming 9.4 leaves 0.6, which
                 // stops the decay.
                 float delta = currentValue - lastValue.element;
@@ -271,7 +271,7 @@ public final class EffectLambda extends internal.Lambda implements functions.Act
                 // state.
                 lastValue.element = ((Number) valueState.getValue()).floatValue();
                 float velocity = ((Number) animateDecay.converter.fromVector().invoke(animateDecay.velocityVector)).floatValue();
-                ((internal.FloatRef) this.arg2).element = velocity;
+                ((kotlin.jvm.internal.Ref.FloatRef) this.arg2).element = velocity;
                 // Stop the decay once the scroll no longer consumes the delta.
                 if (Math.abs(delta - consumed) > 0.5f) {
                     Boolean running = Boolean.FALSE;

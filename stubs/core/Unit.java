@@ -1,0 +1,6 @@
+// Stand-in: kotlin.Unit under the name the decompiled code uses; hands on to kotlin.Unit.
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
