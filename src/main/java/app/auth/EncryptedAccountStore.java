@@ -1,6 +1,6 @@
 package app.auth;
 
-import S3.B_2;
+import kotlin.Result.Failure;
 
 import T2.w_2;
 
@@ -196,7 +196,7 @@ public final class EncryptedAccountStore implements AccountStore {
                result = w_2.l(e);
             }
 
-            return (VerifiedAccount)(result instanceof B_2 ? null : result);
+            return (VerifiedAccount)(result instanceof Failure ? null : result);
          }
       }
 
@@ -256,7 +256,7 @@ public final class EncryptedAccountStore implements AccountStore {
                   result = w_2.l(e);
                }
 
-               return (Credentials)(result instanceof B_2 ? null : result);
+               return (Credentials)(result instanceof Failure ? null : result);
             }
          }
       }
@@ -303,7 +303,7 @@ public final class EncryptedAccountStore implements AccountStore {
 
       // The preference is written whatever happened to the file. When both succeed, the two copies
       // hold the same raw value.
-      boolean fileWritten = (Boolean)(written instanceof B_2 ? Boolean.FALSE : written);
+      boolean fileWritten = (Boolean)(written instanceof Failure ? Boolean.FALSE : written);
       G1.a editor = (G1.a) this.prefs.edit();
       editor.putString("cleanup_account", raw);
       boolean committed = editor.commit();

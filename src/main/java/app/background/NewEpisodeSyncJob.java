@@ -51,7 +51,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
    public final Object g(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       T2.w_2.F(result);
-      y4.C_2 coroutineScope = (y4.C_2) this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       SessionManager settingsStore = this.settingsStore;
       Object currentState = settingsStore.scope.store.getValue();
       SessionState userState = this.userState;
@@ -96,7 +96,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
 
             // An unparsable date counts as not recent instead of failing the sync.
             Boolean notRecent = Boolean.FALSE;
-            if (parsed instanceof S3.B_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                parsed = notRecent;
             }
 
@@ -143,7 +143,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object n0(Object scope, Object completion) {
-      NewEpisodeSyncJob job = (NewEpisodeSyncJob) b((y4.C_2) scope, (Continuation) completion);
+      NewEpisodeSyncJob job = (NewEpisodeSyncJob) b((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
       K unit = K.a;
       job.g(unit);
       return unit;

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import y4.F_2;
-import y4.w0_2;
+import kotlinx.coroutines.Job;
 
 /** Player listener that keeps the playback service's saved state and queue in step with player events. */
 public final class PlaybackListener implements O0_2.d_2 {
@@ -171,11 +171,11 @@ public final class PlaybackListener implements O0_2.d_2 {
         // A negative player position is stored as 0.
         service.pendingPositionMs = pos < 0 ? 0L : pos;
 
-        w0_2 task = service.sessionCallback;
+        Job task = service.sessionCallback;
         // Any earlier task gets g(null) before the field is replaced, so only the newest task is
         // held.
         if (task != null) {
-            task.g(null);
+            task.cancel(null);
         }
         service.sessionCallback = F_2.j(
                 service.scope,

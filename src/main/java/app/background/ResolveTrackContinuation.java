@@ -6,7 +6,7 @@ public final class ResolveTrackContinuation extends Z3.c_2 {
    public int stateIndex;
    public final LibraryRefreshScheduler owner;
    public Object input;
-   public H4.d_2 dispatcher;
+   public kotlinx.coroutines.sync.Mutex dispatcher;
 
    public ResolveTrackContinuation(LibraryRefreshScheduler owner, Z3.c_2 completion) {
       super(completion);

@@ -117,7 +117,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object n0(Object scope, Object completion) {
-      RestoreQueueJob job = (RestoreQueueJob) b((y4.C_2) scope, (Continuation) completion);
+      RestoreQueueJob job = (RestoreQueueJob) b((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
       K unit = K.a;
       job.g(unit);
       return unit;

@@ -2,7 +2,7 @@ package app.download;
 
 import app.ui.nav.DatabaseQueryFunction;
 
-import S3.B_2;
+import kotlin.Result.Failure;
 
 import android.media.AudioTrack;
 import android.net.Uri;
@@ -122,7 +122,7 @@ public final class CacheTaskRunnable implements Runnable {
                 Boolean fallback = Boolean.FALSE;
                 // A caught throwable becomes a failure result, which is replaced by false. The
                 // posted value is therefore always a Boolean.
-                if (result instanceof B_2) {
+                if (result instanceof Failure) {
                     result = fallback;
                 }
                 episodeDownloadManager.mainHandler.post(new DownloadTaskRunnable(episodeDownloadManager, key, accountDownloads, ((Boolean) result).booleanValue(), download));

@@ -1,6 +1,6 @@
 package app.download;
 
-import S3.Failure;
+import kotlin.Result.Failure;
 
 import episode.ui.EpisodeUiUtils;
 

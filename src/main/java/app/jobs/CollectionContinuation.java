@@ -2,12 +2,12 @@ package app.jobs;
 
 import app.auth.AuthSession;
 
-import H4.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Collection;
 
 public final class CollectionContinuation extends Z3.c_2 {
-    public d_2 savedMutex;
+    public Mutex savedMutex;
     public AuthSession savedRoute;
     public Object savedOwner;
     public Collection values;

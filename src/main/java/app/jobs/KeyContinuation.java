@@ -1,10 +1,10 @@
 package app.jobs;
 
-import H4.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class KeyContinuation extends Z3.c_2 {
     public String savedEntry;
-    public d_2 savedMutex;
+    public Mutex savedMutex;
     public Object savedOwner;
     public Object result;
     public int label;

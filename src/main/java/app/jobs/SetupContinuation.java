@@ -2,10 +2,10 @@ package app.jobs;
 
 import app.auth.AuthSession;
 
-import H4.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SetupContinuation extends Z3.c_2 {
-    public d_2 savedMutex;
+    public Mutex savedMutex;
     public LibrarySync savedOwner;
     public AuthSession savedRoute;
     public Object result;

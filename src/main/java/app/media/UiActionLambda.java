@@ -49,7 +49,7 @@ public final class UiActionLambda implements Function1 {
             boolean it = ((Boolean) obj).booleanValue();
             // Launches the save in the given scope and returns at once, without waiting for it to
             // finish.
-            D4.d_2 $scope = (D4.d_2) this.first; SettingsRepository $settings = (SettingsRepository) this.second; E0_2 $error$delegate = (E0_2) this.third; Intrinsics.checkNotNullParameter($error$delegate, "$error$delegate"); F_2.j($scope,null,new SaveAutoDownloadCoroutine($settings,it, $error$delegate,null),3); return Unit.INSTANCE; }
+            kotlinx.coroutines.CoroutineScope $scope = (kotlinx.coroutines.CoroutineScope) this.first; SettingsRepository $settings = (SettingsRepository) this.second; E0_2 $error$delegate = (E0_2) this.third; Intrinsics.checkNotNullParameter($error$delegate, "$error$delegate"); F_2.j($scope,null,new SaveAutoDownloadCoroutine($settings,it, $error$delegate,null),3); return Unit.INSTANCE; }
         default: {
             boolean it = ((Boolean) obj).booleanValue();
             // The incoming flag is inverted before saving, so true stores mobileAllowed as false.

@@ -1,6 +1,6 @@
 package app.data.schema;
 
-import H4.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import action.BiAction;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendStateContinuation extends Continuation2 {
       public Object result;
       public Object value;
-      public d_2 deferred;
+      public Mutex deferred;
       public BiAction lock;
       public int label;
         public final PlayerCallbackLambda owner;

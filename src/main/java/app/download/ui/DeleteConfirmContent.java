@@ -21,11 +21,11 @@ public final class DeleteConfirmContent implements l4.p_2 {
     public final Track $track;
     public final E0_2 $deleting$delegate;
     public final E0_2 $deletingState$delegate;
-    public final D4.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final l4.l_2 $onMessage;
     public final EpisodeDownloadManager $network;
 
-    public DeleteConfirmContent(final D4.d_2 $scope, final EpisodeDownloadManager $network, final E0_2 $deleting$delegate, final E0_2 $deletingState$delegate, final Context $context, final Track $track, final l4.l_2 $onMessage) {
+    public DeleteConfirmContent(final kotlinx.coroutines.CoroutineScope $scope, final EpisodeDownloadManager $network, final E0_2 $deleting$delegate, final E0_2 $deletingState$delegate, final Context $context, final Track $track, final l4.l_2 $onMessage) {
         this.$deleting$delegate = $deleting$delegate;
         this.$network = $network;
         this.$onMessage = $onMessage;

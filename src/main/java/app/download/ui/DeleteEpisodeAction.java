@@ -19,11 +19,11 @@ public final class DeleteEpisodeAction implements l4.a {
     public final Track $track;
     public final E0_2 $deleting$delegate;
     public final E0_2 $deletingState$delegate;
-    public final D4.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final l4.l_2 $onMessage;
     public final EpisodeDownloadManager $network;
 
-    public DeleteEpisodeAction(final D4.d_2 $scope, final EpisodeDownloadManager $network, final E0_2 $deletingState$delegate, final E0_2 $deleting$delegate, final Context $context, final Track $track, final l4.l_2 $onMessage) {
+    public DeleteEpisodeAction(final kotlinx.coroutines.CoroutineScope $scope, final EpisodeDownloadManager $network, final E0_2 $deletingState$delegate, final E0_2 $deleting$delegate, final Context $context, final Track $track, final l4.l_2 $onMessage) {
         this.$network = $network;
         this.$onMessage = $onMessage;
         this.$scope = $scope;
@@ -37,7 +37,7 @@ public final class DeleteEpisodeAction implements l4.a {
     public final Object B() {
         final l4.l_2 $onMessage = this.$onMessage;
         m4.j_2.f($onMessage, "$onMessage");
-        final D4.d_2 $scope = this.$scope;
+        final kotlinx.coroutines.CoroutineScope $scope = this.$scope;
         final E0_2 $deletingState$delegate = this.$deletingState$delegate;
         final Context $context = this.$context;
         m4.j_2.f($context, "$context");

@@ -216,7 +216,7 @@ public final class EpisodeCard implements l4.q_2 {
                 formatted = T2.w_2.l(e1);
             }
             // Duration is rounded up to whole minutes.
-            P2_2.b((String) (!(formatted instanceof S3.B_2) ? formatted : empty) + " \u00b7 "
+            P2_2.b((String) (!(formatted instanceof kotlin.Result.Failure) ? formatted : empty) + " \u00b7 "
                     + (episodeValue.getMedia().getDurationMs() + 59999) / 60000 + " min", null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070);
             P2_2.b(this.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -113,13 +113,13 @@ public abstract class RefreshStatusKt {
         // The creation scope is stored once in the slot and then reused, so the session below
         // always gets the same scope.
         if (stored == emptyState) {
-            D4.d_2 creationScope = f0_2.g(composer);
+            kotlinx.coroutines.CoroutineScope creationScope = f0_2.g(composer);
             androidx.compose.runtime.a holder = new androidx.compose.runtime.a(creationScope);
             composer.x(holder);
             stored = holder;
         }
         composer.E();
-        D4.d_2 scope = ((androidx.compose.runtime.a) stored).n;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.a) stored).n;
         composer.E();
         E0_2 state = N.G_2.q(library.syncState, null, null, composer, 2);
         composer.f(673198078);

@@ -64,7 +64,7 @@ public final class ActionLambda implements l4.a {
                 else authViewModel.runAction(new AccountRequestCoroutine(authViewModel, current, null, 1));
                 return S3.K.a;
             case 1:
-                D4.d_2 scope = (D4.d_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 SettingsRepository2 settings = (SettingsRepository2) this.argument;
                 y4.F_2.j(scope, null, new PlaylistSyncJob(settings, null), 3);
                 return S3.K.a;

@@ -19,7 +19,7 @@ import sync.SyncController;
 
 import kotlin.coroutines.Continuation;
 
-import y4.w0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Behaviour depends on kind. Each branch casts target to a different type, so kind and target must
@@ -80,15 +80,15 @@ public final class ContinuationAction implements B4.f_2 {
                 // null retryAt never counts as expired.
                 boolean retryExpired = number != null ? !signInController.session.isCurrent(number.longValue()) : false;
                 if (retryExpired) {
-                    w0_2 job = signInController.signInJob;
+                    Job job = signInController.signInJob;
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
                     // Clearing retryAt means a stale retry is handled once, not on every later
                     // emission.
                     signInController.retryAt = null;
                 }
-                B4.b0_2 stateFlow = signInController.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = signInController.stateFlow;
                 SignInState currentState = (SignInState) stateFlow.getValue();
                 boolean loggedIn = session.isLoggedIn;
                 // An expired retry drops any busy flag carried over from the previous state.
@@ -114,7 +114,7 @@ public final class ContinuationAction implements B4.f_2 {
                 currentState.getClass();
                 String username = session.username;
                 m4.j_2.f(username, "username");
-                stateFlow.j(null, new SignInState(loggedIn, busy, message, username, session.revision));
+                stateFlow.setValue(new SignInState(loggedIn, busy, message, username, session.revision));
                 break;
             case 4:
                 ((u0_2) receiver).n.h(((Number) value).floatValue());

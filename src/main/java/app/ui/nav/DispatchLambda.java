@@ -229,7 +229,7 @@ public final class DispatchLambda implements l4.l_2 {
                         } catch (Throwable t) {
                             result = T2.w_2.l(t);
                         }
-                        boolean failed = result instanceof S3.B_2;
+                        boolean failed = result instanceof kotlin.Result.Failure;
                         // Closing and nulling happen under the same lock. The instance is set to
                         // null even when it was already null.
                         synchronized (PlaybackDatabase.lock) {
@@ -257,7 +257,7 @@ public final class DispatchLambda implements l4.l_2 {
                     } catch (Throwable t) {
                         cleanupResult = T2.w_2.l(t);
                     }
-                    boolean cleanupFailed = cleanupResult instanceof S3.B_2;
+                    boolean cleanupFailed = cleanupResult instanceof kotlin.Result.Failure;
                     return playbackCleared && downloadsCleared && !cleanupFailed;
                 }
                 case 6:
@@ -340,7 +340,7 @@ public final class DispatchLambda implements l4.l_2 {
                     this_run7.queueAdapter.z(connection7, queueRecord);
                     return S3.K.a;
                 case 13:
-                    ((H4.d_2) this.owner).a(null);
+                    ((kotlinx.coroutines.sync.Mutex) this.owner).unlock(null);
                     return S3.K.a;
                 case 14:
                     u1.H_2 navigate = (u1.H_2) p0;
@@ -396,7 +396,7 @@ public final class DispatchLambda implements l4.l_2 {
                     Throwable th2 = (Throwable) p0;
                     ArticlePickerViewModel this$0 = (ArticlePickerViewModel) this.owner;
                     m4.j_2.f(this$0, "this$0");
-                    y4.E0_2 activeJob = (y4.E0_2) this.argument;
+                    kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) this.argument;
                     // The job is removed whatever throwable is passed in.
                     this$0.activeJobs.remove(activeJob);
                     return S3.K.a;

@@ -30,6 +30,6 @@ final public class RefreshEffect extends Z3.j_2 implements l4.p_2
     
     @Override
     public final Object n0(final Object o, final Object o2) {
-        return ((RefreshEffect)this.b((y4.C_2)o, (Continuation)o2)).g(S3.K.a);
+        return ((RefreshEffect)this.b((kotlinx.coroutines.CoroutineScope)o, (Continuation)o2)).g(S3.K.a);
     }
 }

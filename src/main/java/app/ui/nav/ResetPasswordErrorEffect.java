@@ -41,7 +41,7 @@ public final class ResetPasswordErrorEffect extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object n0(Object p0, Object p1) {
-        ResetPasswordErrorEffect continuation2 = (ResetPasswordErrorEffect) b((y4.C_2) p0, (Continuation) p1);
+        ResetPasswordErrorEffect continuation2 = (ResetPasswordErrorEffect) b((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1);
         S3.K unit = S3.K.a;
         continuation2.g(unit);
         return unit;

@@ -38,7 +38,7 @@ public final class RetryOnConnectedEffect extends Z3.j_2 implements l4.p_2 {
     @Override
     public final Object n0(Object p0, Object p1) {
         // Builds that instance and runs g with unit right away.
-        RetryOnConnectedEffect continuation2 = (RetryOnConnectedEffect) b((y4.C_2) p0, (Continuation) p1);
+        RetryOnConnectedEffect continuation2 = (RetryOnConnectedEffect) b((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1);
         S3.K unit = S3.K.a;
         continuation2.g(unit);
         return unit;

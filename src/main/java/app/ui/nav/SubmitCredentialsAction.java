@@ -9,7 +9,7 @@ import app.conversion.SignInUiState;
 
 import com.obvilia.articlepicker.viewmodel.AccountViewModel;
 
-import y4.w0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound to an AccountViewModel. It validates the entered username and password and, if they are
@@ -34,11 +34,11 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
         // cannot start a second attempt.
         if (!((SignInUiState) session.stateFlow.getValue()).isLoading) {
             if (!((SessionState) session.session.scope.n.getValue()).isBusy) {
-                w0_2 job = session.signInJob;
+                Job job = session.signInJob;
                 // An earlier sign-in job, if there is one, gets g(null) before a new request id is
                 // taken.
                 if (job != null) {
-                    job.g(null);
+                    job.cancel(null);
                 }
                 SessionStore session2 = session.session;
                 long requestId = 0;
@@ -79,11 +79,11 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
                 // epoch has still advanced.
                 if (credentials == null) {
                     session.retryAt = null;
-                    B4.b0_2 flow = session.stateFlow;
-                    flow.j(null, SignInUiState.copy((SignInUiState) flow.getValue(), false, "Enter a valid username and password.", 25));
+                    kotlinx.coroutines.flow.MutableStateFlow flow = session.stateFlow;
+                    flow.setValue(SignInUiState.copy((SignInUiState) flow.getValue(), false, "Enter a valid username and password.", 25));
                 } else {
-                    B4.b0_2 flow = session.stateFlow;
-                    flow.j(null, SignInUiState.copy((SignInUiState) flow.getValue(), true, null, 25));
+                    kotlinx.coroutines.flow.MutableStateFlow flow = session.stateFlow;
+                    flow.setValue(SignInUiState.copy((SignInUiState) flow.getValue(), true, null, 25));
                     // The new job is stored in signInJob, so the next submit reaches it first.
                     session.signInJob = y4.F_2.j(session.scope, null, new LoginSaveContinuation(session, username, password, requestId, credentials, null), 3);
                 }

@@ -19,7 +19,7 @@ import y1.S0_2;
 import y1.j0_2;
 import y1.n0_2;
 
-import y4.w0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound function whose B() dispatches on caseIndex. this.o must have the type the chosen case
@@ -70,8 +70,8 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                 // loading, and there is no earlier job or b() returns false for it.
                 if (pendingArticleSubmission != null) {
                     if (articlePickerViewModel.getUiState().canRetry && !articlePickerViewModel.getUiState().isLoading) {
-                        w0_2 job = pendingArticleSubmission.job;
-                        if (!(job != null && job.b())) {
+                        Job job = pendingArticleSubmission.job;
+                        if (!(job != null && job.isActive())) {
                             // A saved submission is not sent again. It is replaced by a copy
                             // marked cancelled that keeps url, expiry, credentials and tag, and
                             // the UI state is rebuilt for that url with autoConvert carried over.
@@ -110,7 +110,7 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                 n0_2 database = (n0_2) this.o;
                 // The coroutine scope is handled first. A missing scope here, or a missing
                 // connectionManager below, ends in l() with the property name followed by a throw.
-                D4.d_2 coroutineScope = database.a_3;
+                kotlinx.coroutines.CoroutineScope coroutineScope = database.a_3;
                 if (coroutineScope == null) {
                     m4.j_2.l("coroutineScope");
                     throw null;

@@ -17,12 +17,12 @@ public final class DailyDigestSection implements l4.q_2 {
     public final AccountIdentity $identity;
     public final N.E0_2 $preferences;
     public final N.E0_2 $digestEnabled;
-    public final D4.d_2 $navigator;
+    public final kotlinx.coroutines.CoroutineScope $navigator;
     public final SessionManager $playbackControl;
     public final ArticlePickerApi $downloadState;
     public final N.E0_2 $narrationState;
 
-    public DailyDigestSection(AccountIdentity accountIdentity, N.E0_2 observableState, N.E0_2 observableState2, D4.d_2 coroutineScope, SessionManager sessionManager, ArticlePickerApi articlePickerApi, N.E0_2 observableState3) {
+    public DailyDigestSection(AccountIdentity accountIdentity, N.E0_2 observableState, N.E0_2 observableState2, kotlinx.coroutines.CoroutineScope coroutineScope, SessionManager sessionManager, ArticlePickerApi articlePickerApi, N.E0_2 observableState3) {
         this.$identity = accountIdentity;
         this.$preferences = observableState;
         this.$digestEnabled = observableState2;

@@ -183,14 +183,14 @@ public abstract class LibraryScreenKt2 {
       composer.f(-492369756);
       Object cachedScope = composer.c0();
       if (cachedScope == empty) {
-         D4.d_2 scope = N.f0_2.g(composer);
+         kotlinx.coroutines.CoroutineScope scope = N.f0_2.g(composer);
          androidx.compose.runtime.a scopeHolder = new androidx.compose.runtime.a(scope);
          composer.E0(scopeHolder);
          cachedScope = scopeHolder;
       }
 
       composer.U(false);
-      D4.d_2 coroutineScope = ((androidx.compose.runtime.a)cachedScope).n;
+      kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a)cachedScope).n;
       composer.U(false);
       N.E0_2 tabState = (N.E0_2)o4.a.K(new Object[0], null, new ConstantProvider(8), composer, 6);
       N.E0_2 queryState = (N.E0_2)o4.a.K(new Object[0], null, new ConstantProvider(9), composer, 6);

@@ -44,7 +44,7 @@ import node.NodeSetters;
 
 import pointer.PointerInputSupport;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import runtime.ComposerMarkers;
 import runtime.LocalKey;

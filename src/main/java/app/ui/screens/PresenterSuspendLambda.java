@@ -34,7 +34,7 @@ public final class PresenterSuspendLambda extends Z3.j_2 implements l4.p_2 {
     @Override
     public final Object n0(Object scope, Object continuation) {
         // n0 runs g at once with unit and returns unit, so this path never suspends.
-        PresenterSuspendLambda presenterSuspendLambda = (PresenterSuspendLambda) b((y4.C_2) scope, (Continuation) continuation);
+        PresenterSuspendLambda presenterSuspendLambda = (PresenterSuspendLambda) b((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         S3.K unit = S3.K.a;
         presenterSuspendLambda.g(unit);
         return unit;

@@ -28,7 +28,7 @@ public final class RunOnTrackMatch extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object n0(Object obj, Object obj2) {
-        RunOnTrackMatch job = (RunOnTrackMatch) b((y4.C_2) obj, (Continuation) obj2);
+        RunOnTrackMatch job = (RunOnTrackMatch) b((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         S3.K unit = S3.K.a;
         job.g(unit);
         return unit;

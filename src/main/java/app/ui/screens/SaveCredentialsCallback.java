@@ -8,14 +8,14 @@ import app.ui.nav.ArticlePickerApi;
  * saving, preferences and error state holders are handed through unchanged.
  */
 public final class SaveCredentialsCallback implements l4.l_2 {
-    public final D4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SessionManager credentials;
     public final ArticlePickerApi api;
     public final N.E0_2 savingState;
     public final N.E0_2 preferencesState;
     public final N.E0_2 errorState;
 
-    public SaveCredentialsCallback(D4.d_2 scope, SessionManager credentials, ArticlePickerApi api, N.E0_2 savingState, N.E0_2 preferencesState, N.E0_2 errorState) {
+    public SaveCredentialsCallback(kotlinx.coroutines.CoroutineScope scope, SessionManager credentials, ArticlePickerApi api, N.E0_2 savingState, N.E0_2 preferencesState, N.E0_2 errorState) {
         this.scope = scope;
         this.credentials = credentials;
         this.api = api;
@@ -29,7 +29,7 @@ public final class SaveCredentialsCallback implements l4.l_2 {
         // The argument must be a non-null Boolean. Another type fails the cast, and null fails the
         // unboxing.
         boolean value = (Boolean)enabled;
-        D4.d_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         SessionManager credentials = this.credentials;
         m4.j_2.f(credentials, "$credentials");
         ArticlePickerApi api = this.api;

@@ -29,7 +29,7 @@ public final class SaveDigestTitleJob extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object n0(Object obj, Object obj2) {
-        SaveDigestTitleJob job = (SaveDigestTitleJob) b((y4.C_2) obj, (Continuation) obj2);
+        SaveDigestTitleJob job = (SaveDigestTitleJob) b((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         S3.K unit = S3.K.a;
         job.g(unit);
         return unit;

@@ -64,7 +64,7 @@ public final class UpNextAction implements l4.a {
                         result = T2.w_2.l(throwable);
                     }
                     // a failed result counts as not returned
-                    deleted = (Boolean)(result instanceof S3.B_2 ? Boolean.FALSE : result);
+                    deleted = (Boolean)(result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
                 }
                 // On failure the same text goes to both player.messageState and message; on
                 // success only message changes.

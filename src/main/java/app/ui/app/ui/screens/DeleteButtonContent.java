@@ -6,7 +6,7 @@ package app.ui.screens;
  * composition time.
  */
 public final class DeleteButtonContent implements l4.p_2 {
-    public final D4.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.E0_2 $deletingState;
     public final repository.LibraryRepository $repository;
     public final auth.CredentialManager $credentialManager;
@@ -15,7 +15,7 @@ public final class DeleteButtonContent implements l4.p_2 {
     public final N.E0_2 $selectedIdsState;
     public final N.E0_2 $libraryState;
 
-    public DeleteButtonContent(auth.CredentialManager credentialManager, D4.d_2 scope,
+    public DeleteButtonContent(auth.CredentialManager credentialManager, kotlinx.coroutines.CoroutineScope scope,
          N.E0_2 selectionState,
          N.E0_2 selectedIdsState,
          N.E0_2 libraryState,

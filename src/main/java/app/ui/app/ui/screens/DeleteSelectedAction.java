@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
     public final auth.CredentialManager $credentialManager;
-    public final D4.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.E0_2 $selectionState;
     public final N.E0_2 $selectedIdsState;
     public final N.E0_2 $libraryState;
@@ -19,7 +19,7 @@ public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
     public final repository.LibraryRepository $repository;
     public final N.E0_2 $progressState;
 
-    public DeleteSelectedAction(auth.CredentialManager credentialManager, D4.d_2 scope,
+    public DeleteSelectedAction(auth.CredentialManager credentialManager, kotlinx.coroutines.CoroutineScope scope,
          N.E0_2 selectionState,
          N.E0_2 selectedIdsState,
          N.E0_2 libraryState,
@@ -41,7 +41,7 @@ public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
     @Override
     public final Object B() {
         final auth.CredentialManager credentialManager = this.$credentialManager;
-        final D4.d_2 scope = this.$scope;
+        final kotlinx.coroutines.CoroutineScope scope = this.$scope;
         final N.E0_2 selectionState = this.$selectionState;
         final N.E0_2 selectedIdsState = this.$selectedIdsState;
         final J1_2 libraryState = this.$libraryState;

@@ -34,10 +34,10 @@ public final class PlaylistLazyContent implements l4.l_2 {
     public final N.E0_2 $downloadedOnly$delegate;
     public final N.E0_2 $notice$delegate;
     public final N.E0_2 $confirmDeletion$delegate;
-    public final D4.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.E0_2 $search$delegate;
 
-    public PlaylistLazyContent(ArrayList items, List playlist, List archive, N.E0_2 tabState, Q3.G_2 pagerState, List playlistTracks, l4.a onOpenPlayer, N.E0_2 downloadedOnlyState, N.E0_2 downloadedOnlyDelegate, PlaylistOrder order, D4.d_2 scope, I3.f_2 repository, N.E0_2 listState, N.E0_2 searchState, N.E0_2 noticeDelegate, N.E0_2 searchDelegate, controls.PlaylistSession session, C3.I_2 libraryState, N.E0_2 confirmDeletionState, N.E0_2 confirmDeletionDelegate, N.E0_2 deletingState, N.E0_2 snapshotState, F3.s_2 pagingState, N.E0_2 statesState, N.E0_2 progressState) {
+    public PlaylistLazyContent(ArrayList items, List playlist, List archive, N.E0_2 tabState, Q3.G_2 pagerState, List playlistTracks, l4.a onOpenPlayer, N.E0_2 downloadedOnlyState, N.E0_2 downloadedOnlyDelegate, PlaylistOrder order, kotlinx.coroutines.CoroutineScope scope, I3.f_2 repository, N.E0_2 listState, N.E0_2 searchState, N.E0_2 noticeDelegate, N.E0_2 searchDelegate, controls.PlaylistSession session, C3.I_2 libraryState, N.E0_2 confirmDeletionState, N.E0_2 confirmDeletionDelegate, N.E0_2 deletingState, N.E0_2 snapshotState, F3.s_2 pagingState, N.E0_2 statesState, N.E0_2 progressState) {
         this.$items = items;
         this.$playlist = playlist;
         this.$archive = archive;
@@ -84,7 +84,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         m4.j_2.f(downloadedOnlyDelegate, "$downloadedOnly$delegate");
         PlaylistOrder playlistOrder = this.$order;
         m4.j_2.f(playlistOrder, "$order");
-        D4.d_2 coroutineScope = this.$scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
         I3.f_2 repository = this.$repository;
         N.E0_2 listState = this.$listState;
         N.E0_2 searchState = this.$searchState;

@@ -67,7 +67,7 @@ public final class RemoveSelectedEpisodesJob extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object n0(Object scopeArg, Object continuationArg) {
-        RemoveSelectedEpisodesJob job = (RemoveSelectedEpisodesJob) b((y4.C_2) scopeArg, (Continuation) continuationArg);
+        RemoveSelectedEpisodesJob job = (RemoveSelectedEpisodesJob) b((kotlinx.coroutines.CoroutineScope) scopeArg, (Continuation) continuationArg);
         S3.K unit = S3.K.a;
         job.g(unit);
         return unit;
