@@ -1,0 +1,34 @@
+// Stand-in: an R8 outline class (Compose node-update and remember steps, string concatenation, hash steps) under the name the decompiled code uses; hands on to androidx.compose.runtime.
+@file:JvmName("j_2")
+
+package G
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.node.ComposeUiNode
+
+fun A(a: String?, b: String?): String = a + b
+
+fun m(a: String?, b: String?): String = a + b
+
+fun j(n: Int, prefix: String?, suffix: String?): String = prefix + n + suffix
+
+fun c(value: Int, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+
+fun d(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+
+fun h(key: Int, composer: Composer, unused: Boolean): Any? {
+    composer.startReplaceableGroup(key)
+    return composer.rememberedValue()
+}
+
+fun s(hash: Int, composer: Composer, hash2: Int, block: kotlin.jvm.functions.Function2<ComposeUiNode, Int, Unit>) {
+    composer.updateRememberedValue(hash)
+    composer.apply(hash2, block)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun t(changed: Int, materializer: kotlin.jvm.functions.Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
+    (materializer as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>)(SkippableUpdater(composer), composer, changed)
+    composer.startReplaceableGroup(key)
+}
