@@ -5,7 +5,6 @@ package G
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.node.ComposeUiNode
 
 fun A(a: String?, b: String?): String = a + b
 
@@ -22,13 +21,14 @@ fun h(key: Int, composer: Composer, unused: Boolean): Any? {
     return composer.rememberedValue()
 }
 
-fun s(hash: Int, composer: Composer, hash2: Int, block: kotlin.jvm.functions.Function2<ComposeUiNode, Int, Unit>) {
+@Suppress("UNCHECKED_CAST")
+fun s(hash: Int, composer: Composer, hash2: Int, block: kotlin.jvm.functions.Function2<*, *, *>) {
     composer.updateRememberedValue(hash)
-    composer.apply(hash2, block)
+    composer.apply<Int, Any?>(hash2, block as (Any?, Int) -> Unit)
 }
 
 @Suppress("UNCHECKED_CAST")
 fun t(changed: Int, materializer: kotlin.jvm.functions.Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-    (materializer as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>)(SkippableUpdater(composer), composer, changed)
+    (materializer as (Any?, Composer, Int) -> Unit)(SkippableUpdater<Any?>(composer), composer, changed)
     composer.startReplaceableGroup(key)
 }

@@ -15,9 +15,10 @@ class W_2(keyboardType: Int, imeAction: Int, mask: Int) {
     )
 }
 
-class V_2(onDone: ((KeyboardActionScope) -> Unit)?, onNext: ((KeyboardActionScope) -> Unit)?, mask: Int) {
+@Suppress("UNCHECKED_CAST")
+class V_2(onDone: Function1<*, *>?, onNext: Function1<*, *>?, mask: Int) {
     @JvmField
-    val actions = KeyboardActions(onDone = onDone, onNext = onNext)
+    val actions = KeyboardActions(onDone = onDone as ((KeyboardActionScope) -> Unit)?, onNext = onNext as ((KeyboardActionScope) -> Unit)?)
 }
 
 private val KEYBOARD_TYPES = listOf(

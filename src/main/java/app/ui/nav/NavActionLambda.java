@@ -26,7 +26,7 @@ public final class NavActionLambda implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Kinds 0 and 2 open the same add-item route, and kinds 1 and 3 the same conversions
         // route, so different screens can share a target.
         switch (kind) {

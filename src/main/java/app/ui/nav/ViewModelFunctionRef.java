@@ -30,7 +30,7 @@ import uiutil.UiHelpers;
 
 import util.ListUtils;
 
-import builders.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import sets.SetFactory;
 

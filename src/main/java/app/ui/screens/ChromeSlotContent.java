@@ -23,7 +23,7 @@ public final class ChromeSlotContent implements BiAction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.slot) {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) composerArg;

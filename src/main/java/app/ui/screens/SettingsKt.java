@@ -65,13 +65,13 @@ public abstract class SettingsKt {
         if (scopeSlot == empty) {
             // The composition-bound scope is stored in the slot inside a holder. Later
             // compositions read it back from field n instead of creating a new scope.
-            coroutines.CoroutineScopeHandle created = runtime.Effects.createCompositionScope(impl);
+            kotlinx.coroutines.CoroutineScope created = runtime.Effects.createCompositionScope(impl);
             androidx.compose.runtime.a holder = new androidx.compose.runtime.a(created);
             impl.updateValue(holder);
             scopeSlot = holder;
         }
         impl.endGroup(false);
-        coroutines.CoroutineScopeHandle scope = ((androidx.compose.runtime.a) scopeSlot).n;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.a) scopeSlot).n;
         Object accountSlot = app.ui.support.CommonUtils.endAndRemember(-242826339, impl, false);
         // Every flag and message below starts as null or false. On first display, no account is
         // loaded, nothing is pending, there is no status message, and both dialogs are hidden.
