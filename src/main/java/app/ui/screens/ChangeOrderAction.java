@@ -9,7 +9,7 @@ import preferences.BetaState;
  * call time; everything else is captured.
  */
 public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl implements functions.Action1 {
-    public final scopes.ContextScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final composeruntime.ObservableState orderState;
     public final BetaPreferences preferences;
     public final viewmodel.AudioPlayerViewModel audioViewModel;
@@ -17,7 +17,7 @@ public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl i
     public final composeruntime.ObservableState reverseState;
     public final composeruntime.ObservableState updatingState;
 
-    public ChangeOrderAction(scopes.ContextScope coroutineScope, composeruntime.ObservableState observableState, BetaPreferences betaPreferences, viewmodel.AudioPlayerViewModel audioViewModel, composeruntime.ObservableState observableState2, composeruntime.ObservableState observableState3, composeruntime.ObservableState observableState4) {
+    public ChangeOrderAction(kotlinx.coroutines.CoroutineScope coroutineScope, composeruntime.ObservableState observableState, BetaPreferences betaPreferences, viewmodel.AudioPlayerViewModel audioViewModel, composeruntime.ObservableState observableState2, composeruntime.ObservableState observableState3, composeruntime.ObservableState observableState4) {
         // The name and signature string identify the referenced function. Keep them in step with
         // that function if it is renamed or its parameters change.
         super(1, jvminternal.LocalFunctionOwner.class, "changeOrder", "PlaylistScreen$changeOrder(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Lcom/obvilia/articlepicker/data/preferences/BetaPreferences;Lcom/obvilia/articlepicker/viewmodel/AudioPlayerViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Z)V", 0);

@@ -103,7 +103,7 @@ public final class PlaylistMappers implements functions.Action1 {
             case 13:
                 sqlite.Statement statement = (sqlite.Statement) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                collections.IntList intList = new collections.IntList();
+                androidx.collection.MutableIntList intList = new androidx.collection.MutableIntList(16);
                 // Reads column 0 of every remaining row; an empty result gives an empty array.
                 while (statement.step()) {
                     // Narrowing keeps only the low 32 bits, so values outside int range wrap; for

@@ -157,7 +157,7 @@ public abstract class CommonUtils {
         map.put(secondKey, Integer.valueOf(second));
     }
 
-    public static void putTwoIntsArrayMap(int first, collection.SmallMap map, String firstKey, int second, String secondKey) {
+    public static void putTwoIntsArrayMap(int first, androidx.collection.SimpleArrayMap map, String firstKey, int second, String secondKey) {
         map.put(firstKey, Integer.valueOf(first));
         map.put(secondKey, Integer.valueOf(second));
     }
