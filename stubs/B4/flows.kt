@@ -8,21 +8,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class b0_2(d: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by d {
-    fun j(expect: Any?, update: Any?): Boolean {
+class b0_2<T>(d: MutableStateFlow<T>) : MutableStateFlow<T> by d {
+    fun j(expect: T, update: T): Boolean {
         if (expect == null) value = update else return compareAndSet(expect, update)
         return true
     }
 }
 
-class J(@JvmField val n: StateFlow<Any?>) : StateFlow<Any?> by n
+class J<T>(@JvmField val n: StateFlow<T>) : StateFlow<T> by n
 
-class O_2(d: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by d {
-    fun c(value: Any?): Boolean = tryEmit(value)
+class O_2<T>(d: MutableSharedFlow<T>) : MutableSharedFlow<T> by d {
+    fun c(value: T): Boolean = tryEmit(value)
 }
 
-fun b(extraBufferCapacity: Int, mask: Int): O_2 = O_2(MutableSharedFlow(0, extraBufferCapacity))
+fun <T> b(extraBufferCapacity: Int, mask: Int): O_2<T> = O_2(MutableSharedFlow(0, extraBufferCapacity))
 
-fun c(value: Any?): b0_2 = b0_2(MutableStateFlow(value))
+fun <T> c(value: T): b0_2<T> = b0_2(MutableStateFlow(value))
 
-fun f(flow: MutableStateFlow<Any?>): J = J(flow.asStateFlow())
+fun <T> f(flow: MutableStateFlow<T>): J<T> = J(flow.asStateFlow())

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 @Suppress("UNCHECKED_CAST")
-class CombinedFlow(a: Flow<*>, b: Flow<*>, transform: Function3<*, *, *, *>) :
-    Flow<Any?> by combine(a, b, transform as suspend (Any?, Any?) -> Any?)
+class CombinedFlow<T>(a: Flow<*>, b: Flow<*>, transform: Function3<*, *, *, *>) :
+    Flow<T> by combine(a, b, transform as suspend (Any?, Any?) -> T)
