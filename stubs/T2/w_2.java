@@ -1,12 +1,18 @@
 // Stand-in: an R8-merged class (Kotlin Result helpers, preferencesDataStore, Compose Size, datatransport Logging) under the name the decompiled code uses; hands on to those libraries.
 package T2;
 
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import com.google.android.datatransport.runtime.logging.Logging;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class w_2 {
     @SuppressWarnings("unchecked")
     public static <T> T A(String name, Object corruptionHandler, Object produceMigrations, int mask) {
-        return (T) androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default(name, null, null, null, mask, null);
+        return (T) PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, context -> CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
     public static long e(float width, float height) {

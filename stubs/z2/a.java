@@ -1,8 +1,8 @@
-// Stand-in: an R8-merged class holding Kotlin's AutoCloseable.use finisher under the name the decompiled code uses; hands on to kotlin.AutoCloseableKt.
+// Stand-in: an R8-merged class holding Kotlin's AutoCloseable.use finisher under the name the decompiled code uses; hands on to kotlin.jdk7.AutoCloseableKt.
 package z2;
 
 public final class a {
     public static void m(AutoCloseable closeable, Throwable cause) {
-        kotlin.AutoCloseableKt.closeFinally(closeable, cause);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 }
