@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Function1 (raw, so it passes where Kotlin APIs take typed function values) under the name the decompiled code uses; hands on to kotlin.jvm.functions.
+// Stand-in: Kotlin's Function1 under the name the decompiled code uses; hands on to kotlin.jvm.functions.
 package callbacks;
 
-public interface Action1 extends kotlin.jvm.functions.Function1 {
+public interface Action1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Function0 (raw, so it passes where Kotlin APIs take typed function values) under the name the decompiled code uses; hands on to kotlin.jvm.functions.
+// Stand-in: Kotlin's Function0 under the name the decompiled code uses; hands on to kotlin.jvm.functions.
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0 {
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
 }

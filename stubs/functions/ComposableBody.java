@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Function4 (raw, so it passes where Kotlin APIs take typed function values) under the name the decompiled code uses; hands on to kotlin.jvm.functions.
+// Stand-in: Kotlin's Function4 under the name the decompiled code uses; hands on to kotlin.jvm.functions.
 package functions;
 
-public interface ComposableBody extends kotlin.jvm.functions.Function4 {
+public interface ComposableBody extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

@@ -3,7 +3,7 @@ package l4;
 
 import runtime.ComposerWrapper;
 
-public interface l_2 extends kotlin.jvm.functions.Function1 {
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object q(Object p1);
 
     default Object invoke(Object p1) {

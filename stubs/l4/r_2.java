@@ -3,7 +3,7 @@ package l4;
 
 import runtime.ComposerWrapper;
 
-public interface r_2 extends kotlin.jvm.functions.Function4 {
+public interface r_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object V0(Object p1, Object p2, Object p3, Object p4);
 
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {

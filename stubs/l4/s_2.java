@@ -3,7 +3,7 @@ package l4;
 
 import java.io.Serializable;
 
-public interface s_2 extends kotlin.jvm.functions.Function5 {
+public interface s_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     Object F(Object p1, Object p2, Object p3, Object p4, Serializable p5);
 
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {

@@ -174,6 +174,6 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         // finished, invokeOnCompletion runs the handler immediately.
         pendingSubmission.terminal = job;
         this.activeJobs.add(job);
-        job.invokeOnCompletion(new DispatchLambda(this, 17, job));
+        job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchLambda(this, 17, job));
     }
 }
