@@ -3,10 +3,10 @@ package app.auth;
 import B4.J;
 import B4.P_2;
 import B4.b0_2;
-import S3.Failure;
-import T2.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import app.media2.MediaUtils;
-import l4.Function1;
+import kotlin.jvm.functions.Function1;
 import m4.Intrinsics;
 
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object g(Object result) {
-      Y3.a suspended = Y3.a.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       T2.w_2.F(result);
       AudioPlaybackService instance = AudioPlaybackService.instance;
       Context context = this.context;
@@ -117,7 +117,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object n0(Object scope, Object completion) {
-      RestoreQueueJob job = (RestoreQueueJob) b((y4.C_2) scope, (Continuation) completion);
+      RestoreQueueJob job = (RestoreQueueJob) b((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
       K unit = K.a;
       job.g(unit);
       return unit;

@@ -174,7 +174,7 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         // finished, invokeOnCompletion runs the handler immediately.
         pendingSubmission.terminal = job;
         this.activeJobs.add(job);
-        job.invokeOnCompletion(new DispatchLambda(this, 17, job));
+        job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchLambda(this, 17, job));
     }
 
     // The request id of the last shared link applied, so a repeated call for it changes nothing.

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import episode.ui.EpisodeUiUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BiAction;
 

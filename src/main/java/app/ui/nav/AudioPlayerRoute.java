@@ -17,7 +17,7 @@ import navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import uiutil.UiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 

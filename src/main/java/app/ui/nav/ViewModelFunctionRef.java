@@ -29,7 +29,7 @@ import uiutil.UiHelpers;
 
 import util.ListUtils;
 
-import builders.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import sets.SetFactory;
 
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 import coroutines.ErrorSink;

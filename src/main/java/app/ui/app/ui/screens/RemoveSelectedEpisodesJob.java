@@ -36,7 +36,7 @@ public final class RemoveSelectedEpisodesJob extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object result) {
-        Y3.a coroutineSuspended = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(result);
         N.E0_2 selectedIds = this.$selectedIds;
         Set selected = (Set) selectedIds.getValue();
@@ -67,7 +67,7 @@ public final class RemoveSelectedEpisodesJob extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object n0(Object scopeArg, Object continuationArg) {
-        RemoveSelectedEpisodesJob job = (RemoveSelectedEpisodesJob) b((y4.C_2) scopeArg, (Continuation) continuationArg);
+        RemoveSelectedEpisodesJob job = (RemoveSelectedEpisodesJob) b((kotlinx.coroutines.CoroutineScope) scopeArg, (Continuation) continuationArg);
         S3.K unit = S3.K.a;
         job.g(unit);
         return unit;
