@@ -20,7 +20,7 @@ public final class ClearSharedTextAction implements Action {
     public final Object invoke() {
         // An action left over from an earlier request leaves newer shared text and the intent
         // extra untouched.
-        if (this.kind == this.activity.requestIdState.get()) {
+        if (this.kind == this.activity.requestIdState.getLongValue()) {
             this.activity.sharedTextState.setValue(null);
             this.activity.getIntent().removeExtra("android.intent.extra.TEXT");
         }

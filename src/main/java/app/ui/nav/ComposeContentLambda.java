@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements BiAction {
                 // holds. Any other combination renders.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.z()) {
                     MainActivity mainActivity = (MainActivity) this.source;
-                    long requestId = mainActivity.requestIdState.get();
+                    long requestId = mainActivity.requestIdState.getLongValue();
                     String sharedText = (String) mainActivity.sharedTextState.getValue();
                     Long sessionGeneration = (Long) mainActivity.sessionGenerationState.getValue();
                     String destination = (String) mainActivity.destinationState.getValue();

@@ -12,7 +12,7 @@ import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
 import app.conversion.SettingsViewModel;
 
-import app.jobs.JobSheetScope;
+import sheets.JobSheetScope;
 
 import app.ui.theme.AppColors;
 

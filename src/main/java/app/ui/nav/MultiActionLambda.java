@@ -8,7 +8,7 @@ import Y.o_2;
 
 import app.conversion.AccountAction;
 
-import app.onboarding.TabComponents;
+import app.onboarding.BottomNavigation;
 
 import app.ui.screens.ChangeOrderAction;
 import app.ui.screens.DialGestureHandler;
@@ -85,7 +85,7 @@ public final class MultiActionLambda implements l4.p_2 {
                 E_2 navController = (E_2) arg2lol;
                 m4.j_2.f(navController, "$navController");
                 int $changed = G_2.J(57);
-                TabComponents.BottomTabBar(navController, (o_2) self, $composer, $changed);
+                BottomNavigation.BottomTabBar(navController, (o_2) self, $composer, $changed);
                 return m;
             }
             case 2: {

@@ -9,7 +9,7 @@ import result.ResultChecks;
 import routing.NavController;
 import runtime.ObservableState;
 import scope.CoroutineScope;
-import state.PlaylistIconStore;
+import app.ui.home.PlaylistIconStore;
 import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;

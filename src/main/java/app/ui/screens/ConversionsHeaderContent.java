@@ -4,7 +4,7 @@ import androidx.compose.material3.P2_2;
 import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 import callbacks.SemanticsAction;
-import jobs.JobSheetScope;
+import sheets.JobSheetScope;
 
 /**
  * Header item of the conversions list: the "Conversions" title, a button that is disabled while

@@ -12,7 +12,7 @@ import app.ui.nav.ActionHandler;
 import app.ui.nav.PasswordFieldContent;
 import app.ui.nav.SubmitCredentialsAction;
 import app.onboarding.ClickAction;
-import app.ui.sheets.JobSheetScope;
+import sheets.JobSheetScope;
 import app.ui.theme.AppColors;
 
 import com.google.crypto.tink.shaded.protobuf.Q_2;

@@ -19,6 +19,10 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 import app.auth.SessionManager
+import app.ui.nav.ClearSharedTextAction
+import playlist.NoteScreen
+import scaffold.AppScaffold
+import sheets.JobSheetScope
 
 /**
  * 기사 선택기 앱의 진입점.
@@ -27,15 +31,15 @@ import app.auth.SessionManager
  */
 class MainActivity : ComponentActivity() {
     // 공유 요청 번호와 세션 세대는 인스턴스 상태에 저장되어 다시 생성된 뒤에도 유지됩니다.
-    private val sharedTextState = mutableStateOf<String?>(null)
+    @JvmField val sharedTextState = mutableStateOf<String?>(null)
     /**
      * Destination and episode are not saved. After recreation they come back only by re-reading
      * the intent in onCreate.
      */
-    private val destinationState = mutableStateOf<String?>(null)
-    private val episodeState = mutableStateOf<String?>(null)
-    private val requestIdState = mutableLongStateOf(0L)
-    private val sessionGenerationState = mutableStateOf<Long?>(null)
+    @JvmField val destinationState = mutableStateOf<String?>(null)
+    @JvmField val episodeState = mutableStateOf<String?>(null)
+    @JvmField val requestIdState = mutableLongStateOf(0L)
+    @JvmField val sessionGenerationState = mutableStateOf<Long?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 스플래시 화면을 설치합니다. Android 12(API 31)+ 는 전용 구현을 씁니다.
@@ -59,13 +63,15 @@ class MainActivity : ComponentActivity() {
             }
 
         val content: @Composable () -> Unit = {
-            NoteScreen(
+            AppScaffold.render(false) { NoteScreen(
                 sharedText = sharedTextState.value,
                 destination = destinationState.value,
                 episodeId = episodeState.value,
                 sharedRequestId = requestIdState.longValue,
-                sharedSessionGeneration = sessionGenerationState.value
-            )
+                sharedSessionGeneration = sessionGenerationState.value,
+                onSharedTextConsumed = ClearSharedTextAction(requestIdState.longValue, this)::invoke,
+                onRouteConsumed = JobSheetScope(1, this)::invoke,
+            ) }
         }
 
         val decor = window.decorView

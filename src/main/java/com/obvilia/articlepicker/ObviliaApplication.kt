@@ -58,19 +58,19 @@ class ObviliaApplication : Application() {
         // The callback shares appScope with the jobs launched below.
         context.registerDefaultNetworkCallback(NetworkAvailableCallback(this, sessionManager, appScope))
 
-        appScope.launch(block = CacheWarmupJob(this))
-        appScope.launch(block = SessionFlowJob(sessionManager, this))
+        appScope.launch { CacheWarmupJob(this@ObviliaApplication).run() }
+        appScope.launch { SessionFlowJob(sessionManager, this@ObviliaApplication).run() }
 
         // 세션 저장소에 관찰자를 등록한 뒤 알립니다.
-        val listener = DispatchLambda(this, sessionManager)
+        val listener = DispatchLambda(this, 5, sessionManager)
         val store = sessionManager.store
         // The observer is added under the store's lock, and notification happens after the lock is
         // released.
         synchronized(store) {
-            store.observers.add(listener)
+            store.listeners.add(listener)
         }
-        store.notifyListeners()
-        SessionManager.listeners += ActionHandler(this)
+        store.tryRefresh()
+        SessionManager.listeners += ActionHandler(0, this)
     }
 
 }
