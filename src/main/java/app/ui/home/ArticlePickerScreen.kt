@@ -56,7 +56,7 @@ fun ArticlePickerScreen(
     identity: AccountIdentity?,
     source: String?,
     tag: String?,
-    onResult: l4.a = l4.a { Unit },
+    onResult: l4.a,
     navState: ViewModelCleanupAction,
     actionLambda: ActionLambda,
     sheetLambda: AuthAccountActions,

@@ -159,7 +159,7 @@ public final class DispatchLambda implements l4.l_2 {
                     ObviliaApplication obviliaApplication = (ObviliaApplication) this.owner;
                     SessionManager sessionManager = (SessionManager) this.argument;
                     String key = (String) p0;
-                    int initState = ObviliaApplication.initState;
+                    int initState = ObviliaApplication.$stable;
                     m4.j_2.f(key, "accountKey");
                     LibraryRefreshScheduler refreshScheduler = LibraryRefreshScheduler.INSTANCE;
                     JobScheduler jobScheduler = obviliaApplication.getSystemService(JobScheduler.class);

@@ -18,9 +18,9 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
 {
     public final ObviliaApplication application;
     public final SessionManager sessionManager;
-    public final D4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     
-    public NetworkAvailableCallback(final ObviliaApplication application, final SessionManager sessionManager, final D4.d_2 scope) {
+    public NetworkAvailableCallback(final ObviliaApplication application, final SessionManager sessionManager, final kotlinx.coroutines.CoroutineScope scope) {
         this.application = application;
         this.sessionManager = sessionManager;
         this.scope = scope;

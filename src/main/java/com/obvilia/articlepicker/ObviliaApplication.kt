@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import y4.F_2
+import kotlinx.coroutines.SupervisorJob
 
 @UnstableApi
 class ObviliaApplication : Application() {
@@ -54,7 +54,7 @@ class ObviliaApplication : Application() {
         AppStartup.initialize(this)
         val context = getSystemService(android.net.ConnectivityManager::class.java)
         // 앱 전역 작업을 IO 디스패처에서 돌리는 스코프입니다.
-        val appScope = CoroutineScope(F_2.a() + Dispatchers.IO)
+        val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         // The callback shares appScope with the jobs launched below.
         context.registerDefaultNetworkCallback(NetworkAvailableCallback(this, sessionManager, appScope))
 
