@@ -1,4 +1,5 @@
 @file:JvmName("PlaylistIconStore")
+@file:JvmMultifileClass
 
 package playlist
 
