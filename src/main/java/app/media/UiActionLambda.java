@@ -1,6 +1,6 @@
 package app.media;
 
-import app.callbacks.LifecycleObserverDisposable;
+import app.callbacks.ObserverDisposable;
 import app.download.EpisodeDownloadManager;
 import app.settings.SettingsRepository;
 import app.ui.screens.NotificationPermissionObserver;
@@ -44,7 +44,7 @@ public final class UiActionLambda implements Function1 {
             c0_2 $this$DisposableEffect = (c0_2) obj;
             // Registers the observer on the lifecycle. It returns a disposable built from that
             // same lifecycle and observer, with the code 3.
-            androidx.lifecycle.u_2 $lifecycle = (androidx.lifecycle.u_2) this.first; Intrinsics.checkNotNullParameter($lifecycle, "$lifecycle"); android.content.Context $context = (android.content.Context) this.second; Intrinsics.checkNotNullParameter($context, "$context"); E0_2 $notifications$delegate = (E0_2) this.third; Intrinsics.checkNotNullParameter($notifications$delegate, "$notifications$delegate"); Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect"); NotificationPermissionObserver lifecycleObserver = new NotificationPermissionObserver($context, $notifications$delegate); $lifecycle.a().a(lifecycleObserver); return new LifecycleObserverDisposable($lifecycle, 3, lifecycleObserver); }
+            androidx.lifecycle.u_2 $lifecycle = (androidx.lifecycle.u_2) this.first; Intrinsics.checkNotNullParameter($lifecycle, "$lifecycle"); android.content.Context $context = (android.content.Context) this.second; Intrinsics.checkNotNullParameter($context, "$context"); E0_2 $notifications$delegate = (E0_2) this.third; Intrinsics.checkNotNullParameter($notifications$delegate, "$notifications$delegate"); Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect"); NotificationPermissionObserver lifecycleObserver = new NotificationPermissionObserver($context, $notifications$delegate); $lifecycle.a().a(lifecycleObserver); return new ObserverDisposable($lifecycle, 3, lifecycleObserver); }
         case 2: {
             boolean it = ((Boolean) obj).booleanValue();
             // Launches the save in the given scope and returns at once, without waiting for it to
