@@ -9,7 +9,7 @@ import result.ResultChecks;
 import routing.NavController;
 import runtime.ObservableState;
 import kotlinx.coroutines.CoroutineScope;
-import state.PlaylistIconStore;
+import app.ui.home.PlaylistIconStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
