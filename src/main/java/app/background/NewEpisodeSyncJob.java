@@ -58,7 +58,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
       // Work runs only while the stored session still equals the one captured at launch and is
       // logged in; otherwise nothing is enqueued.
       if (m4.j_2.a(currentState, userState) && userState.isLoggedIn) {
-         EpisodeDownloadManager manager = EpisodeDownloadManager.Companion.getOrCreate(this.context, settingsStore);
+         EpisodeDownloadManager manager = EpisodeDownloadManager.Companion.getSessionManager(this.context, settingsStore);
          manager.getOrCreateSession();
          List episodes = this.episodes;
          int capacity = kotlin.collections.E_2.Z(kotlin.collections.q_2.r0(episodes));

@@ -129,10 +129,10 @@ public final class PlaybackListener implements O0_2.d_2 {
             // Items that do not map to a Track are skipped rather than ending the scan.
             if (track == null) continue;
 
-            DownloadInfo download = (DownloadInfo) ((Map) queueManager.downloadStates.getValue()).get(queueManager.downloadKey(track));
+            DownloadInfo download = (DownloadInfo) ((Map) queueManager.downloadStates.getValue()).get(queueManager.downloadId(track));
             // Only the exact status "available" counts; an item with no download entry gives null
             // and is skipped.
-            if (m4.j_2.a(download != null ? download.status : null, "available")) {
+            if (m4.j_2.a(download != null ? download.state : null, "available")) {
                 nextCached = i;
                 break;
             }

@@ -185,7 +185,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
                     .firstOrNull()
                 if (listOf(404, 410).contains(http?.responseCode)) {
                     "This episode was deleted."
-                } else if (!EpisodeDownloadManager.getInstance(getApplication(), settings).isOnline()) {
+                } else if (!EpisodeDownloadManager.getSessionManager(getApplication(), settings).isOnline()) {
                     "The next episode is not on your phone."
                 } else {
                     "Listenwell cannot reach the service. Downloaded episodes still play."
@@ -245,7 +245,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         skipNextResume = false
         _refreshError.value = null
         try {
-            val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+            val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
             val resolved = manager.resolveTrackVersion(track)
             manager.enqueueDownload(resolved)
             dispatch { controller -> loadIntoPlayer(controller, resolved.toMediaItem(), resolved, false) }
@@ -320,7 +320,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         _articleText.value = null
         _articleError.value = null
         selectionJob = viewModelScope.launch {
-            val result = runCatching { EpisodeDownloadManager.getInstance(getApplication(), settings).loadArticleText(track) }
+            val result = runCatching { EpisodeDownloadManager.getSessionManager(getApplication(), settings).loadArticleText(track) }
             if ((settings.scope.value as app.auth.SessionState).accountId != selectedAccountId) return@launch
             result.onSuccess { _articleText.value = it }.onFailure { _articleError.value = it.message }
         }
@@ -336,7 +336,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         skipNextResume = false
         _refreshError.value = null
         try {
-            val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+            val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
             val resolved = manager.resolveTrackVersion(first)
             manager.enqueueDownload(resolved)
             val remaining = playlist.filter { it.id != first.id }
@@ -353,12 +353,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     }
 
     fun retryDownload(track: Track, allowMobileData: Boolean): Result<Unit> {
-        val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+        val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // Failures come back as a Result instead of being thrown. With no download record, a fresh
         // download is enqueued. Otherwise the old request and retry mode are recorded before the
         // existing download is removed.
         return runCatching {
-            val db = manager.requireDatabase()
+            val db = manager.getOrCreateSession()
             val downloadManager = db.downloadManager
             val songId = manager.downloadId(track)
             val status = downloadManager.downloadIndex.getDownload(songId)
@@ -367,9 +367,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             } else {
                 manager.completedIds.remove(songId)
                 manager.pendingRemovalIds.add(songId)
-                manager.listener?.approveRemoval(track.id)
-                db.actionsDatabase.retry(songId, if (allowMobileData) "retry_mobile" else "retry")
-                manager.reservedBytes[songId] = status.request
+                manager.handler?.invoke(track.id)
+                db.downloadIndex.setState(songId, if (allowMobileData) "retry_mobile" else "retry")
+                manager.pendingRequests[songId] = status.request
                 downloadManager.removeDownload(songId)
                 manager.syncDownloads()
             }
@@ -377,14 +377,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     }
 
     fun downloadTrack(track: Track, userRequested: Boolean = false, allowMobileData: Boolean = false): Result<Unit> {
-        val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+        val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // The enqueue result is returned unchanged. The track is loaded into the player only when
         // enqueueing succeeded and downloading can run now.
         val selected = manager.enqueueDownload(track, userRequested, allowMobileData)
         val network = getApplication<Application>().getSystemService(ConnectivityManager::class.java)
         val active = network.getNetworkCapabilities(network.activeNetwork)
         // Downloads run now on unmetered networks, or anywhere when mobile data is allowed
-        val canDownloadNow = manager.mobileDataAllowed.value ||
+        val canDownloadNow = manager.mobileDownloadsView.value ||
             active?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) == true
         if (selected.isSuccess && canDownloadNow) {
             viewModelScope.launch { awaitDownloadReady(track) }

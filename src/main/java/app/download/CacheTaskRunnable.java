@@ -55,7 +55,7 @@ public final class CacheTaskRunnable implements Runnable {
                 m4.j_2.f(key, "$key");
                 // Verifies the cached bytes against the expected length and SHA-256 digest.
                 try {
-                    downloadJson = EpisodeDownloadManager.parseDownloadJson(download);
+                    downloadJson = EpisodeDownloadManager.parseDownloadJson(download.real);
                     long length = downloadJson.getLong("length");
                     long bytesRead = 0L;
                     // The expected length must be positive and within the quota. Any failed check
@@ -90,7 +90,7 @@ public final class CacheTaskRunnable implements Runnable {
                         while (true) {
                             // This is checked before every read, so deactivation or a pending
                             // removal aborts hashing part way through.
-                            if (!accountDownloads.isActive() || episodeDownloadManager.pendingRemovalIds.contains(key)) {
+                            if (!accountDownloads.isCurrent() || episodeDownloadManager.pendingRemovalIds.contains(key)) {
                                 throw new IllegalStateException("Check failed.");
                             }
                             int read = cacheDataSource.q(buffer, 0, 65536);

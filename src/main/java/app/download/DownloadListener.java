@@ -31,7 +31,7 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
             // The completed mark is cleared first. A pending request for the id means the download
             // restarts, and no request means the action is marked "absent".
             episodeDownloadManager.completedIds.remove(id);
-            androidx.media3.exoplayer.offline.q_2 request = (androidx.media3.exoplayer.offline.q_2) episodeDownloadManager.pendingRequests.remove(id);
+            androidx.media3.exoplayer.offline.DownloadRequest request = (androidx.media3.exoplayer.offline.DownloadRequest) episodeDownloadManager.pendingRequests.remove(id);
             DownloadActionDao downloadActionDao = accountDownloads.downloadIndex;
             if (request != null) {
                 episodeDownloadManager.pendingRemovalIds.remove(id);
@@ -53,10 +53,10 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
                     state = "download";
                 }
                 downloadActionDao.setState(id, state);
-                long length = EpisodeDownloadManager.parseDownloadJson(download).getLong("length");
+                long length = EpisodeDownloadManager.parseDownloadJson(download.real).getLong("length");
                 // Requirements follow the chosen state, and the length comes from the download's
                 // JSON.
-                episodeDownloadManager.startDownload(accountDownloads, request, length, episodeDownloadManager.requirementsFor(state));
+                episodeDownloadManager.addReservedDownload(accountDownloads, request, length, episodeDownloadManager.requirementsFor(state));
             } else {
                 downloadActionDao.setState(id, "absent");
                 episodeDownloadManager.pendingRemovalIds.remove(id);
@@ -90,10 +90,10 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
         // The byte reservation is dropped before the state update. Any final exception turns into
         // a retry message.
         episodeDownloadManager.reservedBytes.remove(id);
-        episodeDownloadManager.updateState(download, finalException != null ? "Transfer failed. Retry the download." : null);
+        episodeDownloadManager.updateState(download.real, finalException != null ? "Transfer failed. Retry the download." : null);
         // Only downloads whose b field equals 3 are dispatched.
         if (download.b == 3) {
-            episodeDownloadManager.dispatchDownload(accountDownloads, download);
+            episodeDownloadManager.dispatchDownload(accountDownloads, download.real);
         }
     }
 

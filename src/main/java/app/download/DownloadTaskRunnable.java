@@ -74,7 +74,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                         received.pendingRemovalIds.add(key);
                     }
                     // The error text is null on retry and the damaged message otherwise.
-                    received.updateState(download, retry ? null : "This download is damaged. Download it again.");
+                    received.updateState(download.real, retry ? null : "This download is damaged. Download it again.");
                     // Index work runs only for a completed key. If no action has this key, the
                     // step ends here.
                     if (retry && received.completedIds.contains(key)) {

@@ -1,6 +1,6 @@
 package app.download
 
-import app.auth.AuthConfig
+import app.auth.ClientFactory
 import app.auth.SessionManager
 import app.media.TranscriptCache
 import app.media2.MediaUtils
@@ -44,7 +44,7 @@ class EpisodeDownloadManager(
     val context: Context,
     val accountStore: SessionManager,
 ) {
-    companion object {
+    companion object : MediaUtils(0) {
         const val DOWNLOAD_PRIORITY = "download"
         const val RETRY_DOWNLOAD_PRIORITY = "retry"
         const val AUTOMATIC_PRIORITY = "automatic"
@@ -83,7 +83,7 @@ class EpisodeDownloadManager(
         fun parseDownloadJson(download: Download): JSONObject =
             JSONObject(String(download.request.data, Charsets.UTF_8))
 
-        @Volatile var instance: EpisodeDownloadManager? = null
+        @Volatile @JvmField var instance: EpisodeDownloadManager? = null
     }
 
     var handler: ActionHandler? = null
@@ -111,7 +111,7 @@ class EpisodeDownloadManager(
     val quotaState = MutableStateFlow(MAX_CLIENT_BYTES)
 
     init {
-        context.getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(DownloadNetworkCallback(this))
+        context.getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(NetworkStateCallback(this))
     }
 
     fun isOnline(): Boolean {
@@ -126,7 +126,7 @@ class EpisodeDownloadManager(
      */
     fun downloadId(track: Track): String {
         val login = (accountStore.scope.value as app.auth.SessionState).accountId ?: error("Sign in before accessing downloads")
-        return MediaUtils.sha256Hex("${AuthConfig.backend}|$login|${track.id}|${track.mediaVersion}")
+        return MediaUtils.sha256Hex("${ClientFactory.defaultOrigin}|$login|${track.id}|${track.mediaVersion}")
     }
 
     fun buildMediaItem(track: Track, network: Boolean = false, playback: Boolean = false): MediaItem {
@@ -178,13 +178,13 @@ class EpisodeDownloadManager(
                 session = null
                 completedIds.clear(); pendingRemovalIds.clear(); scheduledIds.clear(); reservedBytes.clear(); pendingRequests.clear()
                 pendingStates.value = emptyMap()
-                active.httpClient.dispatcher.k()
+                active.cacheKeys.dispatcher.k()
                 context.stopService(Intent(context, EpisodeDownloadService::class.java))
                 DownloadService.clearDownloadManagerHelpers()
                 active.downloadManager.release()
                 active.cache.release()
                 active.indexDatabase.close()
-                active.repository.close()
+                active.actionsDatabase.close()
             }
             else if (!releaseAndReset()) error("Local download cleanup requires retry")
         }
@@ -207,7 +207,7 @@ class EpisodeDownloadManager(
         accountDownloads.downloadManager.apply {
             if (maxParallelDownloads != 2) maxParallelDownloads = 2
             requirements = Requirements(Requirements.NETWORK)
-            addListener(AccountDownloadListener(this@EpisodeDownloadManager, accountDownloads))
+            addListener(DownloadListener(this@EpisodeDownloadManager, accountDownloads))
         }
         // Runs after the listener is added, so state changes from re-added downloads are observed.
         resumePending(accountDownloads)
@@ -265,11 +265,11 @@ class EpisodeDownloadManager(
             } catch (error: IllegalStateException) {
                 reservedBytes.remove(id)
                 updateStateMap(id, DownloadInfo("waiting", null, 0L))
-                LibraryRefreshScheduler.schedule(context)
+                LibraryRefreshScheduler.scheduleOneShotRefresh(context)
             } catch (error: SecurityException) {
                 reservedBytes.remove(id)
                 updateStateMap(id, DownloadInfo("waiting", null, 0L))
-                LibraryRefreshScheduler.schedule(context)
+                LibraryRefreshScheduler.scheduleOneShotRefresh(context)
             }
             return@runCatching
         }
@@ -368,7 +368,7 @@ class EpisodeDownloadManager(
         // scheduledIds.add lets only one verifier start per id. Verifiers run one at a time on
         // ioExecutor.
         if (id in completedIds || id in pendingRemovalIds || !scheduledIds.add(id)) return
-        ioExecutor.execute(DownloadVerifier(this, download, accountDownloads, id))
+        ioExecutor.execute(CacheTaskRunnable(this, androidx.media3.exoplayer.offline.f_2(download), accountDownloads, id, 0))
     }
 
     fun releaseAndReset(): Boolean = runCatching {
@@ -378,7 +378,7 @@ class EpisodeDownloadManager(
         // The marker is written and synced before anything is deleted. If the process dies
         // mid-reset, the next getOrCreateSession sees it and finishes the deletion.
         FileOutputStream(cleanupMarker).use { it.write("pending".toByteArray()); it.fd.sync() }
-        accountDownloads?.httpClient?.dispatcher?.k()
+        accountDownloads?.cacheKeys?.dispatcher?.k()
         val shutdown: () -> Unit = {
             context.stopService(Intent(context, EpisodeDownloadService::class.java))
             DownloadService.clearDownloadManagerHelpers()
@@ -396,7 +396,7 @@ class EpisodeDownloadManager(
         // Cache and databases are closed only after the manager has been released.
         accountDownloads?.cache?.release()
         accountDownloads?.indexDatabase?.close()
-        accountDownloads?.repository?.close()
+        accountDownloads?.actionsDatabase?.close()
         // If the deletion fails, check throws and the method returns false. The marker then stays
         // so the next session retries the cleanup.
         check(downloadsDir.deleteRecursively() && cleanupMarker.delete()); downloadsDir.mkdirs(); quotaBytes = MAX_CLIENT_BYTES; allowMobileData = false; quotaState.value = MAX_CLIENT_BYTES; mobileDownloadsState.value = allowMobileData

@@ -63,7 +63,7 @@ public final class GatedDataSource implements androidx.media3.datasource.g_2 {
                 if (download == null) {
                     throw new java.io.IOException("Download reservation missing");
                 }
-                long parseDownloadJson = EpisodeDownloadManager.parseDownloadJson(download).getLong("length");
+                long parseDownloadJson = EpisodeDownloadManager.parseDownloadJson(download.real).getLong("length");
                 // The bytes left run from the start position to the advertised length. For
                 // example, length 1000 and position 400 leave 600. A position past the length is
                 // rejected.

@@ -25,7 +25,7 @@ public final class NetworkCheckRunnable implements java.lang.Runnable {
                     // session.
                     AccountDownloads current = session.isCurrent() ? session : null;
                     if (current != null) {
-                        manager.onNetworkChanged();
+                        manager.syncDownloads();
                     }
                 }
                 break;
@@ -37,7 +37,7 @@ public final class NetworkCheckRunnable implements java.lang.Runnable {
                 if (lostSession != null) {
                     AccountDownloads lostCurrent = lostSession.isCurrent() ? lostSession : null;
                     if (lostCurrent != null) {
-                        lostManager.onNetworkChanged();
+                        lostManager.syncDownloads();
                     }
                 }
                 break;

@@ -266,7 +266,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
       SessionManager credentials = new SessionManager(context);
       // Nothing changes unless the resolved track has the same media version as the given one. It
       // also does nothing while the service or its player is absent.
-      if(j_2.a(companion.getSessionManager(context, credentials).resolveTrack(track).getMediaVersion(), track.getMediaVersion())) {
+      if(j_2.a(companion.getSessionManager(context, credentials).resolveTrackVersion(track).getMediaVersion(), track.getMediaVersion())) {
          AudioPlaybackService service = AudioPlaybackService.instance;
          if(service != null) {
             androidx.media3.exoplayer.N_2 player = service.player;

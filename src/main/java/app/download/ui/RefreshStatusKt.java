@@ -127,7 +127,7 @@ public abstract class RefreshStatusKt {
         // The download manager is created only on first composition. Later recompositions reuse it
         // even if the context changes.
         if (downloadsStored == emptyState) {
-            downloadsStored = F3.EpisodeDownloadManager.hasher.getInstance(context, new D3.SessionManager(context));
+            downloadsStored = F3.EpisodeDownloadManager.Companion.getSessionManager(context, new D3.SessionManager(context));
             composer.x(downloadsStored);
         }
         F3.EpisodeDownloadManager downloads = (F3.EpisodeDownloadManager) downloadsStored;

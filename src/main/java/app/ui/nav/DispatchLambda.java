@@ -244,7 +244,7 @@ public final class DispatchLambda implements l4.l_2 {
                     }
                     // Downloads and account data are cleared even when the playback step timed out
                     // or failed. The result is true only if all three steps succeed.
-                    boolean downloadsCleared = EpisodeDownloadManager.Companion.getInstance(obviliaApplication, sessionManager).clearAll();
+                    boolean downloadsCleared = EpisodeDownloadManager.Companion.getSessionManager(obviliaApplication, sessionManager).releaseAndReset();
                     Object cleanupResult;
                     try {
                         F4.e_2 defaultDispatcher2 = y4.S_2.a;

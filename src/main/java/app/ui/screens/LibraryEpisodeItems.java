@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.download.EpisodeDownloadInfo;
+import app.download.DownloadInfo;
 import app.download.EpisodeDownloadManager;
 import app.conversion.PlayerViewModel;
 import episode.ui.EpisodeUiUtils;
@@ -64,7 +64,7 @@ public final class LibraryEpisodeItems extends m4.l_2 implements l4.r_2 {
          PlayerViewModel player = this.$navigator;
          SelectAction playClickHandler = new SelectAction(player, track, this.$onSelect, 1);
          // Map.get gives null when the track's key has no entry, so downloadInfo can be null.
-         EpisodeDownloadInfo downloadInfo = (EpisodeDownloadInfo)((Map)this.$trackStates.getValue()).get(this.$keyResolver.keyFor(this.$keyResolver.sourceFor(track)));
+         DownloadInfo downloadInfo = (DownloadInfo)((Map)this.$trackStates.getValue()).get(this.$keyResolver.downloadId(this.$keyResolver.resolveTrackVersion(track)));
          // Reads the maps held in $transcriptStates and $progressStates, which came from
          // progressStates and pendingStates.
          String statusText = EpisodeUiUtils.getEpisodeStatus(episode, (Map)this.$transcriptStates.getValue(), (Map)this.$progressStates.getValue());

@@ -59,7 +59,7 @@ public abstract class LibraryScreenKt {
         if (cachedDownloads == empty) {
             // A SessionManager is built only when the download manager is first obtained; later
             // recompositions reuse the cached manager.
-            cachedDownloads = EpisodeDownloadManager.hasher.obtain(context, new SessionManager(context));
+            cachedDownloads = EpisodeDownloadManager.Companion.getSessionManager(context, new SessionManager(context));
             group.updateValue(cachedDownloads);
         }
         EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) cachedDownloads;

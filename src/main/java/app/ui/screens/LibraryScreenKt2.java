@@ -164,7 +164,7 @@ public abstract class LibraryScreenKt2 {
       if (cachedDownloads == empty) {
          // The download manager gets its own SessionManager. It is not handed the one remembered
          // above.
-         cachedDownloads = EpisodeDownloadManager.hasher.getInstance(context, new SessionManager(context));
+         cachedDownloads = EpisodeDownloadManager.Companion.getSessionManager(context, new SessionManager(context));
          composer.E0(cachedDownloads);
       }
 
@@ -331,10 +331,10 @@ public abstract class LibraryScreenKt2 {
          LibraryEpisode episode = (LibraryEpisode)item;
          if (kotlin.text.j_2.g0(episode.getTitle(), (String)queryState.getValue(), true)) {
             if ((Boolean)availableOnlyState.getValue()) {
-               DownloadInfo info = (DownloadInfo)((Map)downloadStates.getValue()).get(downloadManager.downloadKey(downloadManager.trackId(episode.toTrack())));
+               DownloadInfo info = (DownloadInfo)((Map)downloadStates.getValue()).get(downloadManager.downloadId(downloadManager.resolveTrackVersion(episode.toTrack())));
                // An episode with no download entry counts as not available, so the filter hides
                // it.
-               if (!m4.j_2.a(info != null ? info.status : null, "available")) {
+               if (!m4.j_2.a(info != null ? info.state : null, "available")) {
                   continue;
                }
             }

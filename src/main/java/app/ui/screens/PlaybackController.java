@@ -137,7 +137,7 @@ public abstract class PlaybackController {
         // The download manager and its SessionManager are built once and remembered.
         // Recompositions reuse that instance rather than calling getOrCreate again.
         if (downloadManager$iv == empty) {
-            downloadManager$iv = EpisodeDownloadManager.Hasher.getOrCreate(
+            downloadManager$iv = EpisodeDownloadManager.Companion.getSessionManager(
                 context, new SessionManager(context)
             );
             $composer.updateRememberedValue(downloadManager$iv);

@@ -51,7 +51,7 @@ public abstract class SettingsKt {
         if (managerSlot == empty) {
             // This uses the remembered session manager, so the download manager is fetched only on
             // the first composition.
-            managerSlot = app.download.EpisodeDownloadManager.Companion.getInstance(context, sessionManager);
+            managerSlot = app.download.EpisodeDownloadManager.Companion.getSessionManager(context, sessionManager);
             impl.updateValue(managerSlot);
         }
         app.download.EpisodeDownloadManager downloadManager = (app.download.EpisodeDownloadManager) managerSlot;

@@ -313,7 +313,7 @@ class AudioPlaybackService : MediaSessionService() {
         )
         notificationManager.createNotificationChannel(channel)
 
-        val downloadManager = EpisodeDownloadManager.getInstance(this, credentials)
+        val downloadManager = EpisodeDownloadManager.getSessionManager(this, credentials)
 
         val exoPlayer = ExoPlayer.Builder(this)
             .setSeekBackIncrementMs(SEEK_INCREMENT_MS)
@@ -339,14 +339,14 @@ class AudioPlaybackService : MediaSessionService() {
             .setMediaSourceFactory(
                 DefaultMediaSourceFactory(DefaultDataSource.Factory(this), DefaultExtractorsFactory()).apply {
                     // The account's downloads are read once, when the player is built.
-                    val downloads = downloadManager.accountDownloads()
-                    setDataSourceFactory(DataSource.Factory { downloadManager.createDataSource(downloads) })
+                    val downloads = downloadManager.getOrCreateSession()
+                    setDataSourceFactory(DataSource.Factory { app.download.DataSourceFactory(downloadManager, downloads, 0).a() })
                 }
             )
             .build().let { androidx.media3.exoplayer.N_2(it) }
         player = exoPlayer
         syncManager = SyncManager(this, accountName!!)
-        downloadManager.listener = { notice: String -> postNotice(notice) }
+        downloadManager.handler = app.ui.nav.ActionHandler(2, this)
         setCurrentMediaId(null)
 
         // Restore the saved queue, if any.
@@ -378,7 +378,7 @@ class AudioPlaybackService : MediaSessionService() {
                         // Playback comes from the download manager's item, while the metadata
                         // comes from the track.
                         val mediaItems = resolvedTracks.map { newTrack ->
-                            downloadManager.mediaItemFor(newTrack).buildUpon()
+                            downloadManager.buildMediaItem(newTrack).buildUpon()
                                 .setMediaMetadata(newTrack.toMediaItem().mediaMetadata)
                                 .build()
                         }
