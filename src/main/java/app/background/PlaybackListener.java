@@ -132,7 +132,7 @@ public final class PlaybackListener implements O0_2.d_2 {
             DownloadInfo download = (DownloadInfo) ((Map) queueManager.downloadStates.getValue()).get(queueManager.downloadId(track));
             // Only the exact status "available" counts; an item with no download entry gives null
             // and is skipped.
-            if (m4.j_2.a(download != null ? download.state : null, "available")) {
+            if (m4.j_2.a(download != null ? download.status : null, "available")) {
                 nextCached = i;
                 break;
             }

@@ -1,5 +1,5 @@
 package app.download
 
-// One download's shown state ("queued", "downloading", "verifying", "available", "failed", ...),
+// One download's shown status ("queued", "downloading", "verifying", "available", "failed", ...),
 // the failure message if any, and the bytes downloaded so far.
-data class DownloadInfo(@JvmField val state: String, @JvmField val failure: String?, @JvmField val bytesDownloaded: Long)
+data class DownloadInfo(@JvmField val status: String, @JvmField val message: String?, @JvmField val downloadedBytes: Long)

@@ -142,19 +142,19 @@ class EpisodeDownloadManager(
         // A pending removal whose state is "failed" blocks non-playback use. Otherwise the removal
         // mark is dropped so the item can be used again.
         if (!playback && pendingRemovalIds.contains(id)) {
-            downloadStates.value[id]?.takeIf { it.state == "failed" }?.let { throw IOException("This download is damaged. Download it again.") }
+            downloadStates.value[id]?.takeIf { it.status == "failed" }?.let { throw IOException("This download is damaged. Download it again.") }
             pendingRemovalIds.remove(id)
         }
         if (!playback && id !in completedIds && Uri.parse(track.audioUrl).scheme in listOf("https", "http") && !isOnline()) throw IllegalStateException("This episode is not on your phone. Connect to the internet to play it.")
         if (!playback) {
-            downloadStates.value[id]?.let { if (it.state == "verifying") throw IllegalStateException("This download is being verified. Try again shortly.") }
+            downloadStates.value[id]?.let { if (it.status == "verifying") throw IllegalStateException("This download is being verified. Try again shortly.") }
         }
         // network always streams and completed ids play locally. "local:" for a verifying id is
         // only reached with playback, because other calls throw above.
         val cachePrefix = when {
             network -> "stream:"
             id in completedIds -> "local:"
-            downloadStates.value[id]?.state != "verifying" -> "stream:"
+            downloadStates.value[id]?.status != "verifying" -> "stream:"
             else -> "local:"
         }
         return MediaItem.Builder()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.y_2;
 
 import app.conversion.PlayerViewModel;
 import app.download.EpisodeDownloadManager;
-import app.track.AddIconStore;
+import actions.AddIconStore;
 
 import com.obvilia.articlepicker.data.model.Track;
 
@@ -59,7 +59,7 @@ public final class DownloadMenuItemAction implements l4.a {
                 // Any Throwable from the lookup or the removal becomes a failure result instead of
                 // propagating.
                 final EpisodeDownloadManager manager = EpisodeDownloadManager.Companion.getSessionManager(this.downloads.getApplicationContext(), this.downloads.settings);
-                manager.removeDownload(manager.getDownloads(), manager.downloadFor($track), $track.getId());
+                manager.removeDownload(manager.getOrCreateSession(), manager.downloadId($track), $track.getId());
                 result = K.a;
             }
             catch (Throwable t2) {
@@ -82,7 +82,7 @@ public final class DownloadMenuItemAction implements l4.a {
             // The url value "failed" routes to a retry. Every other value is passed to
             // downloadTrack.
             if (!m4.j_2.a(url, "failed")) {
-                AddIconStore.downloadTrack(url, this.downloads, $track, onMessage, false);
+                AddIconStore.requestDownload(url, this.downloads, $track, onMessage, false);
                 return K.a;
             }
             // A failed retry is reported. A successful one returns silently.

@@ -229,7 +229,7 @@ public final class DownloadsScreenLambda implements Function3Lambda {
                     // Sizes come from the manager's own state map, not the map counted above.
                     // Every tracked entry adds its bytes whatever its status.
                     for (DownloadInfo downloadInfo : (Collection<DownloadInfo>) ((Map) episodeDownloadManager.downloadStates.getValue()).values()) {
-                        j += downloadInfo.fileSize;
+                        j += downloadInfo.downloadedBytes;
                     }
                     // Integer division by 1,000,000 rounds down in decimal megabytes, so 2,499,999
                     // bytes shows as 2 MB. The 1 GB figure is fixed text.

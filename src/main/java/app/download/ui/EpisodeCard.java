@@ -32,7 +32,7 @@ import p0.K;
 public final class EpisodeCard implements l4.q_2 {
     public final LibraryEpisode episode;
     public final String subtitle;
-    public final F3.DownloadInfo downloadState;
+    public final app.download.DownloadInfo downloadState;
     public final boolean isActive;
     public final Boolean pending;
     public final l4.a onClick;
@@ -42,7 +42,7 @@ public final class EpisodeCard implements l4.q_2 {
     public final l4.l_2 onAction;
     public final U.d_2 content;
 
-    public EpisodeCard(LibraryEpisode episode, String subtitle, F3.DownloadInfo downloadState, boolean isActive,
+    public EpisodeCard(LibraryEpisode episode, String subtitle, app.download.DownloadInfo downloadState, boolean isActive,
             Boolean pending, l4.a onClick, boolean enabled, Track track, Q3.PlayerViewModel playerState,
             l4.l_2 onAction, U.d_2 content) {
         this.episode = episode;
@@ -221,7 +221,7 @@ public final class EpisodeCard implements l4.q_2 {
                     false, 0, 0, null, null, composer, 0, 0, 131070);
             P2_2.b(this.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.f(-801505239);
-            F3.DownloadInfo download = this.downloadState;
+            app.download.DownloadInfo download = this.downloadState;
             // With no download state, no status line is shown.
             if (download != null) {
                 long sizeBytes = track.getSizeBytes();

@@ -127,10 +127,10 @@ public abstract class RefreshStatusKt {
         // The download manager is created only on first composition. Later recompositions reuse it
         // even if the context changes.
         if (downloadsStored == emptyState) {
-            downloadsStored = F3.EpisodeDownloadManager.Companion.getSessionManager(context, new D3.SessionManager(context));
+            downloadsStored = app.download.EpisodeDownloadManager.Companion.getSessionManager(context, new app.auth.SessionManager(context));
             composer.x(downloadsStored);
         }
-        F3.EpisodeDownloadManager downloads = (F3.EpisodeDownloadManager) downloadsStored;
+        app.download.EpisodeDownloadManager downloads = (app.download.EpisodeDownloadManager) downloadsStored;
         composer.E();
         composer.f(673200868);
         boolean libraryChanged = composer.J(library);
@@ -139,7 +139,7 @@ public abstract class RefreshStatusKt {
         // recompositions.
         if (libraryChanged || refreshStored == emptyState) {
             refreshStored = new PlaybackSession(library, scope, new C3.StateResetActions(state, 13),
-                    new C3.ViewModelCleanupAction(0, downloads, F3.EpisodeDownloadManager.class, "isOnline", "isOnline()Z", 0, 4));
+                    new app.ui.nav.ViewModelCleanupAction(0, downloads, app.download.EpisodeDownloadManager.class, "isOnline", "isOnline()Z", 0, 4));
             composer.x(refreshStored);
         }
         PlaybackSession refresh = (PlaybackSession) refreshStored;

@@ -334,7 +334,7 @@ public abstract class LibraryScreenKt2 {
                DownloadInfo info = (DownloadInfo)((Map)downloadStates.getValue()).get(downloadManager.downloadId(downloadManager.resolveTrackVersion(episode.toTrack())));
                // An episode with no download entry counts as not available, so the filter hides
                // it.
-               if (!m4.j_2.a(info != null ? info.state : null, "available")) {
+               if (!m4.j_2.a(info != null ? info.status : null, "available")) {
                   continue;
                }
             }

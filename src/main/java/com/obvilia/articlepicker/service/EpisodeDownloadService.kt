@@ -9,7 +9,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.offline.f_2
 import androidx.media3.exoplayer.offline.n_2
 import androidx.media3.exoplayer.offline.s_2
-import container.AppContainer
+import app.download.EpisodeDownloadManager
 import app.auth.SessionManager
 
 /**
@@ -26,7 +26,7 @@ internal class EpisodeDownloadService : s_2() {
 
     override fun b(): n_2 {
         val sessionManager = SessionManager(applicationContext)
-        return AppContainer.getInstance(applicationContext, sessionManager).downloads().downloadManager
+        return EpisodeDownloadManager.getSessionManager(applicationContext, sessionManager).getOrCreateSession().downloadManager
     }
 
     override fun c(
