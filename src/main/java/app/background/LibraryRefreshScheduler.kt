@@ -105,17 +105,16 @@ object LibraryRefreshScheduler {
                 }
                 .first()
 
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main,
             NewEpisodeSyncJob(
-                    sessionManager = sessionManager,
-                    sessionState = sessionState,
-                    appContext = context,
-                    queueBefore = queue,
-                    inboxBefore = inbox,
-                    settings = settings,
-                )
-                .sync()
-        }
+                    sessionManager,
+                    sessionState,
+                    context,
+                    queue,
+                    inbox,
+                    settings,
+                    null,
+                ) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun refreshLocked(context: Context) {

@@ -8,7 +8,7 @@ import app.auth.SessionManager;
 import app.auth.SessionState;
 import app.download.DownloadAction;
 import app.download.EpisodeDownloadManager;
-import app.settings.SyncOptions;
+import app.settings.AppSettings;
 
 import com.obvilia.articlepicker.data.model.LibraryEpisode;
 
@@ -24,11 +24,11 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
    public final Context context;
    public final SessionManager settingsStore;
    public final List newEpisodes;
-   public final SyncOptions options;
+   public final AppSettings options;
    public final List episodes;
    public final SessionState userState;
 
-   public NewEpisodeSyncJob(SessionManager settingsStore, SessionState userState, Context context, List episodes, List newEpisodes, SyncOptions options, Continuation completion) {
+   public NewEpisodeSyncJob(SessionManager settingsStore, SessionState userState, Context context, List episodes, List newEpisodes, AppSettings options, Continuation completion) {
       super(2, completion);
       this.settingsStore = settingsStore;
       this.userState = userState;
@@ -41,7 +41,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
    @Override
    public final Continuation b(Object scope, Continuation completion) {
       List newEpisodes = this.newEpisodes;
-      SyncOptions options = this.options;
+      AppSettings options = this.options;
       NewEpisodeSyncJob job = new NewEpisodeSyncJob(this.settingsStore, this.userState, this.context, this.episodes, newEpisodes, options, completion);
       job.scope = scope;
       return job;
@@ -105,7 +105,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
             String mediaVersion = episode.getMediaVersion();
             m4.j_2.f(episodeId, "id");
             m4.j_2.f(mediaVersion, "except");
-            List downloads = manager.getOrCreateSession().downloads.getValue();
+            List downloads = manager.getOrCreateSession().downloadIndex.list();
 
             // A completed download of another media version has to be replaced.
             boolean hasOutdatedDownload = false;
@@ -126,12 +126,12 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
             // Outdated downloads are always enqueued. Otherwise sync must be enabled, and when the
             // known list is empty or already holds the id, the episode must also be recent.
             if (!hasOutdatedDownload) {
-               if (!this.options.enabled || (episodes.isEmpty() || knownEpisode != null) && !recent) {
+               if (!this.options.autoDownload || (episodes.isEmpty() || knownEpisode != null) && !recent) {
                   continue;
                }
             }
 
-            EpisodeDownloadManager.enqueueDownloadDefaults$default(manager, episode.toTrack(), false, 4);
+            manager.enqueueDownload(episode.toTrack(), false, false);
          }
 
          // Downloads are synced once, after every enqueue.
