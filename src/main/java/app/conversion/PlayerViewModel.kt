@@ -363,7 +363,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             val songId = manager.downloadId(track)
             val status = downloadManager.downloadIndex.getDownload(songId)
             if (status == null) {
-                manager.enqueueDownload(track, allowMobileData = allowMobileData).getOrThrow()
+                manager.enqueueDownload(track, allowMobile = allowMobileData).getOrThrow()
             } else {
                 manager.completedIds.remove(songId)
                 manager.pendingRemovalIds.add(songId)

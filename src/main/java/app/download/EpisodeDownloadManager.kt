@@ -452,6 +452,13 @@ class EpisodeDownloadManager(
         updateStateMap(id, DownloadInfo(state, failure, download.bytesDownloaded))
     }
 
+    // The episode's article text: the text of its read-along transcript, read from the on-disk
+    // cache or fetched for this media version.
+    suspend fun loadArticleText(track: Track): String = kotlinx.coroutines.withContext(Dispatchers.IO) {
+        val loader = app.media.ReadAlongTranscriptLoader(app.media.AccountSession(context, accountStore), track, null)
+        ((loader as suspend CoroutineScope.() -> Any?).invoke(this) as com.obvilia.articlepicker.data.playback.EpisodeTranscript).text
+    }
+
     private fun updateStateMap(id: String, info: DownloadInfo) {
         // Replaces the map with a new one so StateFlow collectors get a new value.
         pendingStates.value = pendingStates.value.toMutableMap().also { it[id] = info }

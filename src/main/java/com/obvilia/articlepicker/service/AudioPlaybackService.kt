@@ -37,7 +37,9 @@ import app.background.TrackLookupTask
 import background.TransitionCause
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.data.model.Track
+import app.download.DataSourceFactory
 import app.download.EpisodeDownloadManager
+import app.ui.nav.ActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -340,13 +342,13 @@ class AudioPlaybackService : MediaSessionService() {
                 DefaultMediaSourceFactory(DefaultDataSource.Factory(this), DefaultExtractorsFactory()).apply {
                     // The account's downloads are read once, when the player is built.
                     val downloads = downloadManager.getOrCreateSession()
-                    setDataSourceFactory(DataSource.Factory { app.download.DataSourceFactory(downloadManager, downloads, 0).a() })
+                    setDataSourceFactory(DataSource.Factory { DataSourceFactory(downloadManager, downloads, 0).a() })
                 }
             )
             .build().let { androidx.media3.exoplayer.N_2(it) }
         player = exoPlayer
         syncManager = SyncManager(this, accountName!!)
-        downloadManager.handler = app.ui.nav.ActionHandler(2, this)
+        downloadManager.handler = ActionHandler(2, this)
         setCurrentMediaId(null)
 
         // Restore the saved queue, if any.
