@@ -80,7 +80,7 @@ class EpisodeDownloadManager(
         }
 
         @Throws(JSONException::class)
-        fun parseDownloadJson(download: Download): JSONObject =
+        @JvmStatic fun parseDownloadJson(download: Download): JSONObject =
             JSONObject(String(download.request.data, Charsets.UTF_8))
 
         @Volatile @JvmField var instance: EpisodeDownloadManager? = null
