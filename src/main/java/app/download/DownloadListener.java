@@ -63,7 +63,7 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
             }
             // The id is applied to pendingStates in both branches.
             java.util.Map updatePending = E_2.b0(id, (java.util.Map) episodeDownloadManager.pendingStates.getValue());
-            episodeDownloadManager.pendingStates.j(null, updatePending);
+            episodeDownloadManager.pendingStates.setValue(updatePending);
         } catch (java.lang.Throwable thrown) {
             throw sneakyThrow(thrown);
         }
