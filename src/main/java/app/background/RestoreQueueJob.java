@@ -56,7 +56,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
          if (service != null) {
             // The service is running: add the track to its live queue.
             if (service.player != null && AudioPlaybackService.findItemIndex(service, track.getId()) == null) {
-               o0_2 builder = EpisodeDownloadManager.createBuilder(EpisodeDownloadManager.Companion.getOrCreate(context, sessionManager), track, 2).a();
+               o0_2 builder = new androidx.media3.common.A0_2(EpisodeDownloadManager.Companion.getSessionManager(context, sessionManager).buildMediaItem(track, false, true)).a();
                builder.k = LogoutIconStore.toPlaybackSource(track).url;
                AudioPlaybackService.replaceQueue(service, builder.a(), track);
                boolean saved = false;

@@ -299,7 +299,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
                         // when the notice is added.
                         Bundle extras = new Bundle(base);
                         extras.putString("obvilia.notice", "This episode has a new audio version. Playback starts at the beginning.");
-                        o0_2 itemBuilder = EpisodeDownloadManager.createDownloadItem(companion.getSessionManager(context, new SessionManager(context)), track, 2).a();
+                        o0_2 itemBuilder = new androidx.media3.common.A0_2(companion.getSessionManager(context, new SessionManager(context)).buildMediaItem(track, false, true)).a();
                         C0_2 metadataBuilder = updated.d.a();
                         metadataBuilder.H = extras;
                         itemBuilder.k = new MediaMetadata(metadataBuilder);
