@@ -266,7 +266,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
       SessionManager credentials = new SessionManager(context);
       // Nothing changes unless the resolved track has the same media version as the given one. It
       // also does nothing while the service or its player is absent.
-      if(j_2.a(companion.getSessionManager(context, credentials).resolveTrack(track).getMediaVersion(), track.getMediaVersion())) {
+      if(j_2.a(companion.getSessionManager(context, credentials).resolveTrackVersion(track).getMediaVersion(), track.getMediaVersion())) {
          AudioPlaybackService service = AudioPlaybackService.instance;
          if(service != null) {
             androidx.media3.exoplayer.N_2 player = service.player;
@@ -299,7 +299,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
                         // when the notice is added.
                         Bundle extras = new Bundle(base);
                         extras.putString("obvilia.notice", "This episode has a new audio version. Playback starts at the beginning.");
-                        o0_2 itemBuilder = EpisodeDownloadManager.createDownloadItem(companion.getSessionManager(context, new SessionManager(context)), track, 2).a();
+                        o0_2 itemBuilder = new androidx.media3.common.A0_2(companion.getSessionManager(context, new SessionManager(context)).buildMediaItem(track, false, true)).a();
                         C0_2 metadataBuilder = updated.d.a();
                         metadataBuilder.H = extras;
                         itemBuilder.k = new MediaMetadata(metadataBuilder);
