@@ -16,7 +16,7 @@ internal suspend fun accountSetupTask(
     // not throw.
     api.updatePreferences(
         AccountPreferences(
-            deviceTimezone = TimeZone.getDefault().id
+            timeZone = TimeZone.getDefault().id
         ),
         auth
     )

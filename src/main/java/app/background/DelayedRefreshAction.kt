@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeout
 
 private const val PUSH_REFRESH_TIMEOUT_MILLIS = 8000L
 
-class DelayedRefreshAction(private val service: ObviliaMessagingService) {
+internal class DelayedRefreshAction(private val service: ObviliaMessagingService) {
     suspend operator fun invoke(): Result<Unit> = runCatching {
         // The 8 s limit includes waiting for the mutex; a timeout becomes a failed Result.
         withTimeout(PUSH_REFRESH_TIMEOUT_MILLIS) {

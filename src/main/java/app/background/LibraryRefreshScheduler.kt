@@ -56,7 +56,7 @@ object LibraryRefreshScheduler {
                 .setPeriodic(6 * 60 * 60_000L)
                 .build()
         // Scheduling with an existing job ID replaces that pending job.
-        scheduler.schedule(job)
+        scheduler!!.schedule(job)
     }
 
     fun scheduleOneShotRefresh(context: Context) {
@@ -69,7 +69,7 @@ object LibraryRefreshScheduler {
                 )
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .build()
-        scheduler.schedule(job)
+        scheduler!!.schedule(job)
     }
 
     fun launchInitialSync(context: Context) {
@@ -127,12 +127,12 @@ object LibraryRefreshScheduler {
             sessionManager.store.currentSession ?: throw SessionUnavailableException()
         val apiClient = ApiClientFactory.create(context)
         try {
-            withContext(Dispatchers.IO) { apiClient.syncAccount(session, context) }
+            withContext(Dispatchers.IO) { accountSetupTask(apiClient, session, context) }
             // The user may have signed out or switched accounts meanwhile.
             if (sessionManager.store.currentSession !== session) {
                 throw SessionUnavailableException()
             }
-            LibrarySync(context, apiClient).sync()
+            LibrarySync(context, apiClient).syncLibrary()
             // Cleared once the library sync succeeds; a later error in this block sets it back to
             // true.
             lastRefreshFailed = false

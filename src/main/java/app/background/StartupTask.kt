@@ -4,5 +4,5 @@ import android.content.Context
 
 suspend fun startupTask(context: Context?) {
     // A null context throws inside runCatching, so nothing runs and nothing is reported.
-    runCatching { LibraryRefreshScheduler.switch(context!!) }
+    runCatching { LibraryRefreshScheduler.refreshLocked(context!!) }
 }

@@ -59,7 +59,7 @@ class LibrarySync(
 
     // Stored library state of whichever user is currently signed in.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val libraryState: Flow<LibrarySnapshot?> = sessionStore.state.transformLatest { state ->
+    val libraryState: Flow<LibrarySnapshot?> = (sessionStore.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).transformLatest { state ->
         val userId = state.accountId
         // Signed out emits null; transformLatest cancels the previous user's observation on each
         // change.
@@ -117,10 +117,10 @@ class LibrarySync(
                     val previousSnapshot = snapshot
                     // The first page fixes the snapshot, and every later page must report the same
                     // one.
-                    if (previousSnapshot != null && previousSnapshot != page.snapshot) {
+                    if (previousSnapshot != null && previousSnapshot != page.revision) {
                         throw IllegalArgumentException("Inconsistent library snapshot")
                     }
-                    snapshot = page.snapshot
+                    snapshot = page.revision
                     for (episode in page.episodes) {
                         ApiClientFactory.validateEpisode(episode)
                     }
@@ -220,7 +220,7 @@ class LibrarySync(
                                 Gson().fromJson(file.readText(), EpisodeTranscript::class.java)
                             }.getOrNull()
                             if (transcript != null && transcript.episodeId == episodeId) {
-                                TranscriptFiles.delete(
+                                TranscriptCache.deleteTranscriptFile(
                                     context,
                                     sessionManager,
                                     Track(episodeId, "", "", "", mediaVersion = transcript.mediaVersion)
@@ -257,7 +257,7 @@ class LibrarySync(
     suspend fun deleteRemoteEpisode(episodeId: String, session: AuthSession) {
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         val userId = (sessionStore.scope.value as app.auth.SessionState).accountId ?: throw SessionUnavailableException()
-        val response = api.deleteEpisode(episodeId, session)
+        val response = api.deleteLibraryEpisode(episodeId, session)
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         // An episode that is already gone on the server counts as deleted.
         if (!response.isSuccessful && response.code() !in setOf(404, 410)) {
@@ -277,7 +277,7 @@ class LibrarySync(
     suspend fun fetchEpisodes(episodeIds: Collection<String>, session: AuthSession?): Map<String, LibraryEpisode> {
         return episodeMutex.withLock {
             if (session == null) throw SessionUnavailableException()
-            associateConcurrently(episodeIds) { episodeId -> api.getEpisode(episodeId, session) }
+            associateConcurrently(episodeIds) { episodeId -> api.getLibraryEpisode(episodeId, session) }
         }
     }
 
@@ -300,7 +300,7 @@ class LibrarySync(
         val episodeId = job.episodeId ?: return null
         val replacementMediaVersion = job.replacementMediaVersion ?: return null
         val session = sessionStore.store.currentSession ?: throw SessionUnavailableException()
-        val episode: LibraryEpisode = api.getEpisode(episodeId, session)
+        val episode: LibraryEpisode = api.getLibraryEpisode(episodeId, session)
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         // The server's current version must match the one the job offered.
         if (episode.mediaVersion != replacementMediaVersion) {

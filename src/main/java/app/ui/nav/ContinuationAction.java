@@ -46,9 +46,9 @@ public final class ContinuationAction implements B4.f_2 {
                 // boot job start only for a logged-in session.
                 if (((SessionState) value).isLoggedIn) {
                     ObviliaApplication obviliaApplication = (ObviliaApplication) receiver;
-                    LibraryRefreshScheduler libraryRefreshScheduler = LibraryRefreshScheduler.instance;
-                    LibraryRefreshScheduler.schedulePeriodicRefresh(obviliaApplication);
-                    LibraryRefreshScheduler.launchInitialSync(obviliaApplication);
+                    LibraryRefreshScheduler libraryRefreshScheduler = LibraryRefreshScheduler.INSTANCE;
+                    libraryRefreshScheduler.schedulePeriodicRefresh(obviliaApplication);
+                    libraryRefreshScheduler.launchInitialSync(obviliaApplication);
                     BootRefreshScheduler bootRefreshScheduler = BootRefreshScheduler.instance;
                     BootRefreshScheduler.enqueue(obviliaApplication);
                 }

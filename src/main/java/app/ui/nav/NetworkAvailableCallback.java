@@ -30,8 +30,8 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
     public final void onAvailable(final Network network) {
         m4.j_2.f(network, "network");
         final LibraryRefreshScheduler scheduler = LibraryRefreshScheduler.INSTANCE;
-        if (LibraryRefreshScheduler.refreshing) {
-            LibraryRefreshScheduler.launchInitialSync(this.application);
+        if (scheduler.getLastRefreshFailed()) {
+            scheduler.launchInitialSync(this.application);
         }
         final AuthSession session = this.sessionManager.store.currentSession;
         // With no stored session nothing is validated, but the sync above has already run.

@@ -3,7 +3,7 @@ package com.obvilia.articlepicker.service
 import android.app.job.JobParameters
 import android.app.job.JobService
 import androidx.media3.common.util.UnstableApi
-import app.background.LibraryRefreshTask
+import app.background.libraryRefreshTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,12 +18,12 @@ internal class LibraryRefreshService : JobService() {
      * too, so jobs needs no locking.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val jobs = LinkedHashMap<Int, Job>()
+    val jobs = LinkedHashMap<Int, Job>()
 
     override fun onStartJob(params: JobParameters): Boolean {
         // true keeps the job active after this returns, until jobFinished is called for params. A
         // repeated jobId replaces the map entry.
-        jobs[params.jobId] = scope.launch { LibraryRefreshTask(this@LibraryRefreshService, params)() }
+        jobs[params.jobId] = scope.launch { libraryRefreshTask(this@LibraryRefreshService, params) }
         return true
     }
 

@@ -1,0 +1,18 @@
+package app.playback
+
+import android.content.Context
+import app.background.LibraryRefreshScheduler
+import app.media2.MediaUtils
+import com.obvilia.articlepicker.data.model.LibraryEpisode
+
+/** Brings playback and downloads in line with a library just stored. */
+object LibraryReconciler {
+    suspend fun reconcile(context: Context, previousIds: List<String>, episodes: List<LibraryEpisode>) {
+        // Queued items of an episode whose media version changed move to the new version.
+        for (episode in episodes) {
+            MediaUtils.refreshQueuedTrack(context, episode.toTrack())
+        }
+        // Episodes not in the library before this sync are the new ones.
+        LibraryRefreshScheduler.refreshLibrary(context, episodes, episodes.filter { it.episodeId !in previousIds })
+    }
+}
