@@ -16,6 +16,7 @@ import com.obvilia.articlepicker.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,7 @@ object PushRegistry {
 
     /** Posts a notification for each pending entry whose job has finished or whose episode is in the library; the others stay pending. */
     suspend fun deliverPending(context: Context) {
-        val path = (SessionManager(context).scope.value as SessionState).accountPath ?: return
+        val path = (SessionManager(context).scope as StateFlow<SessionState>).value.accountPath ?: return
         val prefs = context.getSharedPreferences("pending_notifications", Context.MODE_PRIVATE)
         val pending = synchronized(this) { prefs.getStringSet(path, emptySet()).orEmpty().toSet() }
         if (pending.isEmpty()) return

@@ -35,6 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -71,6 +72,23 @@ class LibrarySync(
     }
 
     val episodeIds: Flow<List<String>> = libraryState.map { parseEpisodes(it?.json) }
+
+    // The stored episodes fetched from the server, in library order; an episode the server no
+    // longer has is left out, and a failed fetch shows an empty library until the next change.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val episodes: Flow<List<LibraryEpisode>> = episodeIds.mapLatest { ids ->
+        if (ids.isEmpty()) return@mapLatest emptyList()
+        try {
+            val byId = fetchEpisodes(ids, sessionStore.store.currentSession)
+            ids.mapNotNull { byId[it] }
+        } catch (e: SessionUnavailableException) {
+            emptyList()
+        } catch (e: HttpException) {
+            emptyList()
+        } catch (e: java.io.IOException) {
+            emptyList()
+        }
+    }
 
     companion object {
         // The running library sync together with the session it was started for.
@@ -274,6 +292,22 @@ class LibrarySync(
         }
     }
 
+    // Deletes each episode for [session]; an episode the server refused or could not be reached
+    // for maps to false, the others to true.
+    suspend fun mapEpisodesBySession(episodeIds: Set<String>, session: AuthSession): Map<String, Boolean> =
+        episodeMutex.withLock {
+            episodeIds.associateWith { episodeId ->
+                try {
+                    deleteRemoteEpisode(episodeId, session)
+                    true
+                } catch (e: HttpException) {
+                    false
+                } catch (e: java.io.IOException) {
+                    false
+                }
+            }
+        }
+
     suspend fun fetchEpisodes(episodeIds: Collection<String>, session: AuthSession?): Map<String, LibraryEpisode> {
         return episodeMutex.withLock {
             if (session == null) throw SessionUnavailableException()
@@ -307,6 +341,6 @@ class LibrarySync(
             throw IllegalArgumentException("Replacement changed. Refresh before choosing it.")
         }
         ApiClientFactory.validateEpisode(episode)
-        return episode.toTrack().copy(isReplacement = true)
+        return episode.toTrack().copy(pinnedVersion = true)
     }
 }

@@ -65,8 +65,8 @@ public abstract class LibraryScreenKt {
         EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) cachedDownloads;
         group.endGroup(false);
         // The episode list starts empty until the flow emits; the sync state starts as null.
-        ObservableState episodesState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.episodesFlow, emptyEpisodes, null, group, 2);
-        ObservableState syncState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.syncState, null, null, group, 2);
+        ObservableState episodesState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getEpisodes(), emptyEpisodes, null, group, 2);
+        ObservableState syncState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getLibraryState(), null, null, group, 2);
         ObservableState downloadStates = ComposeRuntimeFunctions.collectStateFlowAsState(episodeDownloadManager.downloadStates, group);
         ObservableState downloadState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.downloadFlow, group);
         ObservableState durationState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.durationCache, group);
@@ -129,7 +129,7 @@ public abstract class LibraryScreenKt {
         androidx.compose.foundation.layout.Z_2 contentPadding = new androidx.compose.foundation.layout.Z_2(padding, padding, padding, padding);
         androidx.compose.foundation.layout.c_2 arrangement = androidx.compose.foundation.layout.i_2.a_3;
         ModalSheet.render(24960, 232, group, null, listModifier, new androidx.compose.foundation.layout.f_2(16), contentPadding,
-                new LibraryListContent(digestEpisode, activeJobs, failedJobs, playerViewModel, onOpenPlayer, trackState, onNavigateArticle, refreshModel, syncState, pendingSelection, episodesState, episodeDownloadManager, downloadStates, downloadState, durationState),
+                new LibraryLazyColumnContent(digestEpisode, activeJobs, failedJobs, playerViewModel, onOpenPlayer, trackState, onNavigateArticle, refreshModel, syncState, pendingSelection, episodesState, episodeDownloadManager, downloadStates, downloadState, durationState),
                 null, listState, false);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {

@@ -172,8 +172,8 @@ public abstract class LibraryScreenKt2 {
       composer.U(false);
       // Episodes start from a fixed initial value until the flow emits. Sync status and settings
       // start as null.
-      N.E0_2 episodesState = N.G_2.q(librarySync.episodes, kotlin.collections.w_2.n, null, composer, 2);
-      N.E0_2 syncState = N.G_2.q(librarySync.syncStatus, null, null, composer, 2);
+      N.E0_2 episodesState = N.G_2.q(librarySync.getEpisodes(), kotlin.collections.w_2.n, null, composer, 2);
+      N.E0_2 syncState = N.G_2.q(librarySync.getLibraryState(), null, null, composer, 2);
       N.E0_2 settingsState = N.G_2.q(settingsRepository.settings, null, null, composer, 2);
       N.E0_2 archivedState = N.G_2.r(viewModel.archivedEpisodes, composer);
       N.E0_2 playbackState = N.G_2.r(viewModel.playbackState, composer);
