@@ -54,7 +54,7 @@ public final class DeleteEpisodeAction implements l4.a {
         }
         // The job receives the message callback and both holders, so it reports and resets state
         // itself after B has already returned.
-        y4.F_2.j($scope, null, new DeleteEpisodeJob($context, $track, $onMessage, $deleting$delegate, $deletingState$delegate, null), 3);
+        y4.F_2.j($scope, null, new DeleteEpisodeJob($context, $track, $onMessage, $deleting$delegate, $deletingState$delegate), 3);
         return K.a;
     }
 }

@@ -25,7 +25,7 @@ import lambda.ComposableLambda;
 import kotlin.Unit;
 import lazy.LazyItemScope;
 import app.ui.screens.ChangeOrderAction;
-import library.LibraryScreenKt;
+import app.ui.screens.LibraryScreenKt2;
 import app.ui.screens.PlaylistComposables;
 import app.ui.screens.ResetStateAction;
 import app.ui.screens.SettingsKt;
@@ -191,7 +191,7 @@ public final class DownloadsScreenLambda implements Function3Lambda {
                     ObservableState observableState3 = this.wifiOnlyState;
                     ObservableState observableState4 = (ObservableState) this.downloadManager;
                     ChangeOrderAction changeOrderAction = new ChangeOrderAction(scope, observableState, settingsRepository, playerViewModel, observableState2, observableState3, observableState4);
-                    LibraryScreenKt.OrderSection((PlaylistOrder) this.input, changeOrderAction, composer, 0);
+                    LibraryScreenKt2.OrderSection((PlaylistOrder) this.input, changeOrderAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public abstract class LibraryScreenKt2 {
     * Draws the "Order" label and two radio options, one for oldest first and one for newest first.
     * Only the option matching the current order is shown as selected.
     */
-   public static final void OrderSection(PlaylistOrder order, OrderChangeAction onOrderChange, N.s_2 parentComposer, int changed) {
+   public static final void OrderSection(PlaylistOrder order, ChangeOrderAction onOrderChange, N.s_2 parentComposer, int changed) {
       N.F_2 composer = parentComposer.v(-1190568765);
       // Each argument sets one of two flags: 4 or 2 for the order, 32 or 16 for the callback.
       // Which one it sets depends on whether the composer reports that value as changed.

@@ -65,7 +65,7 @@ public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
                         // is next checked.
                         deletingState.setValue(falseValue);
                         selectionState.setValue(Boolean.TRUE);
-                        y4.F_2.j(scope, null, new DeleteSelectedJob(libraryRepository, selectedIds, session, credentialManager, selectedIdsState, progressState, selectionState, null), 3);
+                        y4.F_2.j(scope, null, new DeleteArticlesCoroutine(libraryRepository, selectedIds, session, credentialManager, selectedIdsState, progressState, selectionState), 3);
                     }
                 }
             }

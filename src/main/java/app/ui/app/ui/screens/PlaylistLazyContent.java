@@ -117,11 +117,11 @@ public final class PlaylistLazyContent implements l4.l_2 {
             lazyListScope.b(e3.b_2.w(851736081, new controls.OrderBarContent(playlistOrder, coroutineScope, downloadedOnlyState, repository, pagerState, listState, searchState, noticeDelegate), true));
         }
         lazyListScope.b(e3.b_2.w(1414431598, new controls.SearchBarContent(searchDelegate, 1), true));
-        lazyListScope.b(e3.b_2.w(1537335535, new DeletionBarContent(session, libraryState, confirmDeletionState, confirmDeletionDelegate, deletingState, snapshotState, noticeDelegate), true));
+        lazyListScope.b(e3.b_2.w(1537335535, new ConversionsListContent(session, libraryState, confirmDeletionState, confirmDeletionDelegate, deletingState, snapshotState, noticeDelegate), true));
         // The empty-state entry is added alongside the item range, not instead of it. With zero
         // items, the range below contributes nothing.
         if (items.isEmpty()) {
-            lazyListScope.b(e3.b_2.w(-300835576, new EmptyListContent(tabState, searchDelegate, downloadedOnlyDelegate, listState), true));
+            lazyListScope.b(e3.b_2.w(-300835576, new ScreenContent(tabState, searchDelegate, downloadedOnlyDelegate, listState), true));
         }
         C3.D_2 keyFactory = new C3.D_2(29);
         // The count, the key and type providers and the item content all read the same items list.
