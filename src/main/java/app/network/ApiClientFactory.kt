@@ -5,7 +5,8 @@ import app.auth.ClientFactory
 import app.auth.SessionManager
 import app.ui.nav.ArticlePickerApi
 import com.obvilia.articlepicker.data.model.LibraryEpisode
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import config.BackendConfig
+import java.net.URI
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -23,14 +24,26 @@ object ApiClientFactory {
         .create(ArticlePickerApi::class.java)
 
     /**
-     * A library episode is playable only when its media is the version it names and is served over
-     * https from the API origin; anything else is refused.
+     * A library episode is accepted only with the media rules of a playable job: https from the
+     * backend origin without credentials, audio with a size and a duration, and a SHA-256 that is
+     * its media version. Anything else is refused.
      */
     @JvmStatic
     fun validateEpisode(episode: LibraryEpisode) {
-        val origin = ClientFactory.defaultOrigin.real
-        val url = episode.media.url.toHttpUrlOrNull()
-        require(episode.episodeId.isNotBlank() && episode.mediaVersion == episode.media.sha256) { "Invalid library episode" }
-        require(url != null && url.isHttps && url.host == origin.host && url.port == origin.port) { "Invalid episode media" }
+        val media = episode.media
+        val uri = URI(media.url)
+        val origin = BackendConfig.origin
+        require(
+            episode.episodeId.isNotBlank() &&
+                uri.scheme == "https" &&
+                uri.host == origin.host &&
+                (if (uri.port == -1) 443 else uri.port) == origin.port &&
+                uri.userInfo == null &&
+                media.mimeType.startsWith("audio/") &&
+                media.byteLength > 0L &&
+                media.durationMs > 0L &&
+                Regex("[a-fA-F0-9]{64}").matches(media.sha256) &&
+                media.sha256 == episode.mediaVersion
+        ) { "Invalid library episode" }
     }
 }

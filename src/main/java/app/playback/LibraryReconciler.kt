@@ -12,7 +12,8 @@ object LibraryReconciler {
         for (episode in episodes) {
             MediaUtils.refreshQueuedTrack(context, episode.toTrack())
         }
-        // Episodes not in the library before this sync are the new ones.
-        LibraryRefreshScheduler.refreshLibrary(context, episodes, episodes.filter { it.episodeId !in previousIds })
+        // The episodes already known before this sync, then the whole library: unknown episodes are
+        // the new ones that automatic downloads may fetch.
+        LibraryRefreshScheduler.refreshLibrary(context, episodes.filter { it.episodeId in previousIds }, episodes)
     }
 }
