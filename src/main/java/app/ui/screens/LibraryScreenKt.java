@@ -122,7 +122,7 @@ public abstract class LibraryScreenKt {
         // keep its emptiness do not restart it, so the effect keeps the lists captured at its last
         // start.
         Object[] effectKeys = {profileLabel, (List) episodesState.getValue(), digestEpisode, (Track) trackState.getValue(), Boolean.valueOf(!activeJobs.isEmpty()), Boolean.valueOf(!failedJobs.isEmpty())};
-        EffectLaunchers.launchedEffectForKeys(effectKeys, new LibraryListEffect(profileLabel, digestEpisode, activeJobs, failedJobs, listState, onMenuAction, episodesState, trackState, null), group);
+        EffectLaunchers.launchedEffectForKeys(effectKeys, new LibraryListEffect(profileLabel, digestEpisode, activeJobs, failedJobs, listState, onMenuAction, episodesState, trackState), group);
         ModifierChain listModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.i0_2.c(ModifierRoot.instance), pullToRefreshConnection, null);
         float padding = 20;
         // The same 20 on all four sides.
