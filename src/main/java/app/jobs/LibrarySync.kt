@@ -7,7 +7,7 @@ import app.auth.SessionManager
 import app.common.associateConcurrently
 import app.common.withStorageLock
 import app.data.schema.LibrarySnapshot
-import app.downloads.DownloadCoordinator
+import app.download.EpisodeDownloadManager
 import app.media.MediaQueues
 import app.network.ApiClientFactory
 import app.playback.LibraryReconciler
@@ -216,11 +216,11 @@ class LibrarySync(
                     queueStore.save(MediaQueues.create(context, sessionManager, remaining, newIndex, queue.positionMs))
                 }
             }
-            val downloads = DownloadCoordinator.getInstance(context, sessionManager)
-            val snapshot = downloads.snapshot()
-            snapshot.registry.all()
-                .filter { it.episodeId == episodeId && it.status != "absent" }
-                .forEach { downloads.cancel(snapshot, it.id, episodeId) }
+            val downloads = EpisodeDownloadManager.getSessionManager(context, sessionManager)
+            val snapshot = downloads.getOrCreateSession()
+            snapshot.downloadIndex.list()
+                .filter { it.episodeId == episodeId && it.state != "absent" }
+                .forEach { downloads.removeDownload(snapshot, it.key, episodeId) }
             synchronized(sessionManager.store) {
                 // The user is read again under the lock, and nothing is deleted if no one is
                 // signed in by then.

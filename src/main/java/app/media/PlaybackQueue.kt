@@ -11,7 +11,7 @@ object PlaybackQueue {
     // Runs on the main thread, where the service's player lives; without a running service nothing is queued.
     fun enqueue(context: Context, track: Track) {
         val service = AudioPlaybackService.instance ?: return
-        val mediaItem = EpisodeDownloadManager(context, SessionManager(context)).buildMediaItem(track)
+        val mediaItem = EpisodeDownloadManager.getSessionManager(context, SessionManager(context)).buildMediaItem(track)
         service.addToQueue(mediaItem, track)
     }
 }
