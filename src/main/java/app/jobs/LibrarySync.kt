@@ -228,8 +228,8 @@ class LibrarySync(
                 if (lockedUserId != null) {
                     // The counter for "user|episode" starts at 0 when absent, so the first removal
                     // stores 1.
-                    TranscriptCache.generations.compute("$lockedUserId|$episodeId") { _, generation ->
-                        (generation ?: 0L) + 1
+                    app.media.AccountSession.map.compute("$lockedUserId|$episodeId") { _, generation ->
+                        (generation as Long? ?: 0L) + 1
                     }
                     val files = File(context.noBackupFilesDir, "playback/transcripts").listFiles()
                     if (files != null) {
