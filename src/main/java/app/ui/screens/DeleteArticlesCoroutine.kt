@@ -16,7 +16,7 @@ public class DeleteArticlesCoroutine(
     public val articleIds: Set<String>,
     public val deleteRequest: AuthSession,
     public val uiState: SessionManager,
-    public val resultState: E0_2<LinkedHashMap<String, Any?>>,
+    public val resultState: E0_2<Set<String>>,
     public val messageState: E0_2<String?>,
     public val deletingState: E0_2<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
