@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import J3.LibrarySync;
+import app.jobs.LibrarySync;
 
 import N.E0_2;
 import N.F0_2;
@@ -121,7 +121,7 @@ public abstract class RefreshStatusKt {
         composer.E();
         kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.a) stored).n;
         composer.E();
-        E0_2 state = N.G_2.q(library.syncState, null, null, composer, 2);
+        E0_2 state = N.G_2.q(library.getLibraryState(), null, null, composer, 2);
         composer.f(673198078);
         Object downloadsStored = composer.h();
         // The download manager is created only on first composition. Later recompositions reuse it

@@ -178,7 +178,7 @@ public abstract class LibraryScreenKt2 {
       N.E0_2 archivedState = N.G_2.r(viewModel.archivedEpisodes, composer);
       N.E0_2 playbackState = N.G_2.r(viewModel.playbackState, composer);
       N.E0_2 downloadStates = N.G_2.r(downloadManager.downloadStates, composer);
-      PlaybackSession session = RefreshStatusKt.rememberPlaybackSession(librarySync, composer);
+      PlaybackSession session = RefreshStatusKt.rememberRefreshModel(librarySync, composer);
       composer.f(773894976);
       composer.f(-492369756);
       Object cachedScope = composer.c0();
@@ -264,7 +264,7 @@ public abstract class LibraryScreenKt2 {
       // The key is a constant, so recomposition never restarts this effect.
       N.f0_2.c(composer, S3.K.a, new ClearQueueAction(session, null));
       composer.U(false);
-      PullToRefreshConnection refreshConnection = RefreshStatusKt.rememberRefreshConnection(session, composer);
+      PullToRefreshConnection refreshConnection = RefreshStatusKt.rememberPullToRefresh(session, composer);
       y.B_2 listState = android.support.v4.media.session.h_2.K(composer);
       AppSettings settings = (AppSettings)settingsState.getValue();
       PlaylistOrder order;
