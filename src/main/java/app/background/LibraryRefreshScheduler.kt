@@ -56,7 +56,7 @@ object LibraryRefreshScheduler {
                 .setPeriodic(6 * 60 * 60_000L)
                 .build()
         // Scheduling with an existing job ID replaces that pending job.
-        scheduler!!.schedule(job)
+        scheduler.schedule(job)
     }
 
     fun scheduleOneShotRefresh(context: Context) {
@@ -69,7 +69,7 @@ object LibraryRefreshScheduler {
                 )
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .build()
-        scheduler!!.schedule(job)
+        scheduler.schedule(job)
     }
 
     fun launchInitialSync(context: Context) {
