@@ -14,7 +14,7 @@ import app.playback.LibraryReconciler
 import app.queue.PlaybackQueueStore
 import app.media.TranscriptCache
 import app.transcripts.TranscriptDownloads
-import app.transcripts.TranscriptFiles
+import com.obvilia.articlepicker.data.playback.PlaybackDatabase
 import app.ui.nav.ArticlePickerApi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -251,7 +251,7 @@ class LibrarySync(
             synchronized(TranscriptDownloads.lock) {
                 val lockedUserId = (sessionManager.scope.value as app.auth.SessionState).accountId
                 if (lockedUserId != null) {
-                    runBlocking(Dispatchers.IO) { TranscriptFiles.deleteStored(context, lockedUserId, episodeId) }
+                    runBlocking(Dispatchers.IO) { TranscriptCache.evictTranscript(PlaybackDatabase.getInstance(context).getPlaybackDao(), lockedUserId, episodeId) }
                     TranscriptDownloads.progress.value = TranscriptDownloads.progress.value - episodeId
                     TranscriptDownloads.pending.value = TranscriptDownloads.pending.value - episodeId
                     TranscriptDownloads.errors.value = TranscriptDownloads.errors.value - episodeId
