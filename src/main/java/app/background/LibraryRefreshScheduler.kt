@@ -127,12 +127,12 @@ object LibraryRefreshScheduler {
             sessionManager.store.currentSession ?: throw SessionUnavailableException()
         val apiClient = ApiClientFactory.create(context)
         try {
-            withContext(Dispatchers.IO) { apiClient.syncAccount(session, context) }
+            withContext(Dispatchers.IO) { accountSetupTask(apiClient, session, context) }
             // The user may have signed out or switched accounts meanwhile.
             if (sessionManager.store.currentSession !== session) {
                 throw SessionUnavailableException()
             }
-            LibrarySync(context, apiClient).sync()
+            LibrarySync(context, apiClient).syncLibrary()
             // Cleared once the library sync succeeds; a later error in this block sets it back to
             // true.
             lastRefreshFailed = false

@@ -7,14 +7,14 @@ import app.auth.SessionManager
 import app.common.associateConcurrently
 import app.common.withStorageLock
 import app.data.schema.LibrarySnapshot
-import app.downloads.DownloadCoordinator
+import app.download.EpisodeDownloadManager
 import app.media.MediaQueues
 import app.network.ApiClientFactory
 import app.playback.LibraryReconciler
 import app.queue.PlaybackQueueStore
 import app.media.TranscriptCache
 import app.transcripts.TranscriptDownloads
-import app.transcripts.TranscriptFiles
+import com.obvilia.articlepicker.data.playback.PlaybackDatabase
 import app.ui.nav.ArticlePickerApi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -35,6 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -59,7 +60,7 @@ class LibrarySync(
 
     // Stored library state of whichever user is currently signed in.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val libraryState: Flow<LibrarySnapshot?> = sessionStore.state.transformLatest { state ->
+    val libraryState: Flow<LibrarySnapshot?> = (sessionStore.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).transformLatest { state ->
         val userId = state.accountId
         // Signed out emits null; transformLatest cancels the previous user's observation on each
         // change.
@@ -71,6 +72,23 @@ class LibrarySync(
     }
 
     val episodeIds: Flow<List<String>> = libraryState.map { parseEpisodes(it?.json) }
+
+    // The stored episodes fetched from the server, in library order; an episode the server no
+    // longer has is left out, and a failed fetch shows an empty library until the next change.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val episodes: Flow<List<LibraryEpisode>> = episodeIds.mapLatest { ids ->
+        if (ids.isEmpty()) return@mapLatest emptyList()
+        try {
+            val byId = fetchEpisodes(ids, sessionStore.store.currentSession)
+            ids.mapNotNull { byId[it] }
+        } catch (e: SessionUnavailableException) {
+            emptyList()
+        } catch (e: HttpException) {
+            emptyList()
+        } catch (e: java.io.IOException) {
+            emptyList()
+        }
+    }
 
     companion object {
         // The running library sync together with the session it was started for.
@@ -117,10 +135,10 @@ class LibrarySync(
                     val previousSnapshot = snapshot
                     // The first page fixes the snapshot, and every later page must report the same
                     // one.
-                    if (previousSnapshot != null && previousSnapshot != page.snapshot) {
+                    if (previousSnapshot != null && previousSnapshot != page.revision) {
                         throw IllegalArgumentException("Inconsistent library snapshot")
                     }
-                    snapshot = page.snapshot
+                    snapshot = page.revision
                     for (episode in page.episodes) {
                         ApiClientFactory.validateEpisode(episode)
                     }
@@ -198,11 +216,11 @@ class LibrarySync(
                     queueStore.save(MediaQueues.create(context, sessionManager, remaining, newIndex, queue.positionMs))
                 }
             }
-            val downloads = DownloadCoordinator.getInstance(context, sessionManager)
-            val snapshot = downloads.snapshot()
-            snapshot.registry.all()
-                .filter { it.episodeId == episodeId && it.status != "absent" }
-                .forEach { downloads.cancel(snapshot, it.id, episodeId) }
+            val downloads = EpisodeDownloadManager.getSessionManager(context, sessionManager)
+            val snapshot = downloads.getOrCreateSession()
+            snapshot.downloadIndex.list()
+                .filter { it.episodeId == episodeId && it.state != "absent" }
+                .forEach { downloads.removeDownload(snapshot, it.key, episodeId) }
             synchronized(sessionManager.store) {
                 // The user is read again under the lock, and nothing is deleted if no one is
                 // signed in by then.
@@ -210,8 +228,8 @@ class LibrarySync(
                 if (lockedUserId != null) {
                     // The counter for "user|episode" starts at 0 when absent, so the first removal
                     // stores 1.
-                    TranscriptCache.generations.compute("$lockedUserId|$episodeId") { _, generation ->
-                        (generation ?: 0L) + 1
+                    app.media.AccountSession.map.compute("$lockedUserId|$episodeId") { _, generation ->
+                        (generation as Long? ?: 0L) + 1
                     }
                     val files = File(context.noBackupFilesDir, "playback/transcripts").listFiles()
                     if (files != null) {
@@ -220,7 +238,7 @@ class LibrarySync(
                                 Gson().fromJson(file.readText(), EpisodeTranscript::class.java)
                             }.getOrNull()
                             if (transcript != null && transcript.episodeId == episodeId) {
-                                TranscriptFiles.delete(
+                                TranscriptCache.deleteTranscriptFile(
                                     context,
                                     sessionManager,
                                     Track(episodeId, "", "", "", mediaVersion = transcript.mediaVersion)
@@ -233,7 +251,7 @@ class LibrarySync(
             synchronized(TranscriptDownloads.lock) {
                 val lockedUserId = (sessionManager.scope.value as app.auth.SessionState).accountId
                 if (lockedUserId != null) {
-                    runBlocking(Dispatchers.IO) { TranscriptFiles.deleteStored(context, lockedUserId, episodeId) }
+                    runBlocking(Dispatchers.IO) { TranscriptCache.evictTranscript(PlaybackDatabase.getInstance(context).getPlaybackDao(), lockedUserId, episodeId) }
                     TranscriptDownloads.progress.value = TranscriptDownloads.progress.value - episodeId
                     TranscriptDownloads.pending.value = TranscriptDownloads.pending.value - episodeId
                     TranscriptDownloads.errors.value = TranscriptDownloads.errors.value - episodeId
@@ -257,7 +275,7 @@ class LibrarySync(
     suspend fun deleteRemoteEpisode(episodeId: String, session: AuthSession) {
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         val userId = (sessionStore.scope.value as app.auth.SessionState).accountId ?: throw SessionUnavailableException()
-        val response = api.deleteEpisode(episodeId, session)
+        val response = api.deleteLibraryEpisode(episodeId, session)
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         // An episode that is already gone on the server counts as deleted.
         if (!response.isSuccessful && response.code() !in setOf(404, 410)) {
@@ -274,10 +292,26 @@ class LibrarySync(
         }
     }
 
+    // Deletes each episode for [session]; an episode the server refused or could not be reached
+    // for maps to false, the others to true.
+    suspend fun mapEpisodesBySession(episodeIds: Set<String>, session: AuthSession): Map<String, Boolean> =
+        episodeMutex.withLock {
+            episodeIds.associateWith { episodeId ->
+                try {
+                    deleteRemoteEpisode(episodeId, session)
+                    true
+                } catch (e: HttpException) {
+                    false
+                } catch (e: java.io.IOException) {
+                    false
+                }
+            }
+        }
+
     suspend fun fetchEpisodes(episodeIds: Collection<String>, session: AuthSession?): Map<String, LibraryEpisode> {
         return episodeMutex.withLock {
             if (session == null) throw SessionUnavailableException()
-            associateConcurrently(episodeIds) { episodeId -> api.getEpisode(episodeId, session) }
+            associateConcurrently(episodeIds) { episodeId -> api.getLibraryEpisode(episodeId, session) }
         }
     }
 
@@ -300,13 +334,13 @@ class LibrarySync(
         val episodeId = job.episodeId ?: return null
         val replacementMediaVersion = job.replacementMediaVersion ?: return null
         val session = sessionStore.store.currentSession ?: throw SessionUnavailableException()
-        val episode: LibraryEpisode = api.getEpisode(episodeId, session)
+        val episode: LibraryEpisode = api.getLibraryEpisode(episodeId, session)
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         // The server's current version must match the one the job offered.
         if (episode.mediaVersion != replacementMediaVersion) {
             throw IllegalArgumentException("Replacement changed. Refresh before choosing it.")
         }
         ApiClientFactory.validateEpisode(episode)
-        return episode.toTrack().copy(isReplacement = true)
+        return episode.toTrack().copy(pinnedVersion = true)
     }
 }

@@ -65,8 +65,8 @@ public abstract class LibraryScreenKt {
         EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) cachedDownloads;
         group.endGroup(false);
         // The episode list starts empty until the flow emits; the sync state starts as null.
-        ObservableState episodesState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.episodesFlow, emptyEpisodes, null, group, 2);
-        ObservableState syncState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.syncState, null, null, group, 2);
+        ObservableState episodesState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getEpisodes(), emptyEpisodes, null, group, 2);
+        ObservableState syncState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getLibraryState(), null, null, group, 2);
         ObservableState downloadStates = ComposeRuntimeFunctions.collectStateFlowAsState(episodeDownloadManager.downloadStates, group);
         ObservableState downloadState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.downloadFlow, group);
         ObservableState durationState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.durationCache, group);
@@ -122,14 +122,14 @@ public abstract class LibraryScreenKt {
         // keep its emptiness do not restart it, so the effect keeps the lists captured at its last
         // start.
         Object[] effectKeys = {profileLabel, (List) episodesState.getValue(), digestEpisode, (Track) trackState.getValue(), Boolean.valueOf(!activeJobs.isEmpty()), Boolean.valueOf(!failedJobs.isEmpty())};
-        EffectLaunchers.launchedEffectForKeys(effectKeys, new LibraryListEffect(profileLabel, digestEpisode, activeJobs, failedJobs, listState, onMenuAction, episodesState, trackState, null), group);
+        EffectLaunchers.launchedEffectForKeys(effectKeys, new LibraryListEffect(profileLabel, digestEpisode, activeJobs, failedJobs, listState, onMenuAction, episodesState, trackState), group);
         ModifierChain listModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.i0_2.c(ModifierRoot.instance), pullToRefreshConnection, null);
         float padding = 20;
         // The same 20 on all four sides.
         androidx.compose.foundation.layout.Z_2 contentPadding = new androidx.compose.foundation.layout.Z_2(padding, padding, padding, padding);
         androidx.compose.foundation.layout.c_2 arrangement = androidx.compose.foundation.layout.i_2.a_3;
         ModalSheet.render(24960, 232, group, null, listModifier, new androidx.compose.foundation.layout.f_2(16), contentPadding,
-                new LibraryListContent(digestEpisode, activeJobs, failedJobs, playerViewModel, onOpenPlayer, trackState, onNavigateArticle, refreshModel, syncState, pendingSelection, episodesState, episodeDownloadManager, downloadStates, downloadState, durationState),
+                new LibraryLazyColumnContent(digestEpisode, activeJobs, failedJobs, playerViewModel, onOpenPlayer, trackState, onNavigateArticle, refreshModel, syncState, pendingSelection, episodesState, episodeDownloadManager, downloadStates, downloadState, durationState),
                 null, listState, false);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {

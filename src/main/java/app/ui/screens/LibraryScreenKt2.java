@@ -40,7 +40,7 @@ public abstract class LibraryScreenKt2 {
     * Draws the "Order" label and two radio options, one for oldest first and one for newest first.
     * Only the option matching the current order is shown as selected.
     */
-   public static final void OrderSection(PlaylistOrder order, OrderChangeAction onOrderChange, N.s_2 parentComposer, int changed) {
+   public static final void OrderSection(PlaylistOrder order, ChangeOrderAction onOrderChange, N.s_2 parentComposer, int changed) {
       N.F_2 composer = parentComposer.v(-1190568765);
       // Each argument sets one of two flags: 4 or 2 for the order, 32 or 16 for the callback.
       // Which one it sets depends on whether the composer reports that value as changed.
@@ -172,13 +172,13 @@ public abstract class LibraryScreenKt2 {
       composer.U(false);
       // Episodes start from a fixed initial value until the flow emits. Sync status and settings
       // start as null.
-      N.E0_2 episodesState = N.G_2.q(librarySync.episodes, kotlin.collections.w_2.n, null, composer, 2);
-      N.E0_2 syncState = N.G_2.q(librarySync.syncStatus, null, null, composer, 2);
+      N.E0_2 episodesState = N.G_2.q(librarySync.getEpisodes(), kotlin.collections.w_2.n, null, composer, 2);
+      N.E0_2 syncState = N.G_2.q(librarySync.getLibraryState(), null, null, composer, 2);
       N.E0_2 settingsState = N.G_2.q(settingsRepository.settings, null, null, composer, 2);
       N.E0_2 archivedState = N.G_2.r(viewModel.archivedEpisodes, composer);
       N.E0_2 playbackState = N.G_2.r(viewModel.playbackState, composer);
       N.E0_2 downloadStates = N.G_2.r(downloadManager.downloadStates, composer);
-      PlaybackSession session = RefreshStatusKt.rememberPlaybackSession(librarySync, composer);
+      PlaybackSession session = RefreshStatusKt.rememberRefreshModel(librarySync, composer);
       composer.f(773894976);
       composer.f(-492369756);
       Object cachedScope = composer.c0();
@@ -264,7 +264,7 @@ public abstract class LibraryScreenKt2 {
       // The key is a constant, so recomposition never restarts this effect.
       N.f0_2.c(composer, S3.K.a, new ClearQueueAction(session, null));
       composer.U(false);
-      PullToRefreshConnection refreshConnection = RefreshStatusKt.rememberRefreshConnection(session, composer);
+      PullToRefreshConnection refreshConnection = RefreshStatusKt.rememberPullToRefresh(session, composer);
       y.B_2 listState = android.support.v4.media.session.h_2.K(composer);
       AppSettings settings = (AppSettings)settingsState.getValue();
       PlaylistOrder order;
