@@ -6,7 +6,7 @@ import com.obvilia.articlepicker.data.model.Track;
 /** Permit bound to a single playback transition. */
 public final class CausalPermit {
 
-    public final PermitCause cause;
+    public final TransitionCause cause;
     public final String itemKey;
     public final long targetPositionMs;
     public final long transitionId;
@@ -17,7 +17,7 @@ public final class CausalPermit {
      * itemKey is checked on entry. cause must not be null either, because hashCode calls
      * cause.hashCode().
      */
-    public CausalPermit(PermitCause cause, String itemKey, long targetPositionMs, long transitionId, Track track, long durationMs) {
+    public CausalPermit(TransitionCause cause, String itemKey, long targetPositionMs, long transitionId, Track track, long durationMs) {
         m4.j_2.f(itemKey, "itemKey");
         this.cause = cause;
         this.itemKey = itemKey;

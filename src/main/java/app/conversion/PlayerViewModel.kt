@@ -19,9 +19,9 @@ import app.auth.SessionManager
 import app.background.MediaControllerHolder
 import app.download.EpisodeDownloadManager
 import app.media.PlaybackCache
-import app.media2.toMediaItem
-import app.media2.toQueueItem
-import app.media2.toTrack
+import app.media.toMediaItem
+import app.media.toQueueItem
+import app.media.toTrack
 import com.obvilia.articlepicker.data.model.PlaybackState
 import com.obvilia.articlepicker.data.model.Track
 import com.obvilia.articlepicker.service.AudioPlaybackService

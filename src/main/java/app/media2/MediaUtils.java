@@ -13,16 +13,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import androidx.media3.common.C0_2;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.A0_2;
+import androidx.media3.common.G0_2;
 import androidx.media3.common.n1_2;
 import androidx.media3.common.o0_2;
 
 import app.auth.SessionManager;
 import app.background.SavedQueue;
-import app.background.SeekReason;
+import app.background.TransitionCause;
 import app.download.EpisodeDownloadManager;
-import app.icons.LogoutIconStore;
+import app.media.LogoutIconStore;
 import app.media.PlaybackCache;
 import app.sync.TypefaceFamily;
 import app.sync.TypefaceLoader;
@@ -105,7 +105,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
     * An empty list yields an empty queue at index 0 and position 0, keeping the speed. Otherwise
     * the index is clamped to the list, so 7 with three tracks becomes 2 and -1 becomes 0.
     */
-   public static SavedQueue buildQueueState(Context context, SessionManager credentials, List tracks, int index, float playbackSpeed, Track currentTrack, long position, SeekReason reason, boolean restart) {
+   public static SavedQueue buildQueueState(Context context, SessionManager credentials, List tracks, int index, float playbackSpeed, Track currentTrack, long position, TransitionCause reason, boolean restart) {
       if(tracks.isEmpty()) {
          return new SavedQueue(kotlin.collections.w_2.n, 0, 0L, playbackSpeed, false);
       } else {
@@ -127,7 +127,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
 
                // Apart from user seeks, resume never falls behind saved progress: position 5000
                // with saved 12000 gives 12000, while a user seek keeps 5000.
-               long resumePosition = reason != SeekReason.USER_SEEK ? Math.max(startPosition, savedPosition) : startPosition;
+               long resumePosition = reason != TransitionCause.USER_SEEK ? Math.max(startPosition, savedPosition) : startPosition;
 
                return new SavedQueue(tracks, clampedIndex, resumePosition, playbackSpeed, false);
             }
@@ -141,7 +141,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
     * With no current track, the clamped track always resumes from its saved position.
     */
    public static SavedQueue buildInitialQueueState(Context context, SessionManager credentials, List tracks, int index, float playbackSpeed) {
-      return buildQueueState(context, credentials, tracks, index, playbackSpeed, (Track)null, 0L, SeekReason.NONE, false);
+      return buildQueueState(context, credentials, tracks, index, playbackSpeed, (Track)null, 0L, TransitionCause.NONE, false);
    }
 
    public static Typeface createTypeface(String familyName, TypefaceWeight fontWeight, int style) {
@@ -274,9 +274,9 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
                int count = player.k1();
 
                for(int index = 0; index < count; ++index) {
-                  MediaItem item = player.Z0(index);
+                  A0_2 item = player.Z0(index);
                   j_2.e(item, "getMediaItemAt(...)");
-                  Track queued = LogoutIconStore.trackFromItem(item);
+                  Track queued = LogoutIconStore.toTrack(item);
                   // Pinned items keep their version, and items already on the new version are left
                   // alone.
                   if(queued != null && !queued.getPinnedVersion()) {
@@ -286,7 +286,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
                            service.setCurrentMediaId((String)null);
                         }
 
-                        MediaItem updated = LogoutIconStore.toMediaItem(track);
+                        A0_2 updated = new A0_2(LogoutIconStore.toMediaItem(track));
                         Bundle existing = updated.d.I;
                         Bundle base;
                         if(existing != null) {
@@ -302,7 +302,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
                         o0_2 itemBuilder = EpisodeDownloadManager.createDownloadItem(companion.getSessionManager(context, new SessionManager(context)), track, 2).a();
                         C0_2 metadataBuilder = updated.d.a();
                         metadataBuilder.H = extras;
-                        itemBuilder.k = new MediaMetadata(metadataBuilder);
+                        itemBuilder.k = new G0_2(metadataBuilder);
                         // Replacing in place keeps the queue length, so the count read before the
                         // loop stays valid.
                         player.T(index, itemBuilder.a());

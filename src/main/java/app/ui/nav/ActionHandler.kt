@@ -7,9 +7,9 @@ import app.conversion.KeyOrderComparator
 import app.conversion.NarrationStyle
 import app.db.sqlite.SqlDatabase
 import app.download.EpisodeDownloadManager
-import app.playback.toControllerItem
-import app.playback.toQueueItem
-import app.playback.toTrack
+import app.media.toControllerItem
+import app.media.toQueueItem
+import app.media.toTrack
 import app.ui.support.KeyboardActionsReceiver
 import com.obvilia.articlepicker.ObviliaApplication
 import com.obvilia.articlepicker.data.model.ConversionJob

@@ -31,7 +31,7 @@ import app.onboarding.PlaylistItem;
 import app.onboarding.ShelfItem;
 import app.prefs.AccountPreferences;
 import app.ui.home.PlaylistIconStore;
-import app.ui.player.LogoutIconStore;
+import app.media.LogoutIconStore;
 import app.ui.screens.DialGestureHandler;
 import app.ui.screens.NowPlayingScreenKt;
 import app.util.MainThreadRunnable;

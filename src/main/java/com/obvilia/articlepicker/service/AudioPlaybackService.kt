@@ -34,7 +34,7 @@ import app.background.PeriodicPlaybackCheck
 import app.background.PlaybackListener
 import app.background.PositionSyncPlayer
 import app.background.TrackLookupTask
-import background.TransitionCause
+import app.background.TransitionCause
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.data.model.Track
 import app.download.EpisodeDownloadManager
@@ -45,8 +45,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import media.toMediaItem
-import media.toTrack
+import app.media.toMediaItem
+import app.media.toTrack
 import app.media.EpisodeProgress
 import app.media.PlaybackCache
 import app.media.SaveTrackStateJob
@@ -273,10 +273,10 @@ class AudioPlaybackService : MediaSessionService() {
         val track = permit.track ?: return false
         // Only a moved permit from the current generation is saved; true tells setCurrentMediaId
         // to drop the resume state it already covered.
-        if (permit.cause == TransitionCause.PLAYBACK_MOVED && permit.generation == playbackGeneration) {
+        if (permit.cause == TransitionCause.PLAYBACK_MOVED && permit.transitionId == playbackGeneration) {
             pendingTransition = null
             runCatching {
-                savePlaybackState(track, permit.positionMs, permit.durationMs, TransitionCause.PLAYBACK_MOVED)
+                savePlaybackState(track, permit.targetPositionMs, permit.durationMs, TransitionCause.PLAYBACK_MOVED)
             }
             return true
         }
@@ -503,15 +503,15 @@ class AudioPlaybackService : MediaSessionService() {
             // A permit is consumed only for the same item and generation, within 2 ms of the
             // stored position, because the player may report a position slightly off the seek
             // target.
-            if (permit.mediaId == mediaId && permit.generation == playbackGeneration &&
-                abs(positionMs - permit.positionMs) <= 2L
+            if (permit.itemKey == mediaId && permit.transitionId == playbackGeneration &&
+                abs(positionMs - permit.targetPositionMs) <= 2L
             ) {
                 pendingTransition = null
                 return permit.cause
             }
             // A permit left over from another item or generation is saved if it is a moved permit
             // and then dropped, so it cannot tag this track's position.
-            if (permit.mediaId != mediaId || permit.generation != playbackGeneration) {
+            if (permit.itemKey != mediaId || permit.transitionId != playbackGeneration) {
                 flushPendingTransition()
                 pendingTransition = null
             }
