@@ -19,6 +19,15 @@ public final class MediaControllerHolder {
 
     public L_2 controller;
 
+    /** Publishes the connected controller of the future this holder started. */
+    public final void onControllerReady(L_2 future) {
+        try {
+            controllerState.setValue(future.get());
+        } catch (Exception e) {
+            controller = null;
+        }
+    }
+
     /**
      * The controller, if any, is passed to J.o. Then the field and the observable state are both
      * cleared, so collectors see null.

@@ -15,14 +15,14 @@ internal suspend fun loadTranscript(viewModel: PlayerViewModel, episodeId: Long,
         withContext(Dispatchers.IO) { account.loadTranscript(track) }
     }
     // Ignore the result when the episode or the track changed while loading
-    if (viewModel.settings.scope.value.revision != episodeId || viewModel.currentTrack.value != track) {
+    if (viewModel.settings.scope.value.revision != episodeId || viewModel.trackState.value != track) {
         return
     }
     result.onSuccess {
-        viewModel.cancelledState.value = it
+        viewModel.transcript.value = it
     }.onFailure {
         // Connectivity is checked only after the load fails, to choose which message to show.
-        viewModel.errorState.value =
+        viewModel.transcriptError.value =
             if (ConnectivityChecker.get(viewModel.application(), viewModel.settings).isConnected()) "Read along is not available for this episode."
             else "Connect to the internet to load Read along."
     }

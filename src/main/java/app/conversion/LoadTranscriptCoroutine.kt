@@ -1,20 +1,22 @@
 package app.conversion
 
 import com.obvilia.articlepicker.data.model.Track
+import com.obvilia.articlepicker.data.playback.EpisodeTranscript
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fetches the transcript for [track] on the IO dispatcher. Any failure is caught and the
- * result is not used further here.
+ * Fetches the transcript for [track] on the IO dispatcher into [PlayerViewModel.transcript]. Any
+ * failure is caught and its text goes to [PlayerViewModel.transcriptError].
  */
 internal suspend fun PlayerViewModel.loadTranscript(track: Track) {
     // runCatching also catches CancellationException, so cancellation is not rethrown here.
     runCatching {
-        val session = app.media.AccountSession(applicationContext(), credentialsStore)
+        val session = app.media.AccountSession(getApplication<android.app.Application>(), settings)
         // Only the loader runs on IO; the session is built on the caller's dispatcher.
         withContext(Dispatchers.IO) {
-            app.media.ReadAlongTranscriptLoader(session, track).invoke()
+            suspendCoroutineUninterceptedOrReturn<Any?> { app.media.ReadAlongTranscriptLoader(session, track, null).invoke(null, it) } as EpisodeTranscript
         }
-    }
+    }.onSuccess { transcript.value = it }.onFailure { transcriptError.value = it.message ?: "Read along is not available for this episode." }
 }

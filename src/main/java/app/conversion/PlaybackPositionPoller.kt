@@ -1,6 +1,6 @@
 package app.conversion
 
-import app.tracks.TrackConverter
+import app.media.toTrack
 import com.obvilia.articlepicker.data.model.PlaybackState
 import kotlinx.coroutines.delay
 
@@ -12,7 +12,7 @@ internal suspend fun pollPlaybackPosition(viewModel: PlayerViewModel) {
     while (viewModel.playbackState.value == PlaybackState.PLAYING) {
         val controller = viewModel.mediaController
         val mediaItem = controller?.X0()
-        val controllerTrack = mediaItem?.let(TrackConverter::toTrack)
+        val controllerTrack = mediaItem?.toTrack()
         // With no controller the position is 0, and the duration is 0 unless a track can be
         // converted.
         viewModel.positionState.value = controller?.q() ?: 0L

@@ -24,6 +24,7 @@ import app.media.toQueueItem
 import app.media.toTrack
 import com.obvilia.articlepicker.data.model.PlaybackState
 import com.obvilia.articlepicker.data.model.Track
+import com.obvilia.articlepicker.data.playback.EpisodeTranscript
 import com.obvilia.articlepicker.service.AudioPlaybackService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -37,17 +38,17 @@ import kotlinx.coroutines.withTimeout
  * Mirrors a shared MediaController into Compose state. Player commands issued before a controller
  * is attached are held until one connects.
  */
-class PlayerViewModel(application: Application) : AndroidViewModel(application), TrackActions {
+class PlayerViewModel(application: Application) : AndroidViewModel(application), ConversionCallbacks {
 
     private var syncJob: Job? = null
-    private var mediaController: MediaController? = null
+    var mediaController: androidx.media3.session.J? = null
     private var skipNextResume = false
     private var selectionJob: Job? = null
     /**
      * Double-checked creation, so every instance shares one holder and therefore one controller
      * connection.
      */
-    private val controllerHolder = MediaControllerHolder.instance ?: synchronized(MediaControllerHolder) {
+    private val controllerHolder = MediaControllerHolder.instance ?: synchronized(MediaControllerHolder.lock) {
         MediaControllerHolder.instance ?: MediaControllerHolder().also { MediaControllerHolder.instance = it }
     }
     /**
@@ -55,18 +56,18 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * is attached.
      */
     private val pendingActions = ArrayDeque<(MediaController) -> Unit>()
-    private val settings = SessionManager(application)
+    val settings = SessionManager(application)
     /**
      * Last account seen. A different account in the session state resets playback.
      */
-    private var accountId = settings.sessionState.value.accountId
+    private var accountId = settings.scope.value.accountId
 
-    private val progress = PlaybackCache.progressState
+    private val progress = PlaybackCache.progress
 
-    private val trackIds = PlaybackCache.trackIdsFlow
+    private val trackIds = PlaybackCache.startedEpisodes
 
     private val _queue = mutableStateOf<List<Track>>(emptyList())
-    val queue: State<List<Track>> = _queue
+    @JvmField val queue: State<List<Track>> = _queue
 
     private val _articleText = mutableStateOf<String?>(null)
     val articleText: State<String?> = _articleText
@@ -74,22 +75,26 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     private val _articleError = mutableStateOf<String?>(null)
     val articleError: State<String?> = _articleError
 
+    // Read-along transcript of the current track, or the text of why it could not load.
+    @JvmField val transcript = mutableStateOf<EpisodeTranscript?>(null)
+    @JvmField val transcriptError = mutableStateOf<String?>(null)
+
     private val _currentTrack = mutableStateOf<Track?>(null)
-    val currentTrack: State<Track?> = _currentTrack
+    @JvmField val trackState: State<Track?> = _currentTrack
 
     private val _playbackState = mutableStateOf(PlaybackState.STOPPED)
-    val playbackState: State<PlaybackState> = _playbackState
+    @JvmField val playbackState: State<PlaybackState> = _playbackState
 
     private val _position = mutableStateOf(0L)
-    val position: State<Long> = _position
+    @JvmField val positionState = _position
 
     private val _duration = mutableStateOf(0L)
-    val duration: State<Long> = _duration
+    @JvmField val durationState = _duration
 
-    val playbackSpeed = mutableStateOf(1.0f)
+    @JvmField val speedState = mutableStateOf(1.0f)
 
     private val _refreshError = mutableStateOf<String?>(null)
-    val refreshError: State<String?> = _refreshError
+    @JvmField val messageState = _refreshError
 
     private val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) { syncState() }
@@ -104,10 +109,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     init {
         connectController()
         viewModelScope.launch {
-            controllerHolder.controller.filterNotNull().collect { controller ->
+            controllerHolder.controllerFlow.filterNotNull().collect { controller ->
                 if (mediaController !== controller) {
                     mediaController?.removeListener(playerListener)
-                    mediaController = controller
+                    mediaController = controller as androidx.media3.session.J
                     controller.addListener(playerListener)
                     syncState()
                     while (pendingActions.isNotEmpty()) { pendingActions.removeFirst().invoke(controller) }
@@ -118,7 +123,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         // recomputed.
         viewModelScope.launch { progress.collect { syncState() } }
         viewModelScope.launch {
-            settings.sessionState.collect { state ->
+            settings.scope.collect { state ->
                 if (state.accountId != accountId) {
                     accountId = state.accountId
                     resetPlayback()
@@ -127,7 +132,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    private fun dispatch(action: (MediaController) -> Unit) {
+    fun withController(action: (MediaController) -> Unit) {
         // Signed out, the command is dropped rather than queued.
         if (!settings.isSignedIn) return
         val controller = mediaController
@@ -145,9 +150,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         val holder = controllerHolder
         // A future on the shared holder means a connection already exists or is in progress, so no
         // second one is built.
-        if (holder.controllerFuture != null) return
+        if (holder.controller != null) return
         val future = androidx.media3.session.J.buildAsync(appContext, SessionToken(appContext, componentName))
-        holder.controllerFuture = future
+        holder.controller = future
         // The callback runs on the main thread, where the controller is used.
         future.addListener({ holder.onControllerReady(future) }, ContextCompat.getMainExecutor(appContext))
     }
@@ -175,7 +180,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             .mapNotNull { index -> ctrl.getMediaItemAt(index).toTrack() }
         _position.value = if (track != null) ctrl.currentPosition.coerceAtLeast(0L) else 0L
         _duration.value = if (track == null) 0L else resolveDuration(ctrl.duration, track)
-        playbackSpeed.value = ctrl.playbackParameters.speed
+        speedState.value = ctrl.playbackParameters.speed
         // A notice in the item's metadata extras takes precedence over any player error text. The
         // error's cause chain is searched for an HTTP response code.
         _refreshError.value = ctrl.currentMediaItem?.mediaMetadata?.extras?.getString(EXTRA_NOTICE)
@@ -248,7 +253,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
             val resolved = manager.resolveTrackVersion(track)
             manager.enqueueDownload(resolved)
-            dispatch { controller -> loadIntoPlayer(controller, resolved.toMediaItem(), resolved, false) }
+            withController { controller -> applyTrackSelection(controller, resolved.toMediaItem(), resolved, false) }
         } catch (error: Exception) {
             skipNextResume = true
             _refreshError.value = error.message ?: "Cannot select this episode. Try again."
@@ -258,7 +263,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     override fun onDismiss() {
         // The flag suppresses exactly one resume.
         if (skipNextResume) { skipNextResume = false; return }
-        dispatch { controller -> controller.play() }
+        withController { controller -> controller.play() }
     }
 
     /**
@@ -266,7 +271,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * only local state is reset.
      */
     fun resetPlayback() {
-        dispatch { controller -> controller.stop(); controller.clearMediaItems() }
+        withController { controller -> controller.stop(); controller.clearMediaItems() }
         _currentTrack.value = null
         _playbackState.value = PlaybackState.STOPPED
         _position.value = 0L
@@ -276,7 +281,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         syncJob = null
     }
 
-    private fun resolveDuration(duration: Long, track: Track?): Long {
+    fun resolveDuration(duration: Long, track: Track?): Long {
         // Fallback order: the player's duration, then the track's durationMs, then the cached
         // progress entry, used only if its mediaVersion matches. Otherwise 0.
         if (duration > 0) return duration
@@ -292,17 +297,17 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * timeout or any other exception ends the attempt.
      */
     private suspend fun awaitDownloadReady(track: Track): Boolean {
-        val sessionAccountId = settings.sessionState.value.accountId
-        if (settings.sessionState.value.authToken == null) return false
+        val sessionAccountId = settings.scope.value.accountId
+        if (!settings.isSignedIn) return false
         connectController()
         return runCatching {
             withTimeout(10_000) {
-                val controller = controllerHolder.controller.filterNotNull().first()
+                val controller = controllerHolder.controllerFlow.filterNotNull().first() as androidx.media3.session.J
                 // Stops a track from loading into the player after the account switched.
-                if (settings.sessionState.value.accountId != sessionAccountId) {
+                if (settings.scope.value.accountId != sessionAccountId) {
                     false
                 } else {
-                    loadIntoPlayer(controller, track.toMediaItem(), track, false)
+                    applyTrackSelection(controller, track.toMediaItem(), track, false)
                     true
                 }
             }
@@ -315,18 +320,26 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      */
     fun playSelected() {
         val track = _currentTrack.value ?: return
-        val selectedAccountId = settings.sessionState.value.accountId
+        val selectedAccountId = settings.scope.value.accountId
         selectionJob?.cancel()
         _articleText.value = null
         _articleError.value = null
         selectionJob = viewModelScope.launch {
             val result = runCatching { EpisodeDownloadManager.getInstance(getApplication(), settings).loadArticleText(track) }
-            if (settings.sessionState.value.accountId != selectedAccountId) return@launch
+            if (settings.scope.value.accountId != selectedAccountId) return@launch
             result.onSuccess { _articleText.value = it }.onFailure { _articleError.value = it.message }
         }
     }
 
     fun playTrack(track: Track) { viewModelScope.launch { awaitDownloadReady(track) } }
+
+    // Loads (or retries) the read-along transcript of the current track.
+    fun loadTranscript() {
+        val track = _currentTrack.value ?: return
+        transcript.value = null
+        transcriptError.value = null
+        viewModelScope.launch { loadTranscript(track) }
+    }
 
     /**
      * The first track moves to the front. Other entries keep their order, minus any with the first
@@ -341,7 +354,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             manager.enqueueDownload(resolved)
             val remaining = playlist.filter { it.id != first.id }
             val startPosition = PlaybackCache.getSavedPosition(getApplication(), settings, resolved)
-            dispatch { controller ->
+            withController { controller ->
                 controller.setMediaItems(listOf(resolved.toMediaItem()) + remaining.map { it.toMediaItem() }, 0, startPosition)
                 controller.play()
             }
@@ -393,7 +406,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     }
 
     // Puts the item into the player, reusing a queue entry with the same id and dropping a finished item
-    private fun loadIntoPlayer(controller: MediaController, mediaItem: MediaItem, track: Track, forceReload: Boolean) {
+    fun applyTrackSelection(controller: MediaController, mediaItem: MediaItem, track: Track, forceReload: Boolean) {
         val startPosition = PlaybackCache.getSavedPosition(getApplication(), settings, track)
         val atEnd = isAtEnd(controller)
         // An empty queue, or one holding only a finished item, falls through to a full

@@ -69,7 +69,7 @@ public final class TrackDownloadActions implements Action {
                 return unit;
             }
             case 3:
-                EpisodeUiUtils.discard(PlayerViewModel.playWithDefaults(this.player, this.track, false, 6));
+                EpisodeUiUtils.discard(this.player.downloadTrack(this.track, false, false));
                 return unit;
             case 4: {
                 PlayerViewModel playerViewModel2 = this.player;

@@ -95,7 +95,7 @@ public final class TrackSessionLambda implements Action1 {
                 C0_2 metadataBuilder = mediaItem.d.a();
                 metadataBuilder.H = bundle;
                 itemBuilder.k = new G0_2(metadataBuilder);
-                playerViewModel.applyTrackSelection(controller, itemBuilder.a(), track, true);
+                playerViewModel.applyTrackSelection(controller, itemBuilder.a().real, track, true);
                 // e() runs only after the selection has been applied.
                 controller.e();
                 return S3.K.a;
