@@ -10,6 +10,6 @@ suspend fun pauseOnNoNetworkTask(service: AudioPlaybackService, player: N_2) {
     if (service.hasPendingRestore) {
         service.clearPendingResume()
         player.k()
-        AudioPlaybackService.setNotice(service, "Paused. No network.")
+        service.setNotice("Paused. No network.")
     }
 }

@@ -183,7 +183,7 @@ public final class PlaybackListener implements O0_2.d_2 {
                 new PauseOnNoNetworkTask(player, service, null),
                 3);
 
-        AudioPlaybackService.setNotice(service, "Waiting for network");
+        service.setNotice("Waiting for network");
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PositionSyncPlayer extends j0_2 {
         long current = pos < 0 ? 0L : pos;
         player.k2();
         long target = current + player.J;
-        AudioPlaybackService.seekToItem(service, index, target);
+        service.seekToItem(index, target);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PositionSyncPlayer extends j0_2 {
         if (target < 0) {
             target = 0L;
         }
-        AudioPlaybackService.seekToItem(service, index, target);
+        service.seekToItem(index, target);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PositionSyncPlayer extends j0_2 {
         // Seeks inside the index from i0() go through the service; other indexes use the
         // forwarding default.
         if (mediaItemIndex == player.i0()) {
-            AudioPlaybackService.seekToItem(service, mediaItemIndex, positionMs);
+            service.seekToItem(mediaItemIndex, positionMs);
         } else {
             super.M0(positionMs, mediaItemIndex);
         }
@@ -83,6 +83,6 @@ public final class PositionSyncPlayer extends j0_2 {
     @Override
     public final void p(long positionMs) {
         int index = player.i0();
-        AudioPlaybackService.seekToItem(service, index, positionMs);
+        service.seekToItem(index, positionMs);
     }
 }

@@ -55,10 +55,10 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
          AudioPlaybackService service = AudioPlaybackService.instance;
          if (service != null) {
             // The service is running: add the track to its live queue.
-            if (service.player != null && AudioPlaybackService.findItemIndex(service, track.getId()) == null) {
+            if (service.player != null && service.findQueueIndex(track.getId()) == null) {
                o0_2 builder = EpisodeDownloadManager.createBuilder(EpisodeDownloadManager.Companion.getOrCreate(context, sessionManager), track, 2).a();
                builder.k = LogoutIconStore.toPlaybackSource(track).url;
-               AudioPlaybackService.replaceQueue(service, builder.a(), track);
+               service.addToQueue(builder.a().real, track);
                boolean saved = false;
                if (service.saveQueueState()) {
                   saved = true;

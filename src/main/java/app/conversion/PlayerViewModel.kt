@@ -60,7 +60,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     /**
      * Last account seen. A different account in the session state resets playback.
      */
-    private var accountId = settings.scope.value.accountId
+    private var accountId = settings.sessionState.value.accountId
 
     private val progress = PlaybackCache.progress
 
@@ -123,7 +123,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         // recomputed.
         viewModelScope.launch { progress.collect { syncState() } }
         viewModelScope.launch {
-            settings.scope.collect { state ->
+            settings.sessionState.collect { state ->
                 if (state.accountId != accountId) {
                     accountId = state.accountId
                     resetPlayback()
@@ -297,14 +297,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * timeout or any other exception ends the attempt.
      */
     private suspend fun awaitDownloadReady(track: Track): Boolean {
-        val sessionAccountId = settings.scope.value.accountId
-        if (!settings.isSignedIn) return false
+        val sessionAccountId = settings.sessionState.value.accountId
+        if (settings.sessionState.value.authToken == null) return false
         connectController()
         return runCatching {
             withTimeout(10_000) {
                 val controller = controllerHolder.controllerFlow.filterNotNull().first() as androidx.media3.session.J
                 // Stops a track from loading into the player after the account switched.
-                if (settings.scope.value.accountId != sessionAccountId) {
+                if (settings.sessionState.value.accountId != sessionAccountId) {
                     false
                 } else {
                     applyTrackSelection(controller, track.toMediaItem(), track, false)
@@ -320,13 +320,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      */
     fun playSelected() {
         val track = _currentTrack.value ?: return
-        val selectedAccountId = settings.scope.value.accountId
+        val selectedAccountId = settings.sessionState.value.accountId
         selectionJob?.cancel()
         _articleText.value = null
         _articleError.value = null
         selectionJob = viewModelScope.launch {
             val result = runCatching { EpisodeDownloadManager.getInstance(getApplication(), settings).loadArticleText(track) }
-            if (settings.scope.value.accountId != selectedAccountId) return@launch
+            if (settings.sessionState.value.accountId != selectedAccountId) return@launch
             result.onSuccess { _articleText.value = it }.onFailure { _articleError.value = it.message }
         }
     }

@@ -136,7 +136,7 @@ public final class ActionRunnable implements Runnable {
                     // There is no current track when the player has no current item, and then no
                     // seek happens.
                     if (currentTrack != null && m4.j_2.a(AudioPlaybackService.mediaIdOf(currentTrack), pendingMediaId)) {
-                        AudioPlaybackService.setNotice(serviceForRestore, null);
+                        serviceForRestore.setNotice(null);
                         restoringPlayer.p(pendingPositionMs);
                         restoringPlayer.d();
                         restoringPlayer.e();

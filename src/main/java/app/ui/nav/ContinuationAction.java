@@ -58,7 +58,7 @@ public final class ContinuationAction implements B4.f_2 {
                 // The player is released only when the credential check fails. A valid credential
                 // leaves it alone.
                 if (!audioPlaybackService.isCredentialValid()) {
-                    AudioPlaybackService.releasePlayer(audioPlaybackService);
+                    audioPlaybackService.releasePlayer();
                 }
                 break;
             case 2:

@@ -42,7 +42,7 @@ class ObviliaApplication : Application() {
                 databaseFile.exists()
             ) {
                 // This blocks the calling thread until the expiry finishes.
-                runBlocking(Dispatchers.IO, PositionLoader(this, now - 15_552_000_000L))
+                runBlocking(Dispatchers.IO) { PositionLoader(this@ObviliaApplication, now - 15_552_000_000L)() }
             } else {
                 0
             }

@@ -249,7 +249,7 @@ class AudioPlaybackService : MediaSessionService() {
         Handler(Looper.getMainLooper()).post(action)
     }
 
-    fun setNotice(notice: String) {
+    fun setNotice(notice: String?) {
         val player = this.player ?: return
         val mediaItem = player.currentMediaItem ?: return
         val metadata = mediaItem.mediaMetadata
