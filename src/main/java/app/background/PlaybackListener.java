@@ -180,7 +180,7 @@ public final class PlaybackListener implements O0_2.d_2 {
         service.sessionCallback = F_2.j(
                 service.scope,
                 null,
-                new PauseOnNoNetworkTask(player, service, null),
+                new PauseOnNoNetworkTask(player, service),
                 3);
 
         service.setNotice("Waiting for network");

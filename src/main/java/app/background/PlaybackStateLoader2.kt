@@ -7,8 +7,8 @@ import com.obvilia.articlepicker.data.playback.PlaybackDatabase
 
 class PlaybackStateLoader(
     private val store: QueueStateStore,
-) {
-    suspend fun load(): SavedQueue? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> SavedQueue? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): SavedQueue? {
         val dao = PlaybackDatabase.getInstance(store.context).playbackDao()
         // No stored record for this key means there is no queue to restore.
         val record = dao.getTranscriptKey(store.stateKey) ?: return null

@@ -8,7 +8,7 @@ import androidx.media3.common.o0_2;
 
 import app.auth.SessionManager;
 import app.auth.SessionState;
-import app.callbacks.PlaybackCallback;
+import app.callbacks.QueueStateStore;
 import app.download.EpisodeDownloadManager;
 import app.media.LogoutIconStore;
 import app.media2.MediaUtils;
@@ -72,9 +72,9 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
             }
          } else {
             // No running service: append the track to the stored queue.
-            PlaybackCallback callback = new PlaybackCallback(context, accountPath);
+            QueueStateStore callback = new QueueStateStore(context, accountPath);
             F4.e_2 defaultDispatcher = S_2.a;
-            SavedQueue savedQueue = (SavedQueue) F_2.m(F4.d_2.p, new PlaybackStateLoader2(callback, null));
+            SavedQueue savedQueue = (SavedQueue) F_2.m(F4.d_2.p, new PlaybackStateLoader(callback));
             // A missing stored queue becomes an empty one at index 0, position 0 and speed 1.0.
             if (savedQueue == null) {
                savedQueue = new SavedQueue(kotlin.collections.w_2.n, 0, 0L, 1.0F, false);
@@ -108,7 +108,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
                index = savedQueue.index;
             }
 
-            callback.setQueue(MediaUtils.resolveQueueStateDefault(context, sessionManager, queue, index, savedQueue.speed));
+            callback.saveQueue(MediaUtils.resolveQueueStateDefault(context, sessionManager, queue, index, savedQueue.speed));
          }
       }
 

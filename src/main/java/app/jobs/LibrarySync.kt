@@ -11,7 +11,7 @@ import app.downloads.DownloadCoordinator
 import app.media.MediaQueues
 import app.network.ApiClientFactory
 import app.playback.LibraryReconciler
-import app.queue.PlaybackQueueStore
+import app.callbacks.QueueStateStore
 import app.media.TranscriptCache
 import app.transcripts.TranscriptDownloads
 import app.transcripts.TranscriptFiles
@@ -177,8 +177,8 @@ class LibrarySync(
         if (userId != null) {
             // Without a running service, drop the episode from the persisted queue directly.
             if (AudioPlaybackService.instance == null) {
-                val queueStore = PlaybackQueueStore(context, userId)
-                val queue = runBlocking(Dispatchers.IO) { queueStore.load() }
+                val queueStore = QueueStateStore(context, userId)
+                val queue = runBlocking(Dispatchers.IO) { queueStore.loadPlaybackState() }
                 if (queue != null) {
                     val current = queue.tracks.getOrNull(queue.index)
                     val remaining = queue.tracks.filter { it.id != episodeId }
@@ -195,7 +195,7 @@ class LibrarySync(
                         val found = remaining.indexOfFirst { it.id == current?.id }
                         if (found < 0) 0 else found
                     }
-                    queueStore.save(MediaQueues.create(context, sessionManager, remaining, newIndex, queue.positionMs))
+                    queueStore.saveQueue(MediaQueues.create(context, sessionManager, remaining, newIndex, queue.positionMs))
                 }
             }
             val downloads = DownloadCoordinator.getInstance(context, sessionManager)

@@ -51,7 +51,7 @@ import app.media.EpisodeProgress
 import app.media.PlaybackCache
 import app.media.SaveTrackStateJob
 import session.MediaSessionCallback
-import sync.SyncManager
+import app.callbacks.QueueStateStore
 import java.util.concurrent.CountDownLatch
 import kotlin.math.abs
 
@@ -76,7 +76,21 @@ class AudioPlaybackService : MediaSessionService() {
     lateinit var credentials: SessionManager
     var accountName: String? = null
     var credentialVersion: Long = -1L
-    var syncManager: SyncManager? = null
+    var syncManager: QueueStateStore? = null
+    /**
+     * Set when the network dropped with nothing downloaded ahead: the item and position to resume
+     * once it returns. sessionCallback pauses playback if it does not return in time.
+     */
+    @JvmField var hasPendingRestore: Boolean = false
+    @JvmField var pendingMediaId: String? = null
+    @JvmField var pendingPositionMs: Long = 0L
+    @JvmField var sessionCallback: kotlinx.coroutines.Job? = null
+
+    fun clearPendingResume() {
+        hasPendingRestore = false
+        pendingMediaId = null
+        pendingPositionMs = 0L
+    }
     var pendingSeekActive: Boolean = false
     /**
      * -1 means no resume tracking is armed; it can never equal playbackGeneration, which starts at
@@ -345,7 +359,7 @@ class AudioPlaybackService : MediaSessionService() {
             )
             .build().let { androidx.media3.exoplayer.N_2(it) }
         player = exoPlayer
-        syncManager = SyncManager(this, accountName!!)
+        syncManager = QueueStateStore(this, accountName!!)
         downloadManager.listener = { notice: String -> postNotice(notice) }
         setCurrentMediaId(null)
 
