@@ -333,6 +333,25 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
 
     fun playTrack(track: Track) { viewModelScope.launch { awaitDownloadReady(track) } }
 
+    // The shown position moves at once; the controller follows when attached.
+    fun seekTo(positionMs: Long) {
+        _position.value = positionMs
+        withController { controller -> controller.seekTo(positionMs) }
+    }
+
+    // Only the speeds the player offers are applied; any other value is dropped.
+    fun setSpeed(speed: Float) {
+        if (speed in listOf(0.75f, 1.0f, 1.25f, 1.5f, 2.0f)) withController { controller -> controller.setPlaybackSpeed(speed) }
+    }
+
+    // Empties Up next: every item after the current one is removed.
+    fun clearQueue() {
+        withController { controller ->
+            val next = controller.currentMediaItemIndex + 1
+            if (next < controller.mediaItemCount) controller.removeMediaItems(next, controller.mediaItemCount)
+        }
+    }
+
     // Loads (or retries) the read-along transcript of the current track.
     fun loadTranscript() {
         val track = _currentTrack.value ?: return

@@ -189,7 +189,7 @@ class StateCollector(
       10 -> {
         value as app.auth.SessionState
         // The account switch runs on every emission, even when nothing below is reset.
-        PlaybackCache.switchAccount(secondary as Application, value.getAccountPath())
+        PlaybackCache.INSTANCE.loadAccount(secondary as Application, value.getAccountPath())
         primary as PlayerViewModel
         val previousLimit = primary.cacheLimitBytes
         if (value.revision != previousLimit || !value.isLoggedIn) {

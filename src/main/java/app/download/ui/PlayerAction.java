@@ -13,8 +13,7 @@ import internal.Intrinsics;
 
 import lang.Unit;
 
-import screens.ControllerCommand;
-import app.ui.screens.PlaybackSeekHandler;
+import app.ui.screens.PlaylistMappers;
 
 import app.conversion.PlayerViewModel;
 
@@ -53,16 +52,16 @@ public final class PlayerAction implements Action {
                   target = 0L;
               }
 
-              viewModel.withController(new PlaybackSeekHandler(2, target, viewModel));
+              viewModel.seekTo(target);
               result = Unit.INSTANCE;
               return result;
           }
           case 0: {
               PlayerViewModel viewModel = this.viewModel;
-              // Kind 0 reads currentPlaybackState, while kind 3 reads playbackState. Any state but
+              // Any state but
               // PLAYING, including LOADING and ERROR, calls onDismiss.
-              if (viewModel.currentPlaybackState.getValue() == PlaybackState.PLAYING) {
-                  viewModel.withController(new ControllerCommand(5));
+              if (viewModel.playbackState.getValue() == PlaybackState.PLAYING) {
+                  viewModel.withController(new PlaylistMappers(5));
               } else {
                   viewModel.onDismiss();
               }
@@ -86,7 +85,7 @@ public final class PlayerAction implements Action {
                   target = 0L;
               }
 
-              viewModel.withController(new PlaybackSeekHandler(2, target, viewModel));
+              viewModel.seekTo(target);
               result = Unit.INSTANCE;
               return result;
           }
@@ -101,7 +100,7 @@ public final class PlayerAction implements Action {
               PlayerViewModel viewModel = this.viewModel;
               // Same as kind 0, but decided by playbackState.
               if ((PlaybackState)viewModel.playbackState.getValue() == PlaybackState.PLAYING) {
-                  viewModel.withController(new ControllerCommand(5));
+                  viewModel.withController(new PlaylistMappers(5));
               } else {
                   viewModel.onDismiss();
               }
@@ -130,7 +129,7 @@ public final class PlayerAction implements Action {
                       // overflow. From 20000 the target is 35000; from Long.MAX_VALUE - 4000 it is
                       // Long.MAX_VALUE.
                       long target = position + ComposableLambdas.clamp(15000L, 0L, Long.MAX_VALUE - position);
-                      viewModel.withController(new PlaybackSeekHandler(2, target, viewModel));
+                      viewModel.seekTo(target);
                   }
               }
 
@@ -154,7 +153,7 @@ public final class PlayerAction implements Action {
                   target = 0L;
               }
 
-              viewModel.withController(new PlaybackSeekHandler(2, target, viewModel));
+              viewModel.seekTo(target);
               result = Unit.INSTANCE;
               return result;
           }

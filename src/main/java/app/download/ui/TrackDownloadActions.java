@@ -106,19 +106,19 @@ public final class TrackDownloadActions implements Action {
                     String accountPath = ((SessionState) credentials.storage.session.getValue()).getAccountPath();
                     if (accountPath != null) {
                         // The account is switched before the delete job starts.
-                        cache.switchAccount(application, accountPath);
+                        cache.loadAccount(application, accountPath);
                         // The job runs in the background. The three states below are updated at
                         // once, without waiting for it.
                         CoroutineBuilders.launch(BackgroundContext.DEFAULT, new DeleteEntryJob(application, accountPath, episodeId, null));
-                        MutableState mutableState = PlaybackCache.episodeTimestampsFlow;
+                        MutableState mutableState = PlaybackCache.mutableEpisodeTimestamps;
                         // Drops the episode from the timestamp and progress maps, then from the
                         // set of track ids.
                         Map map = kotlin.collections.E_2.b0(episodeId, (Map) mutableState.getValue());
                         mutableState.updateState(null, map);
-                        MutableState mutableState2 = PlaybackCache.progressFlow;
+                        MutableState mutableState2 = PlaybackCache.mutableProgress;
                         Map map2 = kotlin.collections.E_2.b0(episodeId, (Map) mutableState2.getValue());
                         mutableState2.updateState(null, map2);
-                        MutableState mutableState3 = PlaybackCache.trackIdsFlow;
+                        MutableState mutableState3 = PlaybackCache.mutableStartedEpisodes;
                         LinkedHashSet set = I_2.T((Set) mutableState3.getValue(), episodeId);
                         mutableState3.updateState(null, set);
                     }

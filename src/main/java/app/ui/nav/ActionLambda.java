@@ -3,7 +3,6 @@ package app.ui.nav;
 import N.E0_2;
 
 import app.ui.screens.NowPlayingScreenKt;
-import app.ui.screens.PlaybackSeekHandler;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,14 +101,14 @@ public final class ActionLambda implements l4.a {
                 E0_2 sheet = (E0_2) this.argument;
                 m4.j_2.f(sheet, "$sheet$delegate");
                 List list = NowPlayingScreenKt.playbackSpeeds;
-                // The sheet value is set before playSelected runs.
+                // The sheet value is set before loadTranscript runs.
                 sheet.setValue("transcript");
-                viewModel.playSelected();
+                viewModel.loadTranscript();
                 return S3.K.a;
             case 5:
                 PlayerViewModel viewModel2 = (PlayerViewModel) this.target;
                 long startMs = ((TranscriptSegment) this.argument).getStartMs();
-                viewModel2.withController(new PlaybackSeekHandler(2, startMs, viewModel2));
+                viewModel2.seekTo(startMs);
                 return S3.K.a;
             case 6:
                 List list2 = NowPlayingScreenKt.playbackSpeeds;

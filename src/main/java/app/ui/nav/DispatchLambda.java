@@ -188,7 +188,7 @@ public final class DispatchLambda implements l4.l_2 {
                         call.cancel();
                     }
                     ActiveCallRegistry.calls.clear();
-                    PlaybackCache.INSTANCE.reset(obviliaApplication, null);
+                    PlaybackCache.INSTANCE.loadAccount(obviliaApplication, null);
                     CountDownLatch latch = new CountDownLatch(1);
                     MainThreadRunnable runnable = new MainThreadRunnable(2, latch);
                     // On the main thread the runnable runs inline; from any other thread it is

@@ -13,7 +13,6 @@ import app.conversion.PlayerViewModel;
 import app.conversion.RemoveConversionCoroutine;
 import app.conversion.SetPlaybackSpeedAction;
 import app.conversion.TrackRef;
-import app.ui.screens.PlaybackSeekHandler;
 
 import editing.EditBuffer;
 import editing.EditState;
@@ -294,7 +293,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                 long longValue = ((Number) obj).longValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.withController(new PlaybackSeekHandler(2, longValue, playerViewModel));
+                playerViewModel.seekTo(longValue);
                 return Unit.INSTANCE;
             case 8:
                 float floatValue = ((Number) obj).floatValue();

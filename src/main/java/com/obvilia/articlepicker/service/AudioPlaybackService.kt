@@ -150,7 +150,7 @@ class AudioPlaybackService : MediaSessionService() {
                         synchronized(lock) {
                             if (saveEnabled) {
                                 runCatching {
-                                    PlaybackCache.recordPosition(this, accountName, track, positionMs, player.duration)
+                                    PlaybackCache.INSTANCE.saveProgress(this, accountName, track, positionMs, player.duration)
                                 }
                             }
                         }
@@ -280,7 +280,7 @@ class AudioPlaybackService : MediaSessionService() {
     }
 
     fun startPositionFor(track: Track): Long =
-        PlaybackCache.startPositionMs(this, credentials, track)
+        PlaybackCache.getSavedPosition(this, credentials, track)
 
     fun flushPendingTransition(): Boolean {
         val permit = pendingTransition ?: return false
@@ -621,14 +621,14 @@ class AudioPlaybackService : MediaSessionService() {
         val credentials = credentials
         // The account is read again under the cache lock, so the write goes to the account that is
         // current at that moment.
-        synchronized(PlaybackCache) {
+        synchronized(PlaybackCache.INSTANCE) {
             val account = credentials.scope.store.value.getAccountPath()
             if (account != null) {
-                PlaybackCache.ensureAccount(this, account)
+                PlaybackCache.INSTANCE.loadAccount(this, account)
                 // Duration falls back to the player's value, then to cached progress for the same
                 // media version, then to the track's metadata.
                 val knownDurationMs = durationMs.takeIf { it > 0L }
-                    ?: PlaybackCache.progressByTrackId.value[track.id]
+                    ?: PlaybackCache.mutableProgress.value[track.id]
                         ?.takeIf { it.mediaVersion == track.mediaVersion }
                         ?.durationMs
                     ?: track.durationMs
@@ -639,11 +639,11 @@ class AudioPlaybackService : MediaSessionService() {
                     ended
                 )
                 runBlocking(Dispatchers.IO, SaveTrackStateJob(this, account, track, progress))
-                PlaybackCache.progressByTrackId.value =
-                    PlaybackCache.progressByTrackId.value + (track.id to progress)
+                PlaybackCache.mutableProgress.value =
+                    PlaybackCache.mutableProgress.value + (track.id to progress)
                 // Zero progress on an unfinished track does not mark it as started.
                 if (position > 0L || ended) {
-                    PlaybackCache.startedTrackIds.value = PlaybackCache.startedTrackIds.value + track.id
+                    PlaybackCache.mutableStartedEpisodes.value = PlaybackCache.mutableStartedEpisodes.value + track.id
                 }
             }
         }
