@@ -6,13 +6,12 @@ import B4.b0_2;
 
 import androidx.media3.session.L_2;
 
-import app.common.Lock;
 
 /** Holds the current session controller and exposes it as an observable state. */
 public final class MediaControllerHolder {
 
     public static MediaControllerHolder instance;
-    public static final Lock lock = new Lock(7);
+    public static final Object lock = new Object();
 
     public final b0_2 controllerState = P_2.c(null);
     public final J controllerFlow = P_2.f(controllerState);

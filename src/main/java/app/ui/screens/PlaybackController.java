@@ -210,7 +210,7 @@ public abstract class PlaybackController {
             errorMessage1,
             trackDownloadErrorMessage,
             ComposeUtils.composableLambda($composer, -688905999,
-                new TrackActionsContent(track, playerViewModel, errorMessage$delegate, subtitle$delegate, 0)),
+                new ScreenContent(track, playerViewModel, errorMessage$delegate, subtitle$delegate, 0)),
             $composer,
             0,
             199728
