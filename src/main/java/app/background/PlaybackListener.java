@@ -153,7 +153,7 @@ public final class PlaybackListener implements O0_2.d_2 {
 
             service.setCurrentMediaId(AudioPlaybackService.mediaIdOf(track));
             // The jump starts at the position saved for the cached track.
-            player.J1(index, service.loadSavedPosition(track), false);
+            player.J1(index, service.startPositionFor(track), false);
             player.d();
             player.e();
             return;
@@ -268,7 +268,7 @@ public final class PlaybackListener implements O0_2.d_2 {
                 // After an automatic move, the baseline is the new track's saved position,
                 // matching the seek below. Otherwise it is the reported position, with negatives
                 // raised to 0.
-                service.lastMovedPositionMs = autoTransition ? service.loadSavedPosition(newTrack) : (newPos < 0 ? 0L : newPos);
+                service.lastMovedPositionMs = autoTransition ? service.startPositionFor(newTrack) : (newPos < 0 ? 0L : newPos);
             }
         } else {
             // A reason 1 change while seekInProgress is set leaves the current media id as it is.
@@ -292,7 +292,7 @@ public final class PlaybackListener implements O0_2.d_2 {
         if (autoTransition && newTrack != null) {
             // Automatic moves resume the new track at its saved position; a value of 0 or less
             // leaves the position unchanged.
-            long seekTo = service.loadSavedPosition(newTrack);
+            long seekTo = service.startPositionFor(newTrack);
             if (seekTo > 0) player.p(seekTo);
         }
 

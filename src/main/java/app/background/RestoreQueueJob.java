@@ -108,7 +108,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
                index = savedQueue.index;
             }
 
-            callback.saveQueue(MediaUtils.resolveQueueStateDefault(context, sessionManager, queue, index, savedQueue.speed));
+            callback.saveQueue(MediaUtils.buildInitialQueueState(context, sessionManager, queue, index, savedQueue.speed));
          }
       }
 

@@ -274,7 +274,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                 Intrinsics.checkNotNullParameter(track, "p0");
                 AudioPlaybackService audioPlaybackService = (AudioPlaybackService) this.receiver;
                 AudioPlaybackService audioPlaybackService2 = AudioPlaybackService.instance;
-                return audioPlaybackService.loadSavedPosition(track);
+                return audioPlaybackService.startPositionFor(track);
             case 5:
                 ((ArticlePickerViewModel) this.receiver).setUiState(TrackRef.copy$default(((ArticlePickerViewModel) this.receiver).getUiState(), null, null, false, null, null, null, ((Boolean) obj).booleanValue(), null, null, false, null, null, null, 65023));
                 return Unit.INSTANCE;

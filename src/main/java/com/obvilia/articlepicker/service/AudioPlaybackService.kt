@@ -374,7 +374,7 @@ class AudioPlaybackService : MediaSessionService() {
             val player = this.player
             if (savedState != null && player != null) {
                 try {
-                    val queue = EpisodeDownloadManager.resolveSavedQueue(
+                    val queue = app.media2.MediaUtils.buildInitialQueueState(
                         this,
                         credentials,
                         savedState.tracks,
@@ -577,7 +577,7 @@ class AudioPlaybackService : MediaSessionService() {
             // whole queue is kept and marked finished.
             val queueFinished = !ended && tracks.isNotEmpty() && player.playbackState == Player.STATE_ENDED
             syncManager?.saveQueue(
-                EpisodeDownloadManager.buildSavedQueue(
+                app.media2.MediaUtils.buildQueueState(
                     this,
                     credentials,
                     tracks,
