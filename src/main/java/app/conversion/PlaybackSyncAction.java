@@ -26,7 +26,7 @@ public final class PlaybackSyncAction implements Function1 {
             // In mode 0 the argument must be a Track, not a controller.
             case 0: {
                 Track track = (Track) controller;
-                return PlaybackCache.getSavedPosition(owner.getAppContext(), owner.settings, track);
+                return PlaybackCache.getSavedPosition(owner.getApplication(), owner.settings, track);
             }
             default: {
                 J it = (J) controller;

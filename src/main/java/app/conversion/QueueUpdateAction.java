@@ -1,7 +1,7 @@
 package app.conversion;
 
 import androidx.media3.session.J;
-import app.media.MediaCommands;
+import app.media.LogoutIconStore;
 import com.obvilia.articlepicker.data.model.Track;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class QueueUpdateAction implements Function1 {
         J it = (J) controller;
         Track track = this.track;
         ArrayList queue = this.queue;
-        List current = e3.b_2.U(MediaCommands.toMediaItem(track));
+        List current = e3.b_2.U(LogoutIconStore.toMediaItem(track));
         // Sized from the queue before it is filled.
         ArrayList upNext = new ArrayList<>(kotlin.collections.q_2.r0(queue));
         int size = queue.size();
@@ -39,7 +39,7 @@ public final class QueueUpdateAction implements Function1 {
             // already moved on.
             i++;
             Track queued = (Track) item;
-            upNext.add(MediaCommands.asQueueItem(MediaCommands.toMediaItem(queued)));
+            upNext.add(LogoutIconStore.toQueueItem(LogoutIconStore.toMediaItem(queued)));
         }
         // The given track comes first, so positionMs applies to it and the queue follows in order.
         it.t(kotlin.collections.o_2.J0(current, upNext), 0, positionMs);

@@ -1,8 +1,8 @@
 package app.conversion;
 
-import androidx.media3.common.MediaItem;
+import androidx.media3.common.A0_2;
 import androidx.media3.session.J;
-import app.media.MediaCommands;
+import app.media.LogoutIconStore;
 import app.media.PlaybackCache;
 import app.player.QueueEditor;
 import com.obvilia.articlepicker.data.model.Track;
@@ -40,14 +40,14 @@ public final class RemoveUpNextAction implements Function1 {
             case 0:
                 // An out-of-range index is ignored without any message.
                 if (index >= 0 && index < it.k1()) {
-                    MediaItem mediaItem = it.Z0(index);
-                    Track track = MediaCommands.toTrack(mediaItem);
+                    A0_2 mediaItem = it.Z0(index);
+                    Track track = LogoutIconStore.toTrack(mediaItem);
                     // Items that do not map to a Track are ignored.
                     if (track != null) {
                         // Jumping to another item starts it at its saved position. The current
                         // item is not re-seeked.
                         if (index != it.i0()) {
-                            it.M0(PlaybackCache.getSavedPosition(owner.getAppContext(), owner.settings, track), index);
+                            it.M0(PlaybackCache.getSavedPosition(owner.getApplication(), owner.settings, track), index);
                         } else if (it.c() == 4) {
                             it.f0();
                         }
@@ -61,7 +61,7 @@ public final class RemoveUpNextAction implements Function1 {
                 try {
                     QueueEditor.removeAt(it, index, new PlaybackSyncAction(owner, 0));
                 } catch (Throwable e) {
-                    owner.errorMessage.setValue("Could not remove this episode from Up next. Try again.");
+                    owner.messageState.setValue("Could not remove this episode from Up next. Try again.");
                 }
                 return unit;
             }
