@@ -57,7 +57,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
             // The service is running: add the track to its live queue.
             if (service.player != null && service.findQueueIndex(track.getId()) == null) {
                o0_2 builder = EpisodeDownloadManager.createBuilder(EpisodeDownloadManager.Companion.getOrCreate(context, sessionManager), track, 2).a();
-               builder.k = LogoutIconStore.toPlaybackSource(track).url;
+               builder.k = new androidx.media3.common.G0_2(LogoutIconStore.toMediaItem(track).mediaMetadata);
                service.addToQueue(builder.a().real, track);
                boolean saved = false;
                if (service.saveQueueState()) {
