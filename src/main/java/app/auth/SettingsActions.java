@@ -1,7 +1,7 @@
 package app.auth;
 
-import S3.Unit;
-import l4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ public final class SettingsActions implements Function0 {
         // The application context keeps the store from holding on to an Activity.
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        return new LocalAccountStore(applicationContext);
+        return new EncryptedAccountStore(applicationContext);
       }
       case 1: {
         context.startActivity(new Intent(context, OssLicensesMenuActivity.class));

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.auth.SessionManager;
 import app.auth.SessionState;
-import app.download.DownloadEntry;
+import app.download.DownloadAction;
 import app.download.EpisodeDownloadManager;
 import app.settings.SyncOptions;
 
@@ -49,9 +49,9 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object g(Object result) {
-      Y3.a suspended = Y3.a.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       T2.w_2.F(result);
-      y4.C_2 coroutineScope = (y4.C_2) this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       SessionManager settingsStore = this.settingsStore;
       Object currentState = settingsStore.scope.store.getValue();
       SessionState userState = this.userState;
@@ -96,7 +96,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
 
             // An unparsable date counts as not recent instead of failing the sync.
             Boolean notRecent = Boolean.FALSE;
-            if (parsed instanceof S3.B_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                parsed = notRecent;
             }
 
@@ -113,10 +113,10 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
                Iterator downloadIterator = downloads.iterator();
 
                while (downloadIterator.hasNext()) {
-                  DownloadEntry entry = (DownloadEntry) downloadIterator.next();
+                  DownloadAction entry = (DownloadAction) downloadIterator.next();
                   // Only a completed entry with the same episode id and a different media version
                   // counts.
-                  if (m4.j_2.a(entry.episodeId, episodeId) && !m4.j_2.a(entry.mediaVersion, mediaVersion) && manager.completedIds.contains(entry.id)) {
+                  if (m4.j_2.a(entry.episodeId, episodeId) && !m4.j_2.a(entry.version, mediaVersion) && manager.completedIds.contains(entry.key)) {
                      hasOutdatedDownload = true;
                      break;
                   }
@@ -143,7 +143,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
 
    @Override
    public final Object n0(Object scope, Object completion) {
-      NewEpisodeSyncJob job = (NewEpisodeSyncJob) b((y4.C_2) scope, (Continuation) completion);
+      NewEpisodeSyncJob job = (NewEpisodeSyncJob) b((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
       K unit = K.a;
       job.g(unit);
       return unit;

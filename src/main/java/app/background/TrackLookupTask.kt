@@ -10,9 +10,9 @@ import com.obvilia.articlepicker.service.AudioPlaybackService
  */
 suspend fun trackLookupTask(service: AudioPlaybackService, sourceId: String, item: Track) = PlaybackDatabase
     .getInstance(service)
-    .playbackDao()
+    .getPlaybackDao()
     .getStateForTrack(
-        sourceId = sourceId,
-        trackId = item.id,
+        accountKey = sourceId,
+        mediaId = item.id,
         mediaVersion = item.mediaVersion
     )

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.ClientFactory
 import app.auth.SessionManager
+import app.errors.ErrorMapper
 import app.jobs.ConversionJobRepository
 import app.jobs.LibrarySync
 import app.network.ApiClientFactory
@@ -44,7 +45,7 @@ class ConversionViewModel(
     internal val repository: ConversionJobRepository
 
     /** Job that runs the repository load. */
-    internal var loadJob: Job? = null
+    @JvmField internal var loadJob: Job? = null
 
     /** Active conversion job for trigger operations. */
     private var conversionJob: Job? = null
@@ -66,7 +67,7 @@ class ConversionViewModel(
             .create(ArticlePickerApi::class.java)
         repository = ConversionJobRepository(
             context = application,
-            apiService = apiClient,
+            api = apiClient,
         )
     }
 
@@ -78,7 +79,7 @@ class ConversionViewModel(
     }
 
     var loadingState by mutableStateOf(false)
-        private set
+        internal set
 
     var errorState by mutableStateOf<String?>(null)
         set
@@ -108,7 +109,7 @@ class ConversionViewModel(
                 // Session loss gets its own localized message rather than the generic error text.
                 errorState = getApplication<Application>().getString(R.string.error_artikel_session_hilang)
             } catch (e: Exception) {
-                errorState = ApiClientFactory.errorOf(e).message
+                errorState = ErrorMapper.classify(e).userMessage()
             } finally {
                 // This runs on success, failure and cancellation, so the loading flag never stays
                 // set.
@@ -129,10 +130,10 @@ class ConversionViewModel(
         try {
             val jobs = repository.fetchPendingJobs()
             // The library sync only runs when at least one job has completed.
-            if (jobs.any { it.isCompleted }) {
+            if (jobs.any { it.isCompleted() }) {
                 try {
                     val app = getApplication<Application>()
-                    LibrarySync(app, ApiClientFactory.create(app)).getCachedClient()
+                    LibrarySync(app, ApiClientFactory.create(app)).syncLibrary()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -149,7 +150,7 @@ class ConversionViewModel(
             // block still unlocks.
             throw e
         } catch (e: Exception) {
-            errorState = ApiClientFactory.errorOf(e).message
+            errorState = ErrorMapper.classify(e).userMessage()
         } finally {
             // This is only reached after tryLock succeeded, so the mutex is never released by a
             // call that did not take it.

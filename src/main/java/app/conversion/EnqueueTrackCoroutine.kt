@@ -6,10 +6,11 @@ import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import app.auth.SessionManager
 import app.settings.AppSettings
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import com.google.gson.Gson
 import com.obvilia.articlepicker.data.model.Track
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -48,9 +49,9 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
     if (result.resultCode != SessionResult.RESULT_SUCCESS || credentialsStore.state.value.revision != revision) return false
     val applicationContext = applicationContext().applicationContext
     val sessionManager = SessionManager(applicationContext)
-    val userIdFlow = sessionManager.userIdOrNull
+    val userIdFlow = (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountPath }
     // first() takes a single snapshot, after both flows have emitted once.
-    val settings = combine(applicationContext.dataStore.data, userIdFlow) { preferences, userId ->
+    val settings = combine(applicationContext.settingsDataStore.data, userIdFlow) { preferences, userId ->
         AppSettings(preferences, userId)
     }.first()
     if (settings.autoDownload) {

@@ -3,8 +3,9 @@ package app.conversion
 import android.app.Application
 import app.auth.SessionManager
 import app.settings.AppSettings
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 /**
  * Collects the stored settings combined with the session flow and passes each update,
@@ -19,8 +20,8 @@ internal suspend fun PlayerViewModel.playbackInit(application: Application) {
         SessionManager(applicationContext)
     // combine emits only after both the stored preferences and the user id have emitted once.
     combine(
-        applicationContext.dataStore.data,
-        sessionManager.userIdOrNull,
+        applicationContext.settingsDataStore.data,
+        (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountPath },
     ) { preferences, userId ->
         AppSettings(preferences, userId)
     }.collect { settings ->

@@ -1,7 +1,7 @@
 package app.conversion
 
 import android.app.Application
-import app.api.ApiClientFactory
+import app.network.ApiClientFactory
 import app.jobs.LibrarySync
 import kotlinx.coroutines.CancellationException
 
@@ -10,7 +10,7 @@ class StartWorkerCoroutine(private val viewModel: ArticlePickerViewModel) {
     suspend fun invoke() {
         try {
             val application = this.viewModel.getApplication<Application>()
-            LibrarySync(application, ApiClientFactory.create(application)).getCachedClient()
+            LibrarySync(application, ApiClientFactory.create(application)).syncLibrary()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (ignored: Exception) {

@@ -34,7 +34,7 @@ public final class PendingJobsLoader extends Z3.j_2 implements l4.s_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSuspended = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(obj);
         l1.b_2 preferences = this.scope;
         SessionState sessionState = this.state;
@@ -46,7 +46,7 @@ public final class PendingJobsLoader extends Z3.j_2 implements l4.s_2 {
         // Jobs are built only when a session exists and the passed state still equals the auth
         // manager's current state. Otherwise the fixed result at the end is returned, so a stale
         // state yields no account jobs.
-        if (accountSession != null && m4.j_2.a(sessionState, conversionJobRepository.authManager.sessionState.getValue())) {
+        if (accountSession != null && m4.j_2.a(sessionState, conversionJobRepository.getSessionState().getValue())) {
             ArrayList jobs = conversionJobRepository.readJobs(preferences, accountSession);
             ArrayList visibleJobs = new ArrayList();
             Iterator jobIterator = jobs.iterator();

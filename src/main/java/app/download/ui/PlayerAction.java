@@ -11,7 +11,7 @@ import helpers.ComposableLambdas;
 
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.screens.PlaylistMappers;
 

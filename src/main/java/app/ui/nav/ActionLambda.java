@@ -18,7 +18,7 @@ import app.auth.AuthSession;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.PendingArticleSubmission;
 import app.conversion.PlayerViewModel;
-import app.conversion.TrackRef;
+import app.conversion.ArticlePickerUiState;
 import app.download.AccountDownloads;
 import app.download.EpisodeDownloadManager;
 import app.settings.SettingsRepository2;
@@ -56,14 +56,14 @@ public final class ActionLambda implements l4.a {
                 // The wrapped action runs before the session check, so it runs even when no
                 // session is stored.
                 action.B();
-                AuthSession current = authViewModel.sessionStore.store.session;
+                AuthSession current = authViewModel.getSessionStore().store.currentSession;
                 // With no stored session this only calls currentSession and drops the result. With
                 // a session, the request coroutine is given that session.
-                if (current == null) authViewModel.sessionManager.currentSession();
-                else authViewModel.runAction(new AccountRequestCoroutine(authViewModel, current, null, 1));
+                if (current == null) authViewModel.getSessionStore().currentSession();
+                else authViewModel.runAction(new AccountRequestCoroutine(authViewModel, current, 1));
                 return S3.K.a;
             case 1:
-                D4.d_2 scope = (D4.d_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 SettingsRepository2 settings = (SettingsRepository2) this.argument;
                 y4.F_2.j(scope, null, new PlaylistSyncJob(settings, null), 3);
                 return S3.K.a;
@@ -85,13 +85,13 @@ public final class ActionLambda implements l4.a {
                 return S3.K.a;
             case 3:
                 ArticlePickerViewModel this_run = (ArticlePickerViewModel) this.target;
-                TrackRef job = (TrackRef) this.argument;
+                ArticlePickerUiState job = (ArticlePickerUiState) this.argument;
                 PendingArticleSubmission pendingArticleSubmission = this_run.currentSubmission;
                 // Acts only for the submission whose expiresAt matches this job id, and only while
                 // the UI is ready with no pending submission. A cancelled submission is submitted
                 // again; a live one is only marked dirty.
-                if (pendingArticleSubmission != null && pendingArticleSubmission.expiresAt.equals(job.id) && this_run.getUiState().isReady && this_run.getUiState().pendingSubmission == null) {
-                    if (!pendingArticleSubmission.isCancelled) pendingArticleSubmission.isDirty = true;
+                if (pendingArticleSubmission != null && pendingArticleSubmission.expiresAt.equals(job.expiresAt) && this_run.getUiState().canConvert && this_run.getUiState().duplicateJob == null) {
+                    if (!pendingArticleSubmission.cancelled) pendingArticleSubmission.dirty = true;
                     else this_run.submit(pendingArticleSubmission);
                 }
                 return S3.K.a;

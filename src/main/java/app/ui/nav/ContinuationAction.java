@@ -19,7 +19,7 @@ import sync.SyncController;
 
 import kotlin.coroutines.Continuation;
 
-import y4.w0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Behaviour depends on kind. Each branch casts target to a different type, so kind and target must
@@ -66,7 +66,7 @@ public final class ContinuationAction implements B4.f_2 {
                 SessionState sessionState = (SessionState) value;
                 // Busy is cleared on every emission, logged in or not, before any session refresh
                 // starts.
-                accountViewModel.mutableBusy.setValue(null);
+                accountViewModel.getBusy().setValue(null);
                 if (sessionState.isLoggedIn) {
                     accountViewModel.refreshSession();
                     break;
@@ -78,21 +78,21 @@ public final class ContinuationAction implements B4.f_2 {
                 Number number = signInController.retryAt;
                 // True only when retryAt is set and the session no longer reports it as current. A
                 // null retryAt never counts as expired.
-                boolean retryExpired = number != null ? !signInController.session.isCurrent(number.longValue()) : false;
+                boolean retryExpired = number != null ? !signInController.session.isCurrentEpoch(number.longValue()) : false;
                 if (retryExpired) {
-                    w0_2 job = signInController.signInJob;
+                    Job job = signInController.signInJob;
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
                     // Clearing retryAt means a stale retry is handled once, not on every later
                     // emission.
                     signInController.retryAt = null;
                 }
-                B4.b0_2 stateFlow = signInController.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = signInController.stateFlow;
                 SignInState currentState = (SignInState) stateFlow.getValue();
                 boolean loggedIn = session.isLoggedIn;
                 // An expired retry drops any busy flag carried over from the previous state.
-                boolean busy = !retryExpired && ((SignInState) stateFlow.getValue()).busy;
+                boolean busy = !retryExpired && ((SignInState) stateFlow.getValue()).isLoading;
                 String reason = session.refusalReason;
                 String message;
                 // Message order: storage error, then the two refusal reasons, then expiry. After
@@ -114,7 +114,7 @@ public final class ContinuationAction implements B4.f_2 {
                 currentState.getClass();
                 String username = session.username;
                 m4.j_2.f(username, "username");
-                stateFlow.j(null, new SignInState(loggedIn, busy, message, username, session.revision));
+                stateFlow.setValue(new SignInState(loggedIn, busy, message, username, session.revision));
                 break;
             case 4:
                 ((u0_2) receiver).n.h(((Number) value).floatValue());
@@ -125,7 +125,7 @@ public final class ContinuationAction implements B4.f_2 {
                     // No refresh while idle. A suspended result is returned as is, so the caller
                     // resumes when the refresh finishes.
                     Object refreshed = SyncController.refresh(syncController, true, continuation);
-                    if (refreshed == Y3.a.COROUTINE_SUSPENDED) {
+                    if (refreshed == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         unit = refreshed;
                     }
                 }

@@ -4,24 +4,21 @@ import compose.ObservableState;
 
 import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
-import app.conversion.RepairTrackCoroutine;
 
 import app.jobs.LibrarySync;
 
-import library.LibraryLocks;
 
 import com.obvilia.articlepicker.data.model.ConversionJob;
 import com.obvilia.articlepicker.data.model.Track;
 
 import functions.Action1;
 
-import sync.SharedLock;
 
 import uiutil.UiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
@@ -59,21 +56,20 @@ public final class ConversionJobHandler implements Action1 {
                 if (Intrinsics.areEqual(it.getStatus(), "completed")) {
                     Track selectTrack = null;
                     try {
-                        SharedLock lock = LibraryLocks.trackLock;
                         // An IllegalArgumentException from selectTrack counts the same as finding
                         // no track, so the error message below is shown instead of crashing.
-                        selectTrack = LibrarySync.selectTrack(it);
+                        selectTrack = app.pipeline.ConversionTracks.toTrack(it);
                     } catch (IllegalArgumentException unused) {
                     }
                     if (selectTrack != null) {
                         // The order matters: clear the old error, load the track, dismiss, and
                         // only then show the full player, so the player opens on the new track.
-                        conversionViewModel.setError(null);
+                        conversionViewModel.setErrorState(null);
                         playerViewModel.onTrackLoaded(selectTrack);
                         playerViewModel.onDismiss();
                         UiHelpers.updateAppState(observableState, true);
                     } else {
-                        conversionViewModel.setError("Audio unavailable. Select a repaired version explicitly when offered.");
+                        conversionViewModel.setErrorState("Audio unavailable. Select a repaired version explicitly when offered.");
                     }
                 }
                 return unit;
@@ -82,10 +78,10 @@ public final class ConversionJobHandler implements Action1 {
                 ObservableState observableState2 = this.showFullPlayerState;
                 Intrinsics.checkNotNullParameter(observableState2, "$showFullPlayer$delegate");
                 Intrinsics.checkNotNullParameter(it, "job");
-                PlayerCallbackLambda playerCallbackLambda = new PlayerCallbackLambda(playerViewModel2, 4, observableState2);
+                DispatchLambda playerCallbackLambda = new DispatchLambda(playerViewModel2, 4, observableState2);
                 // The repair runs asynchronously in the view model's scope. It receives a kind-4
                 // player callback built from this handler's player and full-player state.
-                CoroutineBuilders.launch(androidx.lifecycle.L_2.i(this.viewModel), null, new RepairTrackCoroutine(this.viewModel, it, playerCallbackLambda, null), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.L_2.i(this.viewModel), null, (scope, cont) -> app.conversion.RepairTrackCoroutineKt.repairTrackCoroutine(this.viewModel, it, playerCallbackLambda, (kotlin.coroutines.Continuation) cont), 3);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import app.auth.SessionManager;
 import app.data.schema.HiddenJob;
 import app.data.schema.JobSnapshot;
 import app.data.schema.PendingSubmission;
-import app.download.DownloadEntry;
+import app.download.DownloadAction;
 import com.obvilia.articlepicker.SubmitArticleResponse;
 import com.obvilia.articlepicker.data.model.ConversionJob;
 import com.obvilia.articlepicker.data.model.LibraryEpisode;
@@ -15,7 +15,7 @@ import drawing.Stroke;
 import functions.Action1;
 import graphics.Colors;
 import helpers.ComposableLambdas;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import refs.Observer;
 import routing.NavigateOptions;
 import semantics.SemanticsHelpers;
@@ -171,7 +171,7 @@ public final class DatabaseQueryFunction implements Action1 {
 						long length = statement.getLong(lengthIndex);
 						String sha256 = statement.getText(sha256Index);
 						String action = statement.getText(actionIndex);
-						list.add(new DownloadEntry(cacheKey, episodeId, mediaVersion, url, length, sha256, action));
+						list.add(new DownloadAction(cacheKey, episodeId, mediaVersion, url, length, sha256, action));
 					}
 				} finally {
 					statement.close();
@@ -180,7 +180,7 @@ public final class DatabaseQueryFunction implements Action1 {
 				break;
 			}
 			case 8:
-				o = ClientFactory.create((SessionManager)obj);
+				o = ClientFactory.createClient((SessionManager)obj);
 				break;
 			case 16:
 			case 26:

@@ -5,19 +5,19 @@ import N.E0_2;
 import app.auth.ClientFactory;
 import app.auth.SessionManager;
 import app.background.LibraryRefreshScheduler;
-import app.background.PendingNotificationStore;
+import background.PushRegistry;
 import app.background.PlaybackStateCleanup;
 import app.callbacks.ObserverDisposable;
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.PendingArticleSubmission;
 import app.conversion.PlayerViewModel;
-import app.conversion.TrackRef;
+import app.conversion.ArticlePickerUiState;
 import app.data.schema.ConversionHistoryAdapter;
 import app.data.schema.ConversionHistoryDaoImpl;
 import app.data.schema.LibrarySnapshot;
 import app.data.schema.PendingSubmission;
 import app.download.DownloadDaoImpl;
-import app.download.DownloadEntry;
+import app.download.DownloadAction;
 import app.download.EpisodeDownloadManager;
 import app.media.ActiveCallRegistry;
 import app.media.ArchiveRecord;
@@ -163,12 +163,10 @@ public final class DispatchLambda implements l4.l_2 {
                     m4.j_2.f(key, "accountKey");
                     LibraryRefreshScheduler refreshScheduler = LibraryRefreshScheduler.INSTANCE;
                     JobScheduler jobScheduler = obviliaApplication.getSystemService(JobScheduler.class);
-                    // Both scheduled jobs are cancelled before the flag is cleared, so a later
-                    // schedule call is not skipped.
+                    // Both scheduled refresh jobs are cancelled.
                     jobScheduler.cancel(4101);
                     jobScheduler.cancel(4102);
-                    LibraryRefreshScheduler.scheduled = false;
-                    PendingNotificationStore notificationStore = PendingNotificationStore.INSTANCE;
+                    PushRegistry notificationStore = PushRegistry.INSTANCE;
                     // commit writes synchronously and removes only this key's entry. cancelAll
                     // then cancels every notification this app has posted, not only this
                     // account's.
@@ -207,13 +205,13 @@ public final class DispatchLambda implements l4.l_2 {
                     if (!latch.await(5L, unit)) {
                         AudioPlaybackService runningService = AudioPlaybackService.instance;
                         if (runningService != null) {
-                            synchronized (runningService.lock) {
-                                runningService.active = false;
+                            synchronized (runningService.getLock()) {
+                                runningService.setSaveEnabled(false);
                             }
                         }
                         playbackCleared = false;
                     } else {
-                        CountDownLatch stopLatch = AudioPlaybackService.stopLatch;
+                        CountDownLatch stopLatch = AudioPlaybackService.readyLatch;
                         if (stopLatch != null) {
                             // The result of this wait is ignored. Cleanup continues after 5
                             // seconds even if the service has not stopped.
@@ -224,12 +222,12 @@ public final class DispatchLambda implements l4.l_2 {
                             F4.e_2 defaultDispatcher = y4.S_2.a;
                             // A failure here is kept as a result value instead of being thrown, so
                             // the database close and the transcript deletion still run.
-                            y4.F_2.m(F4.d_2.p, new PlaybackStateCleanup(obviliaApplication, key, null));
+                            y4.F_2.m(F4.d_2.p, new PlaybackStateCleanup(obviliaApplication, key));
                             result = S3.K.a;
                         } catch (Throwable t) {
                             result = T2.w_2.l(t);
                         }
-                        boolean failed = result instanceof S3.B_2;
+                        boolean failed = result instanceof kotlin.Result.Failure;
                         // Closing and nulling happen under the same lock. The instance is set to
                         // null even when it was already null.
                         synchronized (PlaybackDatabase.lock) {
@@ -252,12 +250,12 @@ public final class DispatchLambda implements l4.l_2 {
                         F4.e_2 defaultDispatcher2 = y4.S_2.a;
                         // Failures are captured the same way as above, so this step never aborts
                         // the method with an exception.
-                        y4.F_2.m(F4.d_2.p, new AccountDataCleanupJob(obviliaApplication, key, null));
+                        y4.F_2.m(F4.d_2.p, new AccountDataCleanupJob(obviliaApplication, key));
                         cleanupResult = S3.K.a;
                     } catch (Throwable t) {
                         cleanupResult = T2.w_2.l(t);
                     }
-                    boolean cleanupFailed = cleanupResult instanceof S3.B_2;
+                    boolean cleanupFailed = cleanupResult instanceof kotlin.Result.Failure;
                     return playbackCleared && downloadsCleared && !cleanupFailed;
                 }
                 case 6:
@@ -311,7 +309,7 @@ public final class DispatchLambda implements l4.l_2 {
                     I1.b_2 connection4 = (I1.b_2) p0;
                     DownloadDaoImpl this_run4 = (DownloadDaoImpl) this.owner;
                     m4.j_2.f(this_run4, "this$0");
-                    DownloadEntry downloadEntry = (DownloadEntry) this.argument;
+                    DownloadAction downloadEntry = (DownloadAction) this.argument;
                     m4.j_2.f(connection4, "_connection");
                     this_run4.entryAdapter.z(connection4, downloadEntry);
                     return S3.K.a;
@@ -340,7 +338,7 @@ public final class DispatchLambda implements l4.l_2 {
                     this_run7.queueAdapter.z(connection7, queueRecord);
                     return S3.K.a;
                 case 13:
-                    ((H4.d_2) this.owner).a(null);
+                    ((kotlinx.coroutines.sync.Mutex) this.owner).unlock(null);
                     return S3.K.a;
                 case 14:
                     u1.H_2 navigate = (u1.H_2) p0;
@@ -396,7 +394,7 @@ public final class DispatchLambda implements l4.l_2 {
                     Throwable th2 = (Throwable) p0;
                     ArticlePickerViewModel this$0 = (ArticlePickerViewModel) this.owner;
                     m4.j_2.f(this$0, "this$0");
-                    y4.E0_2 activeJob = (y4.E0_2) this.argument;
+                    kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) this.argument;
                     // The job is removed whatever throwable is passed in.
                     this$0.activeJobs.remove(activeJob);
                     return S3.K.a;
@@ -409,7 +407,7 @@ public final class DispatchLambda implements l4.l_2 {
                     pendingArticleSubmission.statusMessage = submitArticleResponse.getJobId();
                     ArticlePickerViewModel articleViewModel2 = (ArticlePickerViewModel) this.argument;
                     if (articleViewModel2.isCurrent(pendingArticleSubmission)) {
-                        articleViewModel2.setUiState(TrackRef.copy(articleViewModel2.getUiState(), submitArticleResponse.getJobId(), null, false, null, null, null, false, null, null, false, null, null, pendingArticleSubmission.requestId, 32763));
+                        ArticlePickerUiState s = articleViewModel2.getUiState(); articleViewModel2.setUiState(s.copy(s.articleUrl, s.expiresAt, submitArticleResponse.getJobId(), s.status, s.isConverting, s.canConvert, s.duplicateJob, s.error, s.stage, s.addToUpNext, s.queuePosition, s.progress, s.track, s.audioUrl, s.canRetry, pendingArticleSubmission.requestId));
                     }
                     return S3.K.a;
                 case 19:

@@ -18,9 +18,9 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
 {
     public final ObviliaApplication application;
     public final SessionManager sessionManager;
-    public final D4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     
-    public NetworkAvailableCallback(final ObviliaApplication application, final SessionManager sessionManager, final D4.d_2 scope) {
+    public NetworkAvailableCallback(final ObviliaApplication application, final SessionManager sessionManager, final kotlinx.coroutines.CoroutineScope scope) {
         this.application = application;
         this.sessionManager = sessionManager;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
         if (LibraryRefreshScheduler.refreshing) {
             LibraryRefreshScheduler.launchInitialSync(this.application);
         }
-        final AuthSession session = this.sessionManager.store.session;
+        final AuthSession session = this.sessionManager.store.currentSession;
         // With no stored session nothing is validated, but the sync above has already run.
         if (session == null) {
             return;

@@ -1,7 +1,6 @@
 package app.ui.nav;
 
 import app.conversion.ConversionViewModel;
-import app.conversion.RepositoryLoadCoroutine;
 
 import episode.ui.EpisodeUiUtils;
 
@@ -10,14 +9,14 @@ import functions.BiAction;
 import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This coroutine body starts a conversion and makes sure a repository load is running.
@@ -52,7 +51,7 @@ public final class RefreshJobCoroutine extends SuspendLambda implements BiAction
         // A new load starts only when there is none or the last one is no longer active. A refresh
         // during an active load reuses that load instead of starting a second one.
         if (job == null || !job.isActive()) {
-            conversionViewModel.loadJob = CoroutineBuilders.launch(androidx.lifecycle.L_2.i(conversionViewModel), null, new RepositoryLoadCoroutine(conversionViewModel, null), 3);
+            conversionViewModel.loadJob = CoroutineBuilders.launch(androidx.lifecycle.L_2.i(conversionViewModel), null, (scope, cont) -> app.conversion.RepositoryLoadCoroutineKt.loadRepository(conversionViewModel, (Continuation) cont), 3);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import N.E0_2;
 
-import app.conversion.SignInUiState;
+import app.conversion.SignInState;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,11 +28,11 @@ public final class ResetPasswordErrorEffect extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        Y3.a coroutineSingletons = Y3.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.w_2.F(obj);
         // The pending action is cleared only when the user is not signed in and it is not "reset".
         // A pending "reset" survives while signed out.
-        if (!((SignInUiState) this.errorState.getValue()).isSignedIn && !m4.j_2.a((String) this.actionState.getValue(), "reset")) {
+        if (!((SignInState) this.errorState.getValue()).isSignedIn && !m4.j_2.a((String) this.actionState.getValue(), "reset")) {
             this.actionState.setValue(null);
             return S3.K.a;
         }
@@ -41,7 +41,7 @@ public final class ResetPasswordErrorEffect extends Z3.j_2 implements l4.p_2 {
 
     @Override
     public final Object n0(Object p0, Object p1) {
-        ResetPasswordErrorEffect continuation2 = (ResetPasswordErrorEffect) b((y4.C_2) p0, (Continuation) p1);
+        ResetPasswordErrorEffect continuation2 = (ResetPasswordErrorEffect) b((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1);
         S3.K unit = S3.K.a;
         continuation2.g(unit);
         return unit;

@@ -9,7 +9,7 @@ import functions.Action1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * With kind 0, the argument is a disposable-effect scope and the result is the cleanup callback.
@@ -36,7 +36,7 @@ public final class ViewModelLambda implements Action1 {
                 return new DisposeCallback(2, viewModel);
             default:
                 String str = (String) obj;
-                this.viewModel.setError(str);
+                this.viewModel.setErrorState(str);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.W2_2;
 import androidx.compose.material3.n0_2;
 
 import app.conversion.PlayerViewModel;
-import app.session.SessionRepository;
+import app.auth.SessionManager;
 import app.auth.SessionState;
 import app.ui.nav.AuthAccountActions;
 import app.ui.nav.NavActionLambda;
@@ -14,8 +14,8 @@ import com.obvilia.articlepicker.data.model.LibraryEpisode;
 import com.obvilia.articlepicker.data.model.Track;
 import composable.ComposableLambda;
 import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.MutableState;
@@ -23,7 +23,7 @@ import ui.ModifierCompanion;
 
 /**
  * Type 0 renders the account section. Any other type renders the two episode card buttons. source
- * must be a SessionRepository for type 0 and an EpisodeCardAction otherwise.
+ * must be a SessionManager for type 0 and an EpisodeCardAction otherwise.
  */
 public final class AccountListLambda implements Function3 {
   @Override public Object invoke(Object p1, Object p2, Object p3) {
@@ -39,15 +39,15 @@ public final class AccountListLambda implements Function3 {
             P2_2.b("Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2) composer.consume(W2_2.a)).f, composer, 6, 0, 65534);
             // A signed-out state hides the display name. A null name renders as an empty string
             // rather than being omitted.
-            SessionState currentOrNull = (SessionState) ((SessionRepository) source).scope.state.getValue();
-            String displayName = currentOrNull.displayName;
-            if (!currentOrNull.signedIn) {
+            SessionState currentOrNull = (SessionState) ((SessionManager) source).scope.getValue();
+            String displayName = currentOrNull.username;
+            if (!currentOrNull.isLoggedIn) {
                 displayName = null;
             }
             P2_2.b(displayName == null ? "" : displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            ComposableLambda firstContent = SettingsButtonContents.FIRST_ACCOUNT_BUTTON_CONTENT;
+            ComposableLambda firstContent = PlaylistComposables.loadingIndicator;
             n0_2.k((NavActionLambda) target, null, false, null, null, null, null, firstContent, composer, 805306368, 510);
-            ComposableLambda secondContent = SettingsButtonContents.SECOND_ACCOUNT_BUTTON_CONTENT;
+            ComposableLambda secondContent = PlaylistComposables.errorText;
             n0_2.k((AuthAccountActions) payload, null, false, null, null, null, null, secondContent, composer, 805306368, 510);
             composer.startReplaceableGroup(137728503);
             
@@ -57,14 +57,14 @@ public final class AccountListLambda implements Function3 {
             Object cachedLogout = composer.rememberedValue();
             
             if (cachedLogout == ComposerConstants.EMPTY) {
-                cachedLogout = new StateUpdateAction(notifications, 6);
+                cachedLogout = new ResetStateAction(notifications, 6);
                 composer.updateRememberedValue(cachedLogout);
             }
             
-            Function0 logout = (Function0) cachedLogout;
+            l4.a logout = (l4.a) cachedLogout;
             composer.endReplaceableGroup();
-            n0_2.k(logout, androidx.compose.ui.platform.i0_2.m(ModifierCompanion.INSTANCE, "settings_logout"), false, null, null, null, null, SettingsButtonContents.LOGOUT_BUTTON_CONTENT, composer, 805306422, 508);
-            ComposableLambda lastContent = SettingsButtonContents.LAST_ACCOUNT_BUTTON_CONTENT;
+            n0_2.k(logout, androidx.compose.ui.platform.i0_2.m(ModifierCompanion.INSTANCE, "settings_logout"), false, null, null, null, null, PlaylistComposables.retryButton, composer, 805306422, 508);
+            ComposableLambda lastContent = PlaylistComposables.refreshButton;
             n0_2.k((AuthAccountActions) extra, null, false, null, null, null, null, lastContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

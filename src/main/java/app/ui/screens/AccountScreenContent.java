@@ -7,8 +7,8 @@ import app.ui.nav.AuthAccountActions;
 import app.ui.nav.NavActionLambda;
 import com.obvilia.articlepicker.AccountIdentity;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
 import ui.Modifier2;
@@ -54,7 +54,7 @@ public final class AccountScreenContent implements Function2 {
     PlayerViewModel session = this.session;
     NavActionLambda onLogout = this.onLogout;
     AccountIdentity identity = this.identity;
-    SettingsScreens.settingsContent(viewModel, state, accountState, formState, onSave, onCancel, onDelete, strings, session, onBack, onLogout, identity, composer, changed);
+    SettingsKt.SettingsScreen(viewModel, state, accountState, formState, onSave, onCancel, onDelete, strings, session, onBack, onLogout, identity, composer, changed);
     return Unit.INSTANCE;
   }
 

@@ -17,12 +17,12 @@ public final class DailyDigestSection implements l4.q_2 {
     public final AccountIdentity $identity;
     public final N.E0_2 $preferences;
     public final N.E0_2 $digestEnabled;
-    public final D4.d_2 $navigator;
+    public final kotlinx.coroutines.CoroutineScope $navigator;
     public final SessionManager $playbackControl;
     public final ArticlePickerApi $downloadState;
     public final N.E0_2 $narrationState;
 
-    public DailyDigestSection(AccountIdentity accountIdentity, N.E0_2 observableState, N.E0_2 observableState2, D4.d_2 coroutineScope, SessionManager sessionManager, ArticlePickerApi articlePickerApi, N.E0_2 observableState3) {
+    public DailyDigestSection(AccountIdentity accountIdentity, N.E0_2 observableState, N.E0_2 observableState2, kotlinx.coroutines.CoroutineScope coroutineScope, SessionManager sessionManager, ArticlePickerApi articlePickerApi, N.E0_2 observableState3) {
         this.$identity = accountIdentity;
         this.$preferences = observableState;
         this.$digestEnabled = observableState2;
@@ -55,7 +55,7 @@ public final class DailyDigestSection implements l4.q_2 {
             // The switch shows on only when preferences are loaded and report the digest as
             // exactly TRUE, so a null flag reads as off. The fourth argument is true only when
             // preferences are loaded and $digestEnabled holds false.
-            SettingsToggles.ToggleItem("Daily digest", "One episode each morning about the articles that became ready the day before. It uses your minutes.", z, (observableState.getValue() == null || ((Boolean) this.$digestEnabled.getValue()).booleanValue()) ? false : true, new SaveCredentialsCallback(this.$navigator, this.$playbackControl, this.$downloadState, this.$digestEnabled, this.$preferences, this.$narrationState), composer, 54, 0);
+            SettingsKt.SettingToggleRow("Daily digest", "One episode each morning about the articles that became ready the day before. It uses your minutes.", z, (observableState.getValue() == null || ((Boolean) this.$digestEnabled.getValue()).booleanValue()) ? false : true, new SaveCredentialsCallback(this.$navigator, this.$playbackControl, this.$downloadState, this.$digestEnabled, this.$preferences, this.$narrationState), composer, 54, 0);
             AccountPreferences value2 = (AccountPreferences) observableState.getValue();
             // Missing preferences or a missing zone fall back to the device zone ID, e.g. "Ready
             // by 07:00, UTC time".

@@ -17,7 +17,7 @@ import app.download.ui.PullToRefreshConnection;
 import app.download.ui.RefreshStatusKt;
 import app.jobs.LibrarySync;
 import app.settings.SettingsRepository;
-import app.settings.SettingsValue;
+import app.settings.AppSettings;
 import app.ui.nav.ConstantProvider;
 import app.ui.nav.MultiActionLambda;
 import app.ui.nav.NavActionLambda;
@@ -151,7 +151,7 @@ public abstract class LibraryScreenKt2 {
 
       SessionManager sessionManager = (SessionManager)cachedSession;
       composer.U(false);
-      N.E0_2 sessionState = N.G_2.r(sessionManager.state, composer);
+      N.E0_2 sessionState = N.G_2.r(sessionManager.scope, composer);
       composer.f(-583159173);
       Object cachedSettings = composer.c0();
       if (cachedSettings == empty) {
@@ -183,14 +183,14 @@ public abstract class LibraryScreenKt2 {
       composer.f(-492369756);
       Object cachedScope = composer.c0();
       if (cachedScope == empty) {
-         D4.d_2 scope = N.f0_2.g(composer);
+         kotlinx.coroutines.CoroutineScope scope = N.f0_2.g(composer);
          androidx.compose.runtime.a scopeHolder = new androidx.compose.runtime.a(scope);
          composer.E0(scopeHolder);
          cachedScope = scopeHolder;
       }
 
       composer.U(false);
-      D4.d_2 coroutineScope = ((androidx.compose.runtime.a)cachedScope).n;
+      kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a)cachedScope).n;
       composer.U(false);
       N.E0_2 tabState = (N.E0_2)o4.a.K(new Object[0], null, new ConstantProvider(8), composer, 6);
       N.E0_2 queryState = (N.E0_2)o4.a.K(new Object[0], null, new ConstantProvider(9), composer, 6);
@@ -266,7 +266,7 @@ public abstract class LibraryScreenKt2 {
       composer.U(false);
       PullToRefreshConnection refreshConnection = RefreshStatusKt.rememberRefreshConnection(session, composer);
       y.B_2 listState = android.support.v4.media.session.h_2.K(composer);
-      SettingsValue settings = (SettingsValue)settingsState.getValue();
+      AppSettings settings = (AppSettings)settingsState.getValue();
       PlaylistOrder order;
       // Settings stay null until the repository emits. Until then the list is shown newest first.
       if (settings != null && settings.oldestFirst) {

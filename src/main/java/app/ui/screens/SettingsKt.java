@@ -23,7 +23,7 @@ public abstract class SettingsKt {
         // remembered slot below is thrown away, so the session manager, repository, scope and
         // dialog flags would all be rebuilt.
         runtime.ComposerImpl impl = composer.startRestartGroup(-422683390);
-        runtime.ObservableState uiState = runtime.ComposerKt.collectAsState(viewModel.uiState, impl);
+        runtime.ObservableState uiState = runtime.ComposerKt.collectAsState(viewModel.state, impl);
         Context context = (Context) impl.consume(androidx.compose.ui.platform.K.b);
         impl.startReplaceableGroup(-242839922);
         Object sessionSlot = impl.nextSlot();
@@ -45,7 +45,7 @@ public abstract class SettingsKt {
         impl.endGroup(false);
         // Until the repository's settings flow emits, the screen shows a default AppSettings.
         runtime.ObservableState settingsState = runtime.ComposerKt.collectAsStateInitial(settingsRepository.settings,
-                new settings.AppSettings(), null, impl, 2);
+                new app.settings.AppSettings(), null, impl, 2);
         impl.startReplaceableGroup(-242833982);
         Object managerSlot = impl.nextSlot();
         if (managerSlot == empty) {
@@ -57,7 +57,7 @@ public abstract class SettingsKt {
         app.download.EpisodeDownloadManager downloadManager = (app.download.EpisodeDownloadManager) managerSlot;
         impl.endGroup(false);
         runtime.ObservableState downloadStates = runtime.ComposerKt.collectAsState(downloadManager.downloadStates, impl);
-        runtime.ObservableState downloadProgress = runtime.ComposerKt.collectAsState(downloadManager.downloadProgress,
+        runtime.ObservableState downloadProgress = runtime.ComposerKt.collectAsState(downloadManager.mobileDownloadsView,
                 impl);
         impl.startReplaceableGroup(773894976);
         impl.startReplaceableGroup(-492369756);
@@ -65,13 +65,13 @@ public abstract class SettingsKt {
         if (scopeSlot == empty) {
             // The composition-bound scope is stored in the slot inside a holder. Later
             // compositions read it back from field n instead of creating a new scope.
-            coroutines.CoroutineScopeHandle created = runtime.Effects.createCompositionScope(impl);
+            kotlinx.coroutines.CoroutineScope created = runtime.Effects.createCompositionScope(impl);
             androidx.compose.runtime.a holder = new androidx.compose.runtime.a(created);
             impl.updateValue(holder);
             scopeSlot = holder;
         }
         impl.endGroup(false);
-        coroutines.CoroutineScopeHandle scope = ((androidx.compose.runtime.a) scopeSlot).n;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.a) scopeSlot).n;
         Object accountSlot = app.ui.support.CommonUtils.endAndRemember(-242826339, impl, false);
         // Every flag and message below starts as null or false. On first display, no account is
         // loaded, nothing is pending, there is no status message, and both dialogs are hidden.
@@ -108,7 +108,7 @@ public abstract class SettingsKt {
         Object apiSlot = app.ui.support.CommonUtils.endAndRemember(-242817128, impl, false);
         if (apiSlot == empty) {
             concurrent.SharedScope sharedScope = app.jobs.LibrarySync.sharedScope;
-            apiSlot = api.ApiClientFactory.create(context);
+            apiSlot = app.network.ApiClientFactory.create(context);
             impl.updateValue(apiSlot);
         }
         app.ui.nav.ArticlePickerApi pickerApi = (app.ui.nav.ArticlePickerApi) apiSlot;
@@ -131,7 +131,7 @@ public abstract class SettingsKt {
         // Because the key is Unit, account loading runs once when the screen enters composition.
         // Recomposition does not restart it.
         runtime.Effects.launchedEffect(impl, base.Unit.INSTANCE,
-                new AccountLoadEffect(sessionManager, pickerApi, accountInfo, statusMessage, null));
+                (scope1, continuation) -> new DailyDigestLoader(sessionManager, pickerApi, (androidx.compose.runtime.MutableState) accountInfo, (androidx.compose.runtime.MutableState) statusMessage).load((kotlin.coroutines.Continuation) continuation));
         impl.startReplaceableGroup(-242779874);
         // The dialog is composed only while its flag is true. The group start and end around it
         // must stay paired on both paths so the slot layout matches between compositions.
@@ -141,10 +141,10 @@ public abstract class SettingsKt {
             if (dismissSlot == empty) {
                 // The dismiss action is remembered, so the dialog gets the same instance on every
                 // recomposition. That instance resets firstDialogVisible.
-                dismissSlot = new StateResetAction(firstDialogVisible, 2);
+                dismissSlot = new ResetStateAction(firstDialogVisible, 2);
                 impl.updateValue(dismissSlot);
             }
-            functions.Action onDismiss = (functions.Action) dismissSlot;
+            l4.a onDismiss = (l4.a) dismissSlot;
             impl.endGroup(false);
             androidx.compose.material3.n_2.b(onDismiss,
                     lambdas.ComposableLambdas.composableLambda(impl, 1004928533,
@@ -152,7 +152,7 @@ public abstract class SettingsKt {
                     null,
                     lambdas.ComposableLambdas.composableLambda(impl, -1973273005,
                             new app.ui.nav.PasswordFieldContent(firstDialogVisible, 8)),
-                    PlaylistComposables.firstDialogTitle, PlaylistComposables.firstDialogText, null, 0L, 0L, 0L, 0L,
+                    PlaylistComposables.cancelAction, PlaylistComposables.closeIcon, null, 0L, 0L, 0L, 0L,
                     0.0F, null, impl, 1772598, 16276);
         }
         impl.endGroup(false);
@@ -161,10 +161,10 @@ public abstract class SettingsKt {
             impl.startReplaceableGroup(-242757800);
             Object dismissSlot = impl.nextSlot();
             if (dismissSlot == empty) {
-                dismissSlot = new StateResetAction(secondDialogVisible, 3);
+                dismissSlot = new ResetStateAction(secondDialogVisible, 3);
                 impl.updateValue(dismissSlot);
             }
-            functions.Action onDismiss = (functions.Action) dismissSlot;
+            l4.a onDismiss = (l4.a) dismissSlot;
             impl.endGroup(false);
             // The confirm button gets the download manager, the status message and the dialog
             // flag. The dismiss button gets only the flag.
@@ -172,8 +172,8 @@ public abstract class SettingsKt {
                     new ConfirmButtonContent(downloadManager, statusMessage, secondDialogVisible));
             composable.ComposableLambda dismissButton = lambdas.ComposableLambdas.composableLambda(impl, 1089139786,
                     new app.ui.nav.PasswordFieldContent(secondDialogVisible, 9));
-            composable.ComposableLambda dialogTitle = PlaylistComposables.secondDialogTitle;
-            composable.ComposableLambda dialogText = PlaylistComposables.secondDialogText;
+            composable.ComposableLambda dialogTitle = PlaylistComposables.moveUpAction;
+            composable.ComposableLambda dialogText = PlaylistComposables.moveDownAction;
             androidx.compose.material3.n_2.b(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText,
                     null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 16276);
         }
@@ -198,8 +198,8 @@ public abstract class SettingsKt {
         // re-invokes the screen with the original arguments and changed bits.
         runtime.RecomposeScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SettingsScreenRestart(viewModel, actionLambda, accountActions,
-                    accountActions2, navAction, navAction2, navAction3, modifier, playerViewModel, action, navAction4,
+            restartScope.updateScope = new AccountScreenContent(viewModel, actionLambda, accountActions,
+                    accountActions2, navAction, navAction2, navAction3, (ui.Modifier2) modifier, playerViewModel, action, navAction4,
                     identity, changed);
         }
     }
@@ -306,7 +306,7 @@ public abstract class SettingsKt {
         if (restartScope != null) {
             // The original changed and defaults are passed again, so a restart sees the same
             // defaults as the first call.
-            restartScope.updateScope = new SettingRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed,
+            restartScope.updateScope = new SettingsRowLambda(title, subtitle, enabled, checked, onCheckedChange, changed,
                     defaults);
         }
     }
