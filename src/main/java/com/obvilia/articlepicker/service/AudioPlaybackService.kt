@@ -26,14 +26,14 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import app.auth.SessionManager
 import app.background.CausalPermit
-import app.background.CredentialsWatcher
+import app.background.credentialsWatcher
 import app.background.MediaControllerHolder
 import app.background.NetworkAvailabilityCallback
 import app.background.OutgoingStop
-import app.background.PeriodicPlaybackCheck
+import app.background.periodicPlaybackCheck
 import app.background.PlaybackListener
 import app.background.PositionSyncPlayer
-import app.background.TrackLookupTask
+import app.background.trackLookupTask
 import app.background.TransitionCause
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.data.model.Track
@@ -441,8 +441,8 @@ class AudioPlaybackService : MediaSessionService() {
         this.networkCallback = networkCallback
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
 
-        scope.launch(block = CredentialsWatcher(this))
-        scope.launch(block = PeriodicPlaybackCheck(exoPlayer, this))
+        scope.launch { credentialsWatcher(this@AudioPlaybackService) }
+        scope.launch { periodicPlaybackCheck(exoPlayer, this@AudioPlaybackService) }
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? =
@@ -605,7 +605,7 @@ class AudioPlaybackService : MediaSessionService() {
             return
         }
         var position = positionMs.coerceAtLeast(0L)
-        val stored = runBlocking(Dispatchers.IO, TrackLookupTask(this, accountName, track))
+        val stored = runBlocking(Dispatchers.IO) { trackLookupTask(this@AudioPlaybackService, accountName, track) }
         val ended = cause == TransitionCause.ENDED
         // Without evidence of movement, never record zero or a regressing position.
         if (cause == TransitionCause.NONE &&
