@@ -49,6 +49,7 @@ import app.media.toMediaItem
 import app.media.toTrack
 import app.media.EpisodeProgress
 import app.media.PlaybackCache
+import app.media2.MediaUtils
 import app.media.SaveTrackStateJob
 import session.MediaSessionCallback
 import app.callbacks.QueueStateStore
@@ -319,7 +320,7 @@ class AudioPlaybackService : MediaSessionService() {
             return
         }
 
-        val notificationManager = getSystemService(NotificationManager::class.java)
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
         val channel = NotificationChannel(
             CHANNEL_ID,
             "Acme Playback",
@@ -374,7 +375,7 @@ class AudioPlaybackService : MediaSessionService() {
             val player = this.player
             if (savedState != null && player != null) {
                 try {
-                    val queue = app.media2.MediaUtils.buildInitialQueueState(
+                    val queue = MediaUtils.buildInitialQueueState(
                         this,
                         credentials,
                         savedState.tracks,
@@ -434,7 +435,7 @@ class AudioPlaybackService : MediaSessionService() {
         val serviceListener = PlaybackListener(this, exoPlayer, downloadManager)
         exoPlayer.addListener(serviceListener)
 
-        val connectivityManager = getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = getSystemService(ConnectivityManager::class.java)!!
         val networkCallback = NetworkAvailabilityCallback(
             exoPlayer, this@AudioPlaybackService
         )
@@ -453,7 +454,7 @@ class AudioPlaybackService : MediaSessionService() {
         saveQueueState()
         scope.cancel()
         networkCallback?.let {
-            val connectivityManager = getSystemService(ConnectivityManager::class.java)
+            val connectivityManager = getSystemService(ConnectivityManager::class.java)!!
             connectivityManager.unregisterNetworkCallback(it)
         }
         networkCallback = null
@@ -577,7 +578,7 @@ class AudioPlaybackService : MediaSessionService() {
             // whole queue is kept and marked finished.
             val queueFinished = !ended && tracks.isNotEmpty() && player.playbackState == Player.STATE_ENDED
             syncManager?.saveQueue(
-                app.media2.MediaUtils.buildQueueState(
+                MediaUtils.buildQueueState(
                     this,
                     credentials,
                     tracks,
