@@ -190,7 +190,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
                     .firstOrNull()
                 if (listOf(404, 410).contains(http?.responseCode)) {
                     "This episode was deleted."
-                } else if (!EpisodeDownloadManager.getInstance(getApplication(), settings).isOnline()) {
+                } else if (!EpisodeDownloadManager.getSessionManager(getApplication(), settings).isOnline()) {
                     "The next episode is not on your phone."
                 } else {
                     "Listenwell cannot reach the service. Downloaded episodes still play."
@@ -250,7 +250,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         skipNextResume = false
         _refreshError.value = null
         try {
-            val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+            val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
             val resolved = manager.resolveTrackVersion(track)
             manager.enqueueDownload(resolved)
             withController { controller -> applyTrackSelection(controller, resolved.toMediaItem(), resolved, false) }
@@ -325,7 +325,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         _articleText.value = null
         _articleError.value = null
         selectionJob = viewModelScope.launch {
-            val result = runCatching { EpisodeDownloadManager.getInstance(getApplication(), settings).loadArticleText(track) }
+            val result = runCatching { EpisodeDownloadManager.getSessionManager(getApplication(), settings).loadArticleText(track) }
             if ((settings.scope.value as app.auth.SessionState).accountId != selectedAccountId) return@launch
             result.onSuccess { _articleText.value = it }.onFailure { _articleError.value = it.message }
         }
@@ -368,7 +368,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         skipNextResume = false
         _refreshError.value = null
         try {
-            val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+            val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
             val resolved = manager.resolveTrackVersion(first)
             manager.enqueueDownload(resolved)
             val remaining = playlist.filter { it.id != first.id }
@@ -385,7 +385,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     }
 
     fun retryDownload(track: Track, allowMobileData: Boolean): Result<Unit> {
-        val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+        val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // Failures come back as a Result instead of being thrown. With no download record, a fresh
         // download is enqueued. Otherwise the old request and retry mode are recorded before the
         // existing download is removed.
@@ -409,7 +409,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     }
 
     fun downloadTrack(track: Track, userRequested: Boolean = false, allowMobileData: Boolean = false): Result<Unit> {
-        val manager = EpisodeDownloadManager.getInstance(getApplication(), settings)
+        val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // The enqueue result is returned unchanged. The track is loaded into the player only when
         // enqueueing succeeded and downloading can run now.
         val selected = manager.enqueueDownload(track, userRequested, allowMobileData)

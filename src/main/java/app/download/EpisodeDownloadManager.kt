@@ -44,7 +44,7 @@ class EpisodeDownloadManager(
     val context: Context,
     val accountStore: SessionManager,
 ) {
-    companion object {
+    companion object : MediaUtils(0) {
         const val DOWNLOAD_PRIORITY = "download"
         const val RETRY_DOWNLOAD_PRIORITY = "retry"
         const val AUTOMATIC_PRIORITY = "automatic"
@@ -83,7 +83,7 @@ class EpisodeDownloadManager(
         fun parseDownloadJson(download: Download): JSONObject =
             JSONObject(String(download.request.data, Charsets.UTF_8))
 
-        @Volatile var instance: EpisodeDownloadManager? = null
+        @Volatile @JvmField var instance: EpisodeDownloadManager? = null
     }
 
     var handler: ActionHandler? = null

@@ -58,7 +58,7 @@ public final class TrackDownloadActions implements Action {
                 Track track = this.track;
                 // The manager is looked up each time from the application and settings instead of
                 // being held.
-                EpisodeDownloadManager episodeDownloadManager = EpisodeDownloadManager.Companion.getInstance(playerViewModel.getApplication(), playerViewModel.settings);
+                EpisodeDownloadManager episodeDownloadManager = EpisodeDownloadManager.Companion.getSessionManager(playerViewModel.getApplication(), playerViewModel.settings);
                 AccountDownloads session = episodeDownloadManager.getOrCreateSession();
                 String downloadId = episodeDownloadManager.downloadId(track);
                 // The reason is written to the index before the stop reason is set on the download
@@ -74,14 +74,14 @@ public final class TrackDownloadActions implements Action {
             case 4: {
                 PlayerViewModel playerViewModel2 = this.player;
                 Track track2 = this.track;
-                EpisodeDownloadManager episodeDownloadManager2 = EpisodeDownloadManager.Companion.getInstance(playerViewModel2.getApplication(), playerViewModel2.settings);
+                EpisodeDownloadManager episodeDownloadManager2 = EpisodeDownloadManager.Companion.getSessionManager(playerViewModel2.getApplication(), playerViewModel2.settings);
                 episodeDownloadManager2.removeDownload(episodeDownloadManager2.getOrCreateSession(), episodeDownloadManager2.downloadId(track2), track2.getId());
                 return unit;
             }
             case 5: {
                 PlayerViewModel playerViewModel3 = this.player;
                 Track track3 = this.track;
-                EpisodeDownloadManager episodeDownloadManager3 = EpisodeDownloadManager.Companion.getInstance(playerViewModel3.getApplication(), playerViewModel3.settings);
+                EpisodeDownloadManager episodeDownloadManager3 = EpisodeDownloadManager.Companion.getSessionManager(playerViewModel3.getApplication(), playerViewModel3.settings);
                 AccountDownloads session3 = episodeDownloadManager3.getOrCreateSession();
                 String downloadId3 = episodeDownloadManager3.downloadId(track3);
                 session3.downloadIndex.setState(downloadId3, "download");

@@ -63,7 +63,7 @@ class ActionHandler(val kind: Int, val payload: Any?) : (Any?) -> Any? {
                                 val builder = audioObject.toQueueItem().a()
                                 // Points the rebuilt item at the download manager's stream id for
                                 // this track.
-                                builder.g = "stream:${EpisodeDownloadManager.getInstance(service, service.credentials).streamId(audioObject)}"
+                                builder.g = "stream:${EpisodeDownloadManager.getSessionManager(service, service.credentials).streamId(audioObject)}"
                                 val updated = builder.a()
                                 player.T(player.i0(), updated)
                                 player.p(position)

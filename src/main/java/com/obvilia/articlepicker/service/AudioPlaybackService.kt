@@ -328,7 +328,7 @@ class AudioPlaybackService : MediaSessionService() {
         )
         notificationManager.createNotificationChannel(channel)
 
-        val downloadManager = EpisodeDownloadManager.getInstance(this, credentials)
+        val downloadManager = EpisodeDownloadManager.getSessionManager(this, credentials)
 
         val exoPlayer = ExoPlayer.Builder(this)
             .setSeekBackIncrementMs(SEEK_INCREMENT_MS)
