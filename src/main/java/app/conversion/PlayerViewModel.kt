@@ -62,7 +62,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      */
     private var accountId = (settings.scope.value as app.auth.SessionState).accountId
 
-    private val progress = PlaybackCache.progress
+    private val progress = PlaybackCache.progress as kotlinx.coroutines.flow.StateFlow<Map<String, app.media.EpisodeProgress>>
 
     private val trackIds = PlaybackCache.startedEpisodes
 
