@@ -390,12 +390,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         // download is enqueued. Otherwise the old request and retry mode are recorded before the
         // existing download is removed.
         return runCatching {
-            val db = manager.requireDatabase()
+            val db = manager.getOrCreateSession()
             val downloadManager = db.downloadManager
             val songId = manager.downloadId(track)
             val status = downloadManager.downloadIndex.getDownload(songId)
             if (status == null) {
-                manager.enqueueDownload(track, allowMobileData = allowMobileData).getOrThrow()
+                manager.enqueueDownload(track, allowMobile = allowMobileData).getOrThrow()
             } else {
                 manager.completedIds.remove(songId)
                 manager.pendingRemovalIds.add(songId)
@@ -416,7 +416,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         val network = getApplication<Application>().getSystemService(ConnectivityManager::class.java)!!
         val active = network.getNetworkCapabilities(network.activeNetwork)
         // Downloads run now on unmetered networks, or anywhere when mobile data is allowed
-        val canDownloadNow = manager.mobileDataAllowed.value ||
+        val canDownloadNow = manager.mobileDownloadsView.value ||
             active?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) == true
         if (selected.isSuccess && canDownloadNow) {
             viewModelScope.launch { awaitDownloadReady(track) }
