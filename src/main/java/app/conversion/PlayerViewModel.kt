@@ -413,7 +413,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         // The enqueue result is returned unchanged. The track is loaded into the player only when
         // enqueueing succeeded and downloading can run now.
         val selected = manager.enqueueDownload(track, userRequested, allowMobileData)
-        val network = getApplication<Application>().getSystemService(ConnectivityManager::class.java)!!
+        val network = getApplication<Application>().getSystemService(ConnectivityManager::class.java)
         val active = network.getNetworkCapabilities(network.activeNetwork)
         // Downloads run now on unmetered networks, or anywhere when mobile data is allowed
         val canDownloadNow = manager.mobileDownloadsView.value ||

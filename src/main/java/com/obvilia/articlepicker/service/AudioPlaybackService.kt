@@ -320,7 +320,7 @@ class AudioPlaybackService : MediaSessionService() {
             return
         }
 
-        val notificationManager = getSystemService(NotificationManager::class.java)!!
+        val notificationManager = getSystemService(NotificationManager::class.java)
         val channel = NotificationChannel(
             CHANNEL_ID,
             "Acme Playback",
@@ -435,7 +435,7 @@ class AudioPlaybackService : MediaSessionService() {
         val serviceListener = PlaybackListener(this, exoPlayer, downloadManager)
         exoPlayer.addListener(serviceListener)
 
-        val connectivityManager = getSystemService(ConnectivityManager::class.java)!!
+        val connectivityManager = getSystemService(ConnectivityManager::class.java)
         val networkCallback = NetworkAvailabilityCallback(
             exoPlayer, this@AudioPlaybackService
         )
@@ -454,7 +454,7 @@ class AudioPlaybackService : MediaSessionService() {
         saveQueueState()
         scope.cancel()
         networkCallback?.let {
-            val connectivityManager = getSystemService(ConnectivityManager::class.java)!!
+            val connectivityManager = getSystemService(ConnectivityManager::class.java)
             connectivityManager.unregisterNetworkCallback(it)
         }
         networkCallback = null
