@@ -399,9 +399,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             } else {
                 manager.completedIds.remove(songId)
                 manager.pendingRemovalIds.add(songId)
-                manager.listener?.approveRemoval(track.id)
-                db.actionsDatabase.retry(songId, if (allowMobileData) "retry_mobile" else "retry")
-                manager.reservedBytes[songId] = status.request
+                manager.handler?.invoke(track.id)
+                db.downloadIndex.setState(songId, if (allowMobileData) "retry_mobile" else "retry")
+                manager.pendingRequests[songId] = status.request
                 downloadManager.removeDownload(songId)
                 manager.syncDownloads()
             }

@@ -74,7 +74,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                         received.pendingRemovalIds.add(key);
                     }
                     // The error text is null on retry and the damaged message otherwise.
-                    received.updateState(download, retry ? null : "This download is damaged. Download it again.");
+                    received.updateState(download.real, retry ? null : "This download is damaged. Download it again.");
                     // Index work runs only for a completed key. If no action has this key, the
                     // step ends here.
                     if (retry && received.completedIds.contains(key)) {
@@ -92,7 +92,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                         if (downloadAction2 != null) {
                             Track track = new Track(downloadAction2.episodeId, "", "", downloadAction2.audioUrl, 0L, null, downloadAction2.version, downloadAction2.sizeBytes, downloadAction2.sha256, false, null, null, 3632, null);
                             // The hosted-track coroutine starts only when version equals
-                            // expectedVersion and the URL host matches the default origin.
+                            // sha256 and the URL host matches the default origin.
                             if (m4.Intrinsics.areEqual(downloadAction2.version, downloadAction2.sha256)) {
                                 java.lang.Object sameHost;
                                 try {
