@@ -142,6 +142,19 @@ public final class PlaybackCache {
         mutableState.j(null, linkedHashMap);
     }
 
+    /** Drops one episode from the in-memory started set, progress map and timestamp map. */
+    public final synchronized void forget(Context context, SessionManager sessionManager, String episodeId) {
+        java.util.LinkedHashSet started = new java.util.LinkedHashSet((java.util.Set) mutableStartedEpisodes.getValue());
+        started.remove(episodeId);
+        mutableStartedEpisodes.setValue(started);
+        LinkedHashMap progressMap = new LinkedHashMap((java.util.Map) mutableProgress.getValue());
+        progressMap.remove(episodeId);
+        mutableProgress.setValue(progressMap);
+        LinkedHashMap timestamps = new LinkedHashMap((java.util.Map) mutableEpisodeTimestamps.getValue());
+        timestamps.remove(episodeId);
+        mutableEpisodeTimestamps.setValue(timestamps);
+    }
+
     public final synchronized void loadAccount(Context context, String accountKey) {
         // Calling again with the same key, including null twice, reloads nothing.
         if (Intrinsics.a(accountKey, currentAccountKey)) {

@@ -124,7 +124,7 @@ class AudioPlaybackService : MediaSessionService() {
     fun forgetCachedTrack(key: String) {
         if (isCredentialValid()) {
             runCatching {
-                PlaybackCache.forget(this, credentials, key)
+                PlaybackCache.INSTANCE.forget(this, credentials, key)
             }
         }
     }
@@ -385,7 +385,7 @@ class AudioPlaybackService : MediaSessionService() {
                         savedState.speed
                     )
                     val resolvedIndex = queue.index
-                    val resolvedTracks = queue.tracks
+                    val resolvedTracks = queue.tracks as List<Track>
                     try {
                         // A resolved queue that differs from the saved one is written back, but
                         // only while credentials are still valid.
@@ -612,7 +612,7 @@ class AudioPlaybackService : MediaSessionService() {
         val ended = cause == TransitionCause.ENDED
         // Without evidence of movement, never record zero or a regressing position.
         if (cause == TransitionCause.NONE &&
-            (position <= 0L || stored != null && !stored.finished && position < stored.positionMs)
+            (position <= 0L || stored != null && !stored.completed && position < stored.positionMs)
         ) {
             return
         }
@@ -631,7 +631,7 @@ class AudioPlaybackService : MediaSessionService() {
                 // Duration falls back to the player's value, then to cached progress for the same
                 // media version, then to the track's metadata.
                 val knownDurationMs = durationMs.takeIf { it > 0L }
-                    ?: PlaybackCache.mutableProgress.value[track.id]
+                    ?: (PlaybackCache.mutableProgress as kotlinx.coroutines.flow.MutableStateFlow<Map<String, EpisodeProgress>>).value[track.id]
                         ?.takeIf { it.mediaVersion == track.mediaVersion }
                         ?.durationMs
                     ?: track.durationMs
@@ -641,19 +641,19 @@ class AudioPlaybackService : MediaSessionService() {
                     knownDurationMs.coerceAtLeast(0L),
                     ended
                 )
-                runBlocking(Dispatchers.IO, SaveTrackStateJob(this, account, track, progress))
-                PlaybackCache.mutableProgress.value =
-                    PlaybackCache.mutableProgress.value + (track.id to progress)
+                runBlocking(Dispatchers.IO) { SaveTrackStateJob(this@AudioPlaybackService, account, track, progress)() }
+                (PlaybackCache.mutableProgress as kotlinx.coroutines.flow.MutableStateFlow<Map<String, EpisodeProgress>>).value =
+                    (PlaybackCache.mutableProgress as kotlinx.coroutines.flow.MutableStateFlow<Map<String, EpisodeProgress>>).value + (track.id to progress)
                 // Zero progress on an unfinished track does not mark it as started.
                 if (position > 0L || ended) {
-                    PlaybackCache.mutableStartedEpisodes.value = PlaybackCache.mutableStartedEpisodes.value + track.id
+                    (PlaybackCache.mutableStartedEpisodes as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>).value = (PlaybackCache.mutableStartedEpisodes as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>).value + track.id
                 }
             }
         }
         // After a finish, the item's permit is dropped and a new generation starts; clearing
         // resumeState means no outgoing stop is carried over.
         if (ended) {
-            if (pendingTransition?.mediaId == mediaIdOf(track)) {
+            if (pendingTransition?.itemKey == mediaIdOf(track)) {
                 pendingTransition = null
             }
             setCurrentMediaId(null)
