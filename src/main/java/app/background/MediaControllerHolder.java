@@ -6,18 +6,26 @@ import B4.b0_2;
 
 import androidx.media3.session.L_2;
 
-import app.common.Lock;
 
 /** Holds the current session controller and exposes it as an observable state. */
 public final class MediaControllerHolder {
 
     public static MediaControllerHolder instance;
-    public static final Lock lock = new Lock(7);
+    public static final Object lock = new Object();
 
     public final b0_2 controllerState = P_2.c(null);
     public final J controllerFlow = P_2.f(controllerState);
 
     public L_2 controller;
+
+    /** Publishes the connected controller of the future this holder started. */
+    public final void onControllerReady(L_2 future) {
+        try {
+            controllerState.setValue(future.get());
+        } catch (Exception e) {
+            controller = null;
+        }
+    }
 
     /**
      * The controller, if any, is passed to J.o. Then the field and the observable state are both

@@ -31,7 +31,7 @@ import app.onboarding.PlaylistItem;
 import app.onboarding.ShelfItem;
 import app.prefs.AccountPreferences;
 import app.ui.home.PlaylistIconStore;
-import app.ui.player.LogoutIconStore;
+import app.media.LogoutIconStore;
 import app.ui.screens.DialGestureHandler;
 import app.ui.screens.NowPlayingScreenKt;
 import app.util.MainThreadRunnable;
@@ -186,7 +186,7 @@ public final class DispatchLambda implements l4.l_2 {
                         call.cancel();
                     }
                     ActiveCallRegistry.calls.clear();
-                    PlaybackCache.INSTANCE.reset(obviliaApplication, null);
+                    PlaybackCache.INSTANCE.loadAccount(obviliaApplication, null);
                     CountDownLatch latch = new CountDownLatch(1);
                     MainThreadRunnable runnable = new MainThreadRunnable(2, latch);
                     // On the main thread the runnable runs inline; from any other thread it is

@@ -12,7 +12,6 @@ import app.conversion.ConversionViewModel;
 import app.conversion.PlayerViewModel;
 import app.conversion.SetPlaybackSpeedAction;
 import app.conversion.ArticlePickerUiState;
-import app.ui.screens.PlaybackSeekHandler;
 
 import editing.EditBuffer;
 import editing.EditState;
@@ -274,7 +273,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                 Intrinsics.checkNotNullParameter(track, "p0");
                 AudioPlaybackService audioPlaybackService = (AudioPlaybackService) this.receiver;
                 AudioPlaybackService audioPlaybackService2 = AudioPlaybackService.instance;
-                return audioPlaybackService.loadSavedPosition(track);
+                return audioPlaybackService.startPositionFor(track);
             case 5:
                 ((ArticlePickerViewModel) this.receiver).chooseQueue(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
@@ -293,7 +292,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                 long longValue = ((Number) obj).longValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.withController(new PlaybackSeekHandler(2, longValue, playerViewModel));
+                playerViewModel.seekTo(longValue);
                 return Unit.INSTANCE;
             case 8:
                 float floatValue = ((Number) obj).floatValue();

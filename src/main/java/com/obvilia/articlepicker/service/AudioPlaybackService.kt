@@ -26,15 +26,15 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import app.auth.SessionManager
 import app.background.CausalPermit
-import app.background.CredentialsWatcher
+import app.background.credentialsWatcher
 import app.background.MediaControllerHolder
 import app.background.NetworkAvailabilityCallback
 import app.background.OutgoingStop
-import app.background.PeriodicPlaybackCheck
+import app.background.periodicPlaybackCheck
 import app.background.PlaybackListener
 import app.background.PositionSyncPlayer
-import app.background.TrackLookupTask
-import background.TransitionCause
+import app.background.trackLookupTask
+import app.background.TransitionCause
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.data.model.Track
 import app.download.DataSourceFactory
@@ -47,13 +47,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import media.toMediaItem
-import media.toTrack
+import app.media.toMediaItem
+import app.media.toTrack
 import app.media.EpisodeProgress
 import app.media.PlaybackCache
+import app.media2.MediaUtils
 import app.media.SaveTrackStateJob
 import session.MediaSessionCallback
-import sync.SyncManager
+import app.callbacks.QueueStateStore
 import java.util.concurrent.CountDownLatch
 import kotlin.math.abs
 
@@ -78,7 +79,21 @@ class AudioPlaybackService : MediaSessionService() {
     lateinit var credentials: SessionManager
     var accountName: String? = null
     var credentialVersion: Long = -1L
-    var syncManager: SyncManager? = null
+    var syncManager: QueueStateStore? = null
+    /**
+     * Set when the network dropped with nothing downloaded ahead: the item and position to resume
+     * once it returns. sessionCallback pauses playback if it does not return in time.
+     */
+    @JvmField var hasPendingRestore: Boolean = false
+    @JvmField var pendingMediaId: String? = null
+    @JvmField var pendingPositionMs: Long = 0L
+    @JvmField var sessionCallback: kotlinx.coroutines.Job? = null
+
+    fun clearPendingResume() {
+        hasPendingRestore = false
+        pendingMediaId = null
+        pendingPositionMs = 0L
+    }
     var pendingSeekActive: Boolean = false
     /**
      * -1 means no resume tracking is armed; it can never equal playbackGeneration, which starts at
@@ -109,7 +124,7 @@ class AudioPlaybackService : MediaSessionService() {
     fun forgetCachedTrack(key: String) {
         if (isCredentialValid()) {
             runCatching {
-                PlaybackCache.forget(this, credentials, key)
+                PlaybackCache.INSTANCE.forget(this, credentials, key)
             }
         }
     }
@@ -138,7 +153,7 @@ class AudioPlaybackService : MediaSessionService() {
                         synchronized(lock) {
                             if (saveEnabled) {
                                 runCatching {
-                                    PlaybackCache.recordPosition(this, accountName, track, positionMs, player.duration)
+                                    PlaybackCache.INSTANCE.saveProgress(this, accountName, track, positionMs, player.duration)
                                 }
                             }
                         }
@@ -251,7 +266,7 @@ class AudioPlaybackService : MediaSessionService() {
         Handler(Looper.getMainLooper()).post(action)
     }
 
-    fun setNotice(notice: String) {
+    fun setNotice(notice: String?) {
         val player = this.player ?: return
         val mediaItem = player.currentMediaItem ?: return
         val metadata = mediaItem.mediaMetadata
@@ -268,17 +283,17 @@ class AudioPlaybackService : MediaSessionService() {
     }
 
     fun startPositionFor(track: Track): Long =
-        PlaybackCache.startPositionMs(this, credentials, track)
+        PlaybackCache.getSavedPosition(this, credentials, track)
 
     fun flushPendingTransition(): Boolean {
         val permit = pendingTransition ?: return false
         val track = permit.track ?: return false
         // Only a moved permit from the current generation is saved; true tells setCurrentMediaId
         // to drop the resume state it already covered.
-        if (permit.cause == TransitionCause.PLAYBACK_MOVED && permit.generation == playbackGeneration) {
+        if (permit.cause == TransitionCause.PLAYBACK_MOVED && permit.transitionId == playbackGeneration) {
             pendingTransition = null
             runCatching {
-                savePlaybackState(track, permit.positionMs, permit.durationMs, TransitionCause.PLAYBACK_MOVED)
+                savePlaybackState(track, permit.targetPositionMs, permit.durationMs, TransitionCause.PLAYBACK_MOVED)
             }
             return true
         }
@@ -347,7 +362,7 @@ class AudioPlaybackService : MediaSessionService() {
             )
             .build().let { androidx.media3.exoplayer.N_2(it) }
         player = exoPlayer
-        syncManager = SyncManager(this, accountName!!)
+        syncManager = QueueStateStore(this, accountName!!)
         downloadManager.handler = ActionHandler(2, this)
         setCurrentMediaId(null)
 
@@ -362,7 +377,7 @@ class AudioPlaybackService : MediaSessionService() {
             val player = this.player
             if (savedState != null && player != null) {
                 try {
-                    val queue = EpisodeDownloadManager.resolveSavedQueue(
+                    val queue = MediaUtils.buildInitialQueueState(
                         this,
                         credentials,
                         savedState.tracks,
@@ -370,7 +385,7 @@ class AudioPlaybackService : MediaSessionService() {
                         savedState.speed
                     )
                     val resolvedIndex = queue.index
-                    val resolvedTracks = queue.tracks
+                    val resolvedTracks = queue.tracks as List<Track>
                     try {
                         // A resolved queue that differs from the saved one is written back, but
                         // only while credentials are still valid.
@@ -429,8 +444,8 @@ class AudioPlaybackService : MediaSessionService() {
         this.networkCallback = networkCallback
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
 
-        scope.launch(block = CredentialsWatcher(this))
-        scope.launch(block = PeriodicPlaybackCheck(exoPlayer, this))
+        scope.launch { credentialsWatcher(this@AudioPlaybackService) }
+        scope.launch { periodicPlaybackCheck(exoPlayer, this@AudioPlaybackService) }
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? =
@@ -505,15 +520,15 @@ class AudioPlaybackService : MediaSessionService() {
             // A permit is consumed only for the same item and generation, within 2 ms of the
             // stored position, because the player may report a position slightly off the seek
             // target.
-            if (permit.mediaId == mediaId && permit.generation == playbackGeneration &&
-                abs(positionMs - permit.positionMs) <= 2L
+            if (permit.itemKey == mediaId && permit.transitionId == playbackGeneration &&
+                abs(positionMs - permit.targetPositionMs) <= 2L
             ) {
                 pendingTransition = null
                 return permit.cause
             }
             // A permit left over from another item or generation is saved if it is a moved permit
             // and then dropped, so it cannot tag this track's position.
-            if (permit.mediaId != mediaId || permit.generation != playbackGeneration) {
+            if (permit.itemKey != mediaId || permit.transitionId != playbackGeneration) {
                 flushPendingTransition()
                 pendingTransition = null
             }
@@ -565,7 +580,7 @@ class AudioPlaybackService : MediaSessionService() {
             // whole queue is kept and marked finished.
             val queueFinished = !ended && tracks.isNotEmpty() && player.playbackState == Player.STATE_ENDED
             syncManager?.saveQueue(
-                EpisodeDownloadManager.buildSavedQueue(
+                MediaUtils.buildQueueState(
                     this,
                     credentials,
                     tracks,
@@ -593,11 +608,11 @@ class AudioPlaybackService : MediaSessionService() {
             return
         }
         var position = positionMs.coerceAtLeast(0L)
-        val stored = runBlocking(Dispatchers.IO, TrackLookupTask(this, accountName, track))
+        val stored = runBlocking(Dispatchers.IO) { trackLookupTask(this@AudioPlaybackService, accountName, track) }
         val ended = cause == TransitionCause.ENDED
         // Without evidence of movement, never record zero or a regressing position.
         if (cause == TransitionCause.NONE &&
-            (position <= 0L || stored != null && !stored.finished && position < stored.positionMs)
+            (position <= 0L || stored != null && !stored.completed && position < stored.positionMs)
         ) {
             return
         }
@@ -609,14 +624,14 @@ class AudioPlaybackService : MediaSessionService() {
         val credentials = credentials
         // The account is read again under the cache lock, so the write goes to the account that is
         // current at that moment.
-        synchronized(PlaybackCache) {
+        synchronized(PlaybackCache.INSTANCE) {
             val account = (credentials.scope.value as app.auth.SessionState).getAccountPath()
             if (account != null) {
-                PlaybackCache.ensureAccount(this, account)
+                PlaybackCache.INSTANCE.loadAccount(this, account)
                 // Duration falls back to the player's value, then to cached progress for the same
                 // media version, then to the track's metadata.
                 val knownDurationMs = durationMs.takeIf { it > 0L }
-                    ?: PlaybackCache.progressByTrackId.value[track.id]
+                    ?: (PlaybackCache.mutableProgress as kotlinx.coroutines.flow.MutableStateFlow<Map<String, EpisodeProgress>>).value[track.id]
                         ?.takeIf { it.mediaVersion == track.mediaVersion }
                         ?.durationMs
                     ?: track.durationMs
@@ -626,19 +641,19 @@ class AudioPlaybackService : MediaSessionService() {
                     knownDurationMs.coerceAtLeast(0L),
                     ended
                 )
-                runBlocking(Dispatchers.IO, SaveTrackStateJob(this, account, track, progress))
-                PlaybackCache.progressByTrackId.value =
-                    PlaybackCache.progressByTrackId.value + (track.id to progress)
+                runBlocking(Dispatchers.IO) { SaveTrackStateJob(this@AudioPlaybackService, account, track, progress)() }
+                (PlaybackCache.mutableProgress as kotlinx.coroutines.flow.MutableStateFlow<Map<String, EpisodeProgress>>).value =
+                    (PlaybackCache.mutableProgress as kotlinx.coroutines.flow.MutableStateFlow<Map<String, EpisodeProgress>>).value + (track.id to progress)
                 // Zero progress on an unfinished track does not mark it as started.
                 if (position > 0L || ended) {
-                    PlaybackCache.startedTrackIds.value = PlaybackCache.startedTrackIds.value + track.id
+                    (PlaybackCache.mutableStartedEpisodes as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>).value = (PlaybackCache.mutableStartedEpisodes as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>).value + track.id
                 }
             }
         }
         // After a finish, the item's permit is dropped and a new generation starts; clearing
         // resumeState means no outgoing stop is carried over.
         if (ended) {
-            if (pendingTransition?.mediaId == mediaIdOf(track)) {
+            if (pendingTransition?.itemKey == mediaIdOf(track)) {
                 pendingTransition = null
             }
             setCurrentMediaId(null)
