@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Applies refreshed tokens to the session under the same two-stage epoch check as the save step.
  */
-public final class ApplySessionStep extends SuspendLambda implements Function2 {
+public final class ApplySessionStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInController controller;
     public final long expectedAuthEpoch;
     public final TokenPair tokens;

@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
  * first and then the network. It returns or stores a result only while the session and cache
  * epochs still match the values captured at the start.
  */
-public final class ReadAlongTranscriptLoader extends SuspendLambda implements Function2 {
+public final class ReadAlongTranscriptLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final AccountSession accountSession;
     public final Track track;

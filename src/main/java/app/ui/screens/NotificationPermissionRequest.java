@@ -25,7 +25,7 @@ import launcher.PermissionLauncher;
  * Suspend lambda run for a submitted article URL. It records the prompt attempt, queues the URL
  * and then acts on the chosen prompt.
  */
-public final class NotificationPermissionRequest extends SuspendLambda implements Function2 {
+public final class NotificationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $articleUrl;
     public final AttemptStore $attemptStore;
     public final ViewModelFunctionRef $submissionQueue;
