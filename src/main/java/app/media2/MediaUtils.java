@@ -354,7 +354,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
    }
 
    @Override
-   public Typeface createDefault(int style, TypefaceWeight fontWeight) {
+   public Typeface loadByStyle(int style, TypefaceWeight fontWeight) {
       j_2.f(fontWeight, "fontWeight");
       return createTypeface(null, fontWeight, style);
    }
@@ -371,7 +371,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
    }
 
    @Override
-   public Typeface createNamed(TypefaceFamily name, TypefaceWeight fontWeight, int style) {
+   public Typeface loadByVariant(TypefaceFamily name, TypefaceWeight fontWeight, int style) {
       j_2.f(name, "name");
       j_2.f(fontWeight, "fontWeight");
       return createTypeface(name.name, fontWeight, style);
