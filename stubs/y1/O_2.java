@@ -13,6 +13,7 @@ public class O_2 extends room.InvalidationClient {
     public IMultiInstanceInvalidationCallback j;
     public int f;
     public N_2 k;
+    public retrofit2.m_2 i;
 
     public O_2(Context context, G_2 tracker) {
         this.c = context;

@@ -19,6 +19,7 @@ import kotlin.reflect.KClass;
 
 public abstract class n0_2 extends database.BaseDatabase {
     public j0_2 e;
+    public kotlinx.coroutines.CoroutineScope a_3 = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     private G_2 tracker;
 
     public abstract u0_2 e();
