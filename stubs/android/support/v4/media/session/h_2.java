@@ -39,12 +39,12 @@ public final class h_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object J(Continuation continuation, Function1 block, y1.n0_2 db, boolean readOnly, boolean inTransaction) {
-        return db.perform(readOnly, inTransaction, block);
+        return androidx.room.RoomCoroutinesKt.performSuspending(db, readOnly, inTransaction, block, continuation);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object I(y1.n0_2 db, Function1 block, Continuation continuation) {
-        return db.runInTransaction(() -> block.invoke(continuation));
+        return androidx.room.RoomCoroutinesKt.withTransaction(db, block, continuation);
     }
 
     public static void n(storage.DbConnection connection, String sql) { connection.execSQL(sql); }
