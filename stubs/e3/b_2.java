@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder (Compose composable lambdas, font variation settings, Kotlin collection and range helpers) under the name the decompiled code uses; hands on to androidx.compose.runtime, androidx.compose.ui.text and kotlin.
+// Stand-in: an R8-merged holder (Compose composable lambdas, font variation settings, Kotlin collection and range helpers, Room column lookup) under the name the decompiled code uses; hands on to androidx.compose.runtime, androidx.compose.ui.text and kotlin.
 package e3;
 
 import androidx.compose.runtime.Composer;
@@ -39,5 +39,11 @@ public final class b_2 {
 
     public static long p(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int I(sqlite.SqliteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) if (name.equals(statement.getColumnName(i))) return i;
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 }

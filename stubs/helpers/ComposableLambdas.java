@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder (Compose composable-lambda factories, Kotlin coerceIn) under the name the decompiled code uses; hands on to androidx.compose.runtime and kotlin.
+// Stand-in: an R8-merged holder (Compose composable-lambda factories, Kotlin coerceIn, Room column lookup) under the name the decompiled code uses; hands on to androidx.compose.runtime and kotlin.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -9,4 +9,5 @@ public final class ComposableLambdas {
     public static long clamp(long value, long min, long max) { return e3.b_2.p(value, min, max); }
     public static int clamp(int value, int min, int max) { return e3.b_2.o(value, min, max); }
     public static float clampFloat(float value, float min, float max) { return e3.b_2.n(value, min, max); }
+    public static int getColumnIndexOrThrow(sqlite.SqliteStatement statement, String name) { return e3.b_2.I(statement, name); }
 }
