@@ -41,7 +41,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -206,7 +205,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             J4.t_2 headers = new J4.t_2((String[]) namesAndValues.toArray(new String[0]));
             Map tags;
             if (headerMap.isEmpty()) {
-                tags = EmptyMap.INSTANCE;
+                tags = MapsKt.emptyMap();
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(headerMap));
             }
