@@ -9,10 +9,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class w_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> T A(String name, Object corruptionHandler, Object produceMigrations, int mask) {
-        return (T) PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, context -> CollectionsKt.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    public static k1.b_2 A(String name, Object corruptionHandler, Object produceMigrations, int mask) {
+        return new k1.b_2(PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, context -> CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))));
     }
 
     public static long e(float width, float height) {
