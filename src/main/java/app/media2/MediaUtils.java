@@ -27,7 +27,7 @@ import app.media.PlaybackCache;
 import app.sync.TypefaceFamily;
 import app.sync.TypefaceLoader;
 import app.sync.TypefaceWeight;
-import app.ui.ComposableLambdas;
+import helpers.ComposableLambdas;
 import app.ui.nav.DatabaseQueryFunction;
 
 import com.obvilia.articlepicker.data.database.AccountDatabase;
