@@ -23,7 +23,7 @@ public final class n_2 {
     }
 
     public void d() { real.release(); }
-    public void h(String id, int stopReason) { real.setStopReason(id, stopReason); }
+    public void h(@androidx.annotation.Nullable String id, int stopReason) { real.setStopReason(id, stopReason); }
 
     public void release() { real.release(); }
     public void addListener(DownloadManager.Listener listener) { real.addListener(listener); }
