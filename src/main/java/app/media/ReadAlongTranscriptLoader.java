@@ -41,7 +41,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +54,7 @@ import kotlin.text.StringsKt;
  * first and then the network. It returns or stores a result only while the session and cache
  * epochs still match the values captured at the start.
  */
-public final class ReadAlongTranscriptLoader extends SuspendLambda implements Function2 {
+public final class ReadAlongTranscriptLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final AccountSession accountSession;
     public final Track track;
@@ -206,7 +205,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             J4.t_2 headers = new J4.t_2((String[]) namesAndValues.toArray(new String[0]));
             Map tags;
             if (headerMap.isEmpty()) {
-                tags = EmptyMap.INSTANCE;
+                tags = MapsKt.emptyMap();
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(headerMap));
             }
