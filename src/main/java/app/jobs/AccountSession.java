@@ -3,7 +3,7 @@ package app.jobs;
 import app.auth.AuthSession;
 
 public final class AccountSession {
-    public final androidx.datastore.preferences.core.Preferences.Key dataStoreKey;
+    public final androidx.datastore.preferences.core.Preferences.Key<String> dataStoreKey;
     public final String ownerKey;
     public final AuthSession snapshot;
 
