@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged class (Kotlin Result helpers, preferencesDataStore, Compose Size, datatransport Logging) under the name the decompiled code uses; hands on to those libraries.
+// Stand-in: an R8-merged class (Kotlin Result helpers, preferencesDataStore, Compose Size, datatransport Logging, an icon cache slot) under the name the decompiled code uses; hands on to those libraries.
 package T2;
 
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class w_2 {
+    public static h0.e_2 a_3;
+
     @SuppressWarnings("unchecked")
     public static <T> T A(String name, Object corruptionHandler, Object produceMigrations, int mask) {
         return (T) PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, context -> CollectionsKt.emptyList(),

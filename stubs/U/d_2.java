@@ -32,7 +32,7 @@ public final class d_2 implements composable.ComposableBlock, composable.Composa
     }
 
     private static Object arg(Object a) {
-        return a instanceof N.q1_2 ? ((N.q1_2) a).box() : a;
+        return ComposerWrapper.wrap(a instanceof N.q1_2 ? ((N.q1_2) a).box() : a);
     }
 
     public Object n0(Object composer, Object changed) { return invoke(composer, changed); }
@@ -51,8 +51,8 @@ public final class d_2 implements composable.ComposableBlock, composable.Composa
         }
 
         public Object invoke(Object a, Object b) { return ((Function2) block).invoke(ComposerWrapper.wrap(a), b); }
-        public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, ComposerWrapper.wrap(b), c); }
-        public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, ComposerWrapper.wrap(c), d); }
+        public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(ComposerWrapper.wrap(a), ComposerWrapper.wrap(b), c); }
+        public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(ComposerWrapper.wrap(a), ComposerWrapper.wrap(b), ComposerWrapper.wrap(c), d); }
         public boolean equals(Object other) { return other instanceof Block && block.equals(((Block) other).block); }
         public int hashCode() { return block.hashCode(); }
     }

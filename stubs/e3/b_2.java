@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder (Compose composable lambdas, font variation settings, Kotlin collection and range helpers) under the name the decompiled code uses; hands on to androidx.compose.runtime, androidx.compose.ui.text and kotlin.
+// Stand-in: an R8-merged holder (Compose composable lambdas, font variation settings, Kotlin collection and range helpers, a material icon, Room's getColumnIndexOrThrow over the statement stand-in) under the name the decompiled code uses; hands on to androidx.compose.runtime, androidx.compose.ui.text, androidx.compose.material.icons and kotlin.
 package e3;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,15 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class b_2 {
+    public static int I(sqlite.SqliteStatement stmt, String name) {
+        for (int i = 0; i < stmt.getColumnCount(); i++) if (name.equals(stmt.getColumnName(i))) return i;
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    public static h0.e_2 N() {
+        return new h0.e_2(androidx.compose.material.icons.outlined.EmailKt.getEmail(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     public static U.d_2 v(Composer composer, int key, Object block) {
         return U.d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, U.d_2.block(block), composer, 0));
     }

@@ -17,7 +17,8 @@ public final class ComposerWrapper extends UiComposerImpl {
     }
 
     public static Object wrap(Object composer) {
-        if (!(composer instanceof Composer) || composer instanceof ComposerWrapper) return composer;
+        if (!(composer instanceof Composer)) return ui.UiValues.wrap(composer);
+        if (composer instanceof ComposerWrapper) return composer;
         WeakReference<ComposerWrapper> ref = WRAPPERS.get(composer);
         ComposerWrapper wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {

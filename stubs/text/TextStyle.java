@@ -1,7 +1,7 @@
 // Stand-in: Compose's TextStyle under the name the decompiled code uses; holds the real androidx.compose.ui.text.TextStyle.
 package text;
 
-public class TextStyle implements textstyle.TextStyle, textlayout.TextStyleValue, TextStyleSpec {
+public class TextStyle implements textstyle.TextStyle, textlayout.TextStyleValue, TextStyleSpec, y0.I_2 {
     public final androidx.compose.ui.text.TextStyle style;
 
     public TextStyle(androidx.compose.ui.text.TextStyle style) {

@@ -81,7 +81,7 @@ class x0_2(containerColor: Long, contentColor: Long, disabledContainerColor: Lon
 
 object C_2 {
     @JvmField
-    val a: PaddingValues = ButtonDefaults.ContentPadding
+    val a: androidx.compose.foundation.layout.Z_2 = androidx.compose.foundation.layout.Z_2(ButtonDefaults.ContentPadding)
 
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Composer, default: Int): B_2 =

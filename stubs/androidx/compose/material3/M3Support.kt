@@ -52,6 +52,7 @@ internal object M3Support {
     fun align(o: Any?): TextAlign? = when (o) {
         is style.TextAlign -> align(o.value)
         is textstyle.TextAlignValue -> align(o.value)
+        is I0.l_2 -> align(o.value)
         else -> o as? TextAlign
     }
 

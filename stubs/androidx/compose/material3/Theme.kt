@@ -32,7 +32,7 @@ class V2_2(@JvmField val typography: Typography) {
 
 object W2_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<V2_2> = compositionLocalWithComputedDefaultOf { V2_2.of(M3Locals.typography().currentValue) }
+    val a: N.K1_2 = N.K1_2(compositionLocalWithComputedDefaultOf { V2_2.of(M3Locals.typography().currentValue) })
 }
 
 class e0_2(@JvmField val scheme: ColorScheme) {
