@@ -3,7 +3,7 @@ package l4;
 
 import runtime.ComposerWrapper;
 
-public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functions.BiAction, callbacks.BiAction {
     Object n0(Object p1, Object p2);
 
     default Object invoke(Object p1, Object p2) {

@@ -3,7 +3,7 @@ package l4;
 
 import runtime.ComposerWrapper;
 
-public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.Callback3, functions.Function3Lambda {
     Object l0(Object p1, Object p2, Object p3);
 
     default Object invoke(Object p1, Object p2, Object p3) {

@@ -4,9 +4,8 @@ package labels;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class LabelSemantics implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class LabelSemantics implements functions.Callback {
     private final String label;
 
     public LabelSemantics(String label, int kind) {
@@ -14,8 +13,8 @@ public final class LabelSemantics implements Function1<SemanticsPropertyReceiver
     }
 
     @Override
-    public Unit invoke(SemanticsPropertyReceiver receiver) {
-        SemanticsPropertiesKt.setContentDescription(receiver, label);
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) uishim.Unwrap.of(receiver), label);
         return Unit.INSTANCE;
     }
 }
