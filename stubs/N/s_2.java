@@ -1,7 +1,7 @@
 // Stand-in: Compose's Composer under the name the decompiled code uses; hands on to androidx.compose.runtime.
 package N;
 
-public interface s_2 extends androidx.compose.runtime.Composer {
+public interface s_2 extends androidx.compose.runtime.Composer, runtime.Composer, runtime.ComposerHandle {
     boolean z();
     void e();
     void f(int key);

@@ -1,4 +1,4 @@
-// Stand-in: Compose's SolidColor, Color companion constants, RectangleShape, toArgb and ShaderBrush under the names the decompiled code uses; hands on to androidx.compose.ui.graphics.
+// Stand-in: Compose's SolidColor, boxed Color with its companion constants, RectangleShape, toArgb and ShaderBrush under the names the decompiled code uses; hands on to androidx.compose.ui.graphics.
 package d0
 
 import androidx.compose.ui.graphics.Color
@@ -8,15 +8,17 @@ import androidx.compose.ui.graphics.toArgb
 
 class P_2(color: Long) : graphics.SolidFill(color)
 
-object p_2 {
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
+class p_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
 
-    @JvmField
-    val e: Long = Color.Transparent.value.toLong()
+        @JvmField
+        val e: Long = Color.Transparent.value.toLong()
 
-    @JvmStatic
-    fun b(color: Long, alpha: Float): Long = graphics.ColorAlpha.withAlpha(color, alpha)
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = graphics.ColorAlpha.withAlpha(color, alpha)
+    }
 }
 
 object I_2 {

@@ -1,16 +1,14 @@
-// Stand-in: Compose's composable-lambda factories (rememberComposableLambda, composableLambdaInstance) under the name the decompiled code uses; hands on to androidx.compose.runtime.internal.
+// Stand-in: Compose's composable-lambda factories (rememberComposableLambda, composableLambdaInstance) under the name the decompiled code uses; hands on to androidx.compose.runtime.internal (through e3.b_2, which wraps the lambda as U.d_2).
 package lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
-    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    public static U.d_2 composableLambda(Composer composer, int key, Object block) {
+        return e3.b_2.v(composer, key, block);
     }
 
-    public static ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    public static U.d_2 composableLambdaInstance(int key, Object block, boolean tracked) {
+        return e3.b_2.w(key, block, tracked);
     }
 }
