@@ -8,7 +8,7 @@ import runtime.ComposerWrapper;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 implements composable.ComposableBlock, composable.ComposableLambda, lambda.ComposableBlock, lambda.ComposableLambda,
-        lambdaruntime.ComposableLambda {
+        lambdaruntime.ComposableLambda, lambdas.ComposableFunction {
     public final Object real;
 
     private d_2(Object real) {

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder under the name the decompiled code uses: the cached AutoMirrored.Filled.ArrowBack icon (built with androidx.compose.ui.graphics.vector.ImageVector.Builder) and Kotlin's Collection<Int>.toIntArray.
+// Stand-in: an R8-merged holder under the name the decompiled code uses: the cached AutoMirrored.Filled.ArrowBack icon (built with androidx.compose.ui.graphics.vector.ImageVector.Builder) Kotlin's Collection<Int>.toIntArray and Compose's modifierMaterializerOf (held as U.d_2).
 package iconstore
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -10,6 +10,9 @@ object RefreshIconStore {
 
     @JvmStatic
     fun arrowBack(): ImageVector = back
+
+    @JvmStatic
+    fun materializerOf(modifier: androidx.compose.ui.Modifier): U.d_2 = o4.a.H(modifier)
 
     @JvmStatic
     fun toIntArray(list: Collection<Int>): IntArray = list.toIntArray()

@@ -16,7 +16,7 @@ public final class a {
 
     @SuppressWarnings("unchecked")
     public static U.d_2 H(Modifier modifier) {
-        return U.d_2.of(LayoutKt.modifierMaterializerOf((Modifier) uishim.Unwrap.of(modifier)));
+        return U.d_2.of(LayoutKt.modifierMaterializerOf(ui.ModifierWrapper.unwrap(modifier)));
     }
 
     public static Object K(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
