@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder (Play services SafeParcelWriter, Room query helpers, Compose sp/lazy-list/icon helpers, MediaSessionCompat bundle helper) under the name the decompiled code uses; hands on to those libraries.
+// Stand-in: an R8-merged holder (Play services SafeParcelWriter, Room query helpers, Compose sp/lazy-list/icon helpers and Spacer, MediaSessionCompat bundle helper) under the name the decompiled code uses; hands on to those libraries.
 package android.support.v4.media.session;
 
 import android.os.Bundle;
@@ -15,6 +15,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class h_2 {
+    public static void b(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ModifierWrapper.unwrap(modifier), composer, 0);
+    }
+
     public static h0.e_2 a_3;
     public static vector.VectorIcon c;
 
