@@ -9,6 +9,7 @@ class InfiniteSpec(@JvmField val real: InfiniteRepeatableSpec<Float>) : animatio
 
 object Builders {
     @JvmStatic
+    @JvmName("constraints")
     fun constraints(minWidth: Int, minHeight: Int, mask: Int): Constraints = Constraints(
         minWidth = if (mask and 1 != 0) 0 else minWidth,
         minHeight = if (mask and 4 != 0) 0 else minHeight,
