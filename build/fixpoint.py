@@ -13,7 +13,7 @@ os.makedirs(work, exist_ok=True)
 
 if not os.path.exists(work + '/libcp.txt'):
     subprocess.run(['mvn', '-B', '-q', '-o', '-pl', 'android-libs', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
-                    '-Dmdep.outputFile=' + work + '/libcp.txt'], cwd=repo, check=True)
+                    '-Dmdep.outputFile=' + work + '/libcp.txt'], cwd=repo, check=True, stdout=subprocess.DEVNULL)
 libcp = [p for p in open(work + '/libcp.txt').read().strip().split(':') if p.endswith('.jar')]
 libs_classes = repo + '/android-libs/target/classes'
 android = M2 + '/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar'
