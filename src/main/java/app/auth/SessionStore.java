@@ -5,7 +5,6 @@ import B4.P_2;
 import B4.b0_2;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import app.media2.MediaUtils;
 import kotlin.jvm.functions.Function1;
 import m4.Intrinsics;
 

@@ -38,7 +38,7 @@ class SubmitAndPollCoroutine(private val state: PendingArticleSubmission, privat
                 }
                 val response = repository.submitArticle(
                     request, this.settings, this.allowRetry,
-                    DispatchLambda(this.state, 18, this.viewModel)
+                    { DispatchLambda(this.state, 18, this.viewModel).invoke(it) }
                 )
                 requestId = response.jobId
             }

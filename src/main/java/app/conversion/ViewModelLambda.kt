@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 /** Reads the current settings value for [application]. */
 internal fun settingsValueAction(application: Application): suspend () -> Any? = {
-    SettingsRepository(application).settingsFlow.first().value
+    SettingsRepository(application).settings.first()
 }
 
 /** Refreshes the conversions of [viewModel]. */

@@ -54,7 +54,7 @@ class LibrarySync(
     )
 
     val sessionStore = SessionManager(appContext)
-    private val database = AccountDatabase.getAccountDatabase(appContext)
+    val database = AccountDatabase.getAccountDatabase(appContext)
     private val gson = Gson()
     private val listType = object : TypeToken<List<String>?>() {}.type
 

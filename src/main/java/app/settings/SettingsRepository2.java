@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.auth.SessionManager;
 
-import app.pipeline.WrappedFlow;
 
 import datastore.DataStoreHandle;
 
@@ -18,7 +17,7 @@ import prefstore.PreferenceKey;
 
 public final class SettingsRepository2 {
     public final Context appContext;
-    public final WrappedFlow scope;
+    public final kotlinx.coroutines.flow.Flow scope;
     public final SessionManager localSource;
     public final CombinedFlow profileFlow;
 
@@ -38,7 +37,7 @@ public final class SettingsRepository2 {
     public SettingsRepository2(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         appContext = context;
-        scope = new WrappedFlow(2, SettingsStore.getDataStore2(context).getData());
+        scope = SettingsStore.getDataStore2(context).getData();
 
         localSource = new SessionManager(context);
         // Reruns SettingsLoader whenever either the preferences or the session flow emits. This

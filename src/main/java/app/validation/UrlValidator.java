@@ -38,7 +38,7 @@ public abstract class UrlValidator {
                 }
                 i++;
             } else {
-                if (encodedSequencePattern.nativePattern.matcher(url).find()) {
+                if (encodedSequencePattern.containsMatchIn(url)) {
                     return false;
                 }
                 try {
