@@ -12,12 +12,12 @@ public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl i
     public final kotlinx.coroutines.CoroutineScope scope;
     public final composeruntime.ObservableState orderState;
     public final SettingsRepository preferences;
-    public final viewmodel.AudioPlayerViewModel audioViewModel;
+    public final app.conversion.PlayerViewModel audioViewModel;
     public final composeruntime.ObservableState playlistState;
     public final composeruntime.ObservableState reverseState;
     public final composeruntime.ObservableState updatingState;
 
-    public ChangeOrderAction(kotlinx.coroutines.CoroutineScope coroutineScope, composeruntime.ObservableState observableState, SettingsRepository betaPreferences, viewmodel.AudioPlayerViewModel audioViewModel, composeruntime.ObservableState observableState2, composeruntime.ObservableState observableState3, composeruntime.ObservableState observableState4) {
+    public ChangeOrderAction(kotlinx.coroutines.CoroutineScope coroutineScope, composeruntime.ObservableState observableState, SettingsRepository betaPreferences, app.conversion.PlayerViewModel audioViewModel, composeruntime.ObservableState observableState2, composeruntime.ObservableState observableState3, composeruntime.ObservableState observableState4) {
         // The name and signature string identify the referenced function. Keep them in step with
         // that function if it is renamed or its parameters change.
         super(1, jvminternal.LocalFunctionOwner.class, "changeOrder", "PlaylistScreen$changeOrder(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Lcom/obvilia/articlepicker/data/preferences/BetaPreferences;Lcom/obvilia/articlepicker/viewmodel/AudioPlayerViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Z)V", 0);
@@ -41,7 +41,7 @@ public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl i
             if (betaState == null || betaState.oldestFirst != booleanValue) {
                 composeruntime.ObservableState observableState2 = this.reverseState;
                 SettingsRepository betaPreferences = this.preferences;
-                viewmodel.AudioPlayerViewModel audioPlayerViewModel = this.audioViewModel;
+                app.conversion.PlayerViewModel audioPlayerViewModel = this.audioViewModel;
                 composeruntime.ObservableState observableState3 = this.playlistState;
                 composeruntime.ObservableState observableState4 = this.updatingState;
                 SaveTrackOrderCoroutine saveTrackOrderCoroutine = new SaveTrackOrderCoroutine(betaPreferences, booleanValue, audioPlayerViewModel, observableState3, observableState2, observableState4, null);

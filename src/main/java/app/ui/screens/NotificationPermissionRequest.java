@@ -44,7 +44,7 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same captured values. The scope argument is
         // not used.
         return new NotificationPermissionRequest(this.$articleUrl, this.$attemptStore, this.$submissionQueue, this.$context, this.$permissionLauncher, this.$urlState, continuation);

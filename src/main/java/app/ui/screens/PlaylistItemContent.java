@@ -17,12 +17,12 @@ public final class PlaylistItemContent implements functions.Function3Lambda {
     public final List playlistItems;
     public final List archiveItems;
     public final composeruntime.ObservableState selectedTabState;
-    public final viewmodel.AudioPlayerViewModel audioController;
+    public final app.conversion.PlayerViewModel audioController;
     public final List actions;
     public final functions.Action onReorder;
     public final composeruntime.ObservableState currentItemState;
 
-    public PlaylistItemContent(List list, List list2, composeruntime.ObservableState observableState, viewmodel.AudioPlayerViewModel audioController, List list3, functions.Action action, composeruntime.ObservableState observableState2) {
+    public PlaylistItemContent(List list, List list2, composeruntime.ObservableState observableState, app.conversion.PlayerViewModel audioController, List list3, functions.Action action, composeruntime.ObservableState observableState2) {
         this.playlistItems = list;
 
         this.archiveItems = list2;

@@ -8,19 +8,19 @@ package app.ui.screens;
 public final class DeleteButtonContent implements l4.p_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.E0_2 $deletingState;
-    public final repository.LibraryRepository $repository;
-    public final auth.CredentialManager $credentialManager;
+    public final app.jobs.LibrarySync $repository;
+    public final app.auth.SessionManager $credentialManager;
     public final N.E0_2 $progressState;
     public final N.E0_2 $selectionState;
     public final N.E0_2 $selectedIdsState;
     public final N.E0_2 $libraryState;
 
-    public DeleteButtonContent(auth.CredentialManager credentialManager, kotlinx.coroutines.CoroutineScope scope,
+    public DeleteButtonContent(app.auth.SessionManager credentialManager, kotlinx.coroutines.CoroutineScope scope,
          N.E0_2 selectionState,
          N.E0_2 selectedIdsState,
          N.E0_2 libraryState,
          N.E0_2 deletingState,
-         repository.LibraryRepository libraryRepository,
+         app.jobs.LibrarySync libraryRepository,
          N.E0_2 progressState) {
         this.$credentialManager = credentialManager;
         this.$scope = scope;

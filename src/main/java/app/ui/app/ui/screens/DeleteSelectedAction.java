@@ -10,21 +10,21 @@ import java.util.Set;
  * session, or an account mismatch.
  */
 public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
-    public final auth.CredentialManager $credentialManager;
+    public final app.auth.SessionManager $credentialManager;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.E0_2 $selectionState;
     public final N.E0_2 $selectedIdsState;
     public final N.E0_2 $libraryState;
     public final N.E0_2 $deletingState;
-    public final repository.LibraryRepository $repository;
+    public final app.jobs.LibrarySync $repository;
     public final N.E0_2 $progressState;
 
-    public DeleteSelectedAction(auth.CredentialManager credentialManager, kotlinx.coroutines.CoroutineScope scope,
+    public DeleteSelectedAction(app.auth.SessionManager credentialManager, kotlinx.coroutines.CoroutineScope scope,
          N.E0_2 selectionState,
          N.E0_2 selectedIdsState,
          N.E0_2 libraryState,
          N.E0_2 deletingState,
-         repository.LibraryRepository libraryRepository,
+         app.jobs.LibrarySync libraryRepository,
          N.E0_2 progressState) {
         super(0, m4.i_2.class, "deleteSelected",
                 "PlaylistScreen$deleteSelected(Lcom/obvilia/articlepicker/data/auth/CredentialManager;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/obvilia/articlepicker/data/repository/LibraryRepository;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -40,22 +40,22 @@ public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
 
     @Override
     public final Object B() {
-        final auth.CredentialManager credentialManager = this.$credentialManager;
+        final app.auth.SessionManager credentialManager = this.$credentialManager;
         final kotlinx.coroutines.CoroutineScope scope = this.$scope;
         final N.E0_2 selectionState = this.$selectionState;
         final N.E0_2 selectedIdsState = this.$selectedIdsState;
         final J1_2 libraryState = this.$libraryState;
         final N.E0_2 deletingState = this.$deletingState;
-        final repository.LibraryRepository libraryRepository = this.$repository;
+        final app.jobs.LibrarySync libraryRepository = this.$repository;
         final N.E0_2 progressState = this.$progressState;
         // Returns early while PlaylistScreenKt.isDeleting reports an ongoing deletion for
         // selectionState, so a second job is not started.
         if (!PlaylistScreenKt.isDeleting(selectionState)) {
             if (!((Set) selectedIdsState.getValue()).isEmpty()) {
-                auth.Session session = credentialManager.store.session;
+                app.auth.AuthSession session = credentialManager.store.currentSession;
                 // Only delete while the signed-in account is still the one the screen was opened for
                 if (session != null) {
-                    if (m4.j_2.a(((auth.AuthState) credentialManager.scope.authState.getValue()).getAccountId(), ((auth.AuthState) libraryState.getValue()).getAccountId())) {
+                    if (m4.j_2.a(((app.auth.SessionState) credentialManager.scope.getValue()).accountId, ((app.auth.SessionState) libraryState.getValue()).accountId)) {
                         // The job receives the set produced here from the current selection, not
                         // the selectedIdsState holder itself.
                         Set selectedIds = kotlin.collections.o_2.U0((Iterable) (Set) selectedIdsState.getValue());
