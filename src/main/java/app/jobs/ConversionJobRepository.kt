@@ -69,9 +69,15 @@ class ConversionJobRepository {
             this.sessionState,
             accountDatabase.getAccountDao()?.observeAll() ?: flowOf(emptyList()),
             accountDatabase.getAccountDao()?.observeQueue() ?: flowOf(emptyList())
-        ) { preferences, _, _, _ ->
+        ) { preferences, state, submissions, hidden ->
             val key = currentCacheKey() ?: return@combine emptyList<ConversionJob>()
-            decodeJobs(preferences, key)
+            // A state that is no longer current yields no jobs; hidden jobs of this account are left out.
+            if (state != this.sessionState.value) return@combine emptyList<ConversionJob>()
+            decodeJobs(preferences, key).filter { job -> hidden.none { it.accountKey == key.ownerKey && it.jobId == job.id } } +
+                // Unsent submissions of this account show as jobs under their submission id until the server answers.
+                submissions.filter { it.accountKey == key.ownerKey }.map {
+                    ConversionJob(id = it.submissionId, articleUrl = gson.fromJson(it.requestJson, SubmitArticleRequest::class.java).url, status = "checking_submission", timestamp = it.createdAt)
+                }
         }
     }
 
