@@ -42,7 +42,7 @@ public final class SignInController {
         stateFlow = StateFlowKt.MutableStateFlow(new SignInState(isLoggedIn, error, username, revision, 2));
         state = FlowKt.asStateFlow(stateFlow);
         // Launched last so the observer sees stateFlow and state already assigned.
-        BuildersKt.launch$default(stateScope, null, null, new SignInSessionObserver(this), 3, null);
+        BuildersKt.launch(stateScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInSessionObserver(this));
     }
 
     // Maps a failed sign-in to a user-facing message, preferring the server's refusal reason header

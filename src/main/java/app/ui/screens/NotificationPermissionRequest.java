@@ -103,7 +103,7 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
             }
             // The URL is queued whatever the prompt outcome, including when the permission is
             // already granted.
-            this.$submissionQueue.enqueue(articleUrl);
+            this.$submissionQueue.invoke(articleUrl);
             // Branches follow the declaration order of PermissionPrompt constants, so reordering
             // them changes which action runs. Ordinal 0 does nothing.
             switch (prompt.ordinal()) {
