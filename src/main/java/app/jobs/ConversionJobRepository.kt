@@ -187,7 +187,7 @@ class ConversionJobRepository {
                         key.ownerKey,
                         request.submissionId,
                         this.gson.toJson(request),
-                        0,
+                        System.currentTimeMillis(),
                         action?.let { if (it) "queue" else "play" }
                     )
                 )
