@@ -28,20 +28,20 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.FocusEventModifierNode
-import androidx.compose.ui.focus.FocusStateImpl
-import androidx.compose.ui.focus.FocusTargetNode
+import internals.focus.FocusStateImpl
+import internals.focus.FocusTargetNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.addLayoutNodeChildren
-import androidx.compose.ui.node.pop
-import androidx.compose.ui.node.requireLayoutNode
+import internals.node.LayoutNode
+import internals.node.addLayoutNodeChildren
+import internals.node.pop
+import internals.node.requireLayoutNode
 import androidx.compose.ui.platform.NoInspectorInfo
-import androidx.compose.ui.platform.inspectableWrapper
+import internals.platform.inspectableWrapper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selected
@@ -51,7 +51,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Constraints
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
+import internals.datastore.PreferenceDataStoreSingletonDelegate
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -59,7 +59,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.media3.common.ParserException
+import internals.media.ParserException
 import androidx.media3.common.audio.e_2
 import androidx.media3.common.util.H_2
 import androidx.media3.common.util.b_2
@@ -72,7 +72,7 @@ import com.obvilia.articlepicker.data.model.LibraryEpisode
 import composition.ComposedModifierElement
 import composition.MaterializeStep
 import decoration.RowDecoration
-import app.download.ui.EpisodeRowContent
+import app.download.ui.EpisodeCard
 import episodes.EpisodeRowConfig
 import fonts.FontLoader
 import fonts.FontResolver
@@ -255,8 +255,8 @@ abstract class EpisodeUiUtils : ByteSink {
         @JvmStatic
         fun throwOnFailure(result: Any?) {
             // Any value other than a failure passes silently.
-            if (result is Result.Failure) {
-                throw result.exception
+            if (Failures.isFailure(result)) {
+                throw Failures.exceptionOf(result)
             }
         }
 
@@ -413,19 +413,19 @@ abstract class EpisodeUiUtils : ByteSink {
                 CardDefaults.cardColors()
             }
             Card(modifier = cardModifier, shape = shape, colors = colors) {
-                EpisodeRowContent(
+                EpisodeCard(
                     episode,
                     status,
                     config,
                     selectionMode,
                     selected,
-                    onToggleSelect,
+                    onToggleSelect?.let { f -> l4.a { f() } },
                     enabled,
                     track,
                     viewModel,
-                    onMessage,
-                    decoration,
-                )
+                    l4.l_2 { onMessage(it as String) },
+                    U.d_2.of(decoration),
+                ).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
 
@@ -474,9 +474,9 @@ abstract class EpisodeUiUtils : ByteSink {
         ) {
             Scaffold(
                 modifier = modifier,
-                topBar = { ChromeSlotContent(onNavigate) },
+                topBar = { ChromeSlotContent(onNavigate, 1).invoke(androidx.compose.runtime.currentComposer, 0) },
             ) { padding ->
-                AllowanceSummaryContent(padding, allowance, failed, loading, count, millis)
+                AllowanceSummaryContent(allowance, failed, loading, count, millis).invoke(padding, androidx.compose.runtime.currentComposer, 0)
             }
         }
 
@@ -549,8 +549,8 @@ abstract class EpisodeUiUtils : ByteSink {
         }
 
         @JvmStatic
-        fun createFailure(exception: Throwable): Result.Failure {
-            return Result.Failure(exception)
+        fun createFailure(exception: Throwable): Any {
+            return Failures.create(exception)
         }
 
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder (Compose scroll and rounded-shape helpers, cached icons, Media3's static AudioManager, a persistent-collection index helper) under the name the decompiled code uses; hands on to those libraries.
+// Stand-in: an R8-merged holder (Compose scroll and rounded-shape helpers, cached icons, Media3's static AudioManager, a persistent-collection index helper, MultiParagraph's row search; a plain stand-in for the internal LazySaveableStateHolderProvider, a branch no job reaches) under the name the decompiled code uses; hands on to those libraries.
 package androidx.media3.common.audio;
 
 import android.media.AudioManager;
@@ -24,4 +24,8 @@ public final class e_2 {
     public static RoundedCornerShape a(float sizeDp) { return ShapeHelpers.roundedCorner(sizeDp); }
 
     public static int y(int index, int shift) { return (index >> shift) & 31; }
+
+    public static int p(int index, java.util.List<episode.ui.ParagraphRow> rows) { return episode.ui.InternalAccess.findRow(index, rows); }
+
+    public static void a(kotlin.jvm.functions.Function1<Object, ?> content) {}
 }

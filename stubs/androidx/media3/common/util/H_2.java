@@ -1,7 +1,12 @@
-// Plain stand-in: Media3 ParsableByteArray internals that merged library branches of the decompiled code touch; no public API offers them, the app never reaches them.
+// Stand-in: Media3's ParsableByteArray under the name the decompiled code uses (a = data, G = setPosition, g = readInt); hands on to androidx.media3.common.util.ParsableByteArray.
 package androidx.media3.common.util;
 
-public class H_2 {
-    public H_2() {}
-    public H_2(int limit) {}
+public class H_2 extends ParsableByteArray {
+    public final byte[] a;
+
+    public H_2() { a = getData(); }
+    public H_2(int limit) { super(limit); a = getData(); }
+
+    public void G(int position) { setPosition(position); }
+    public int g() { return readInt(); }
 }
