@@ -23,7 +23,7 @@ import app.conversion.PlayerViewModel
 import com.obvilia.articlepicker.data.model.PlaybackState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import internals.flow.AbortFlowException
 import kotlinx.coroutines.launch
 
 /** Flow collector whose behaviour is selected by [kind]. */
@@ -137,7 +137,7 @@ class StateCollector(
           val newInteraction = interactions.lastOrNull()
           if ((stateLayer.e as Interaction?) != newInteraction) {
             if (newInteraction != null) {
-              val rippleAlpha = stateLayer.b as N.E0_2
+              val rippleAlpha = stateLayer.b as N.E0_2<*>
               val targetAlpha = if (isHover) (rippleAlpha.value as L.g_2).c
                 else if (value is FocusInteraction.Focus) (rippleAlpha.value as L.g_2).b
                 else if (value is DragInteraction.Start) (rippleAlpha.value as L.g_2).a
