@@ -12,10 +12,10 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import app.auth.SessionState
-import app.library.LibraryRepository
+import app.jobs.LibrarySync as LibraryRepository
 import app.data.schema.LibrarySnapshot
 import app.media.PlaybackCache
-import app.settings.SettingsState
+import app.settings.AppSettings
 import app.jobs.LibrarySync
 import app.conversion.ArticlePickerUiState
 import app.conversion.ArticlePickerViewModel
@@ -172,19 +172,19 @@ class StateCollector(
         }
       }
       9 -> {
-        value as app.settings.SettingsState; secondary as Ref.BooleanRef
+        value as app.settings.AppSettings; secondary as Ref.BooleanRef
         // Downloads only on a change from disabled to enabled, because secondary is updated on
         // every emission.
-        if (value.enabled && !secondary.element) {
+        if (value.autoDownload && !secondary.element) {
           primary as PlayerViewModel
           for (track in primary.queue.value) {
-            val failure = primary.downloadTrack(track, quiet = false).exceptionOrNull()
+            val failure = primary.downloadTrack(track, userRequested = false).exceptionOrNull()
             // A failing track does not stop the loop; the last failure's message is the one left
             // shown.
             if (failure != null) primary.messageState.value = failure.message
           }
         }
-        secondary.element = value.enabled
+        secondary.element = value.autoDownload
       }
       10 -> {
         value as app.auth.SessionState
