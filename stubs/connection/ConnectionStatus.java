@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 
-public final class ConnectionStatus implements Parcelable {
+public final class ConnectionStatus implements Parcelable, j2.a {
     public static final Parcelable.Creator<ConnectionStatus> CREATOR = new Parcelable.Creator<ConnectionStatus>() {
         @Override
         public ConnectionStatus createFromParcel(Parcel parcel) {

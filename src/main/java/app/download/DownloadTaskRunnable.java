@@ -100,7 +100,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                                     // read as false rather than thrown.
                                     sameHost = m4.Intrinsics.areEqual(new java.net.URI(downloadAction2.audioUrl).getHost(), ClientFactory.defaultOrigin.host);
                                 } catch (java.lang.Throwable th) {
-                                    sameHost = EpisodeUiUtils.toFailure(th);
+                                    sameHost = EpisodeUiUtils.createFailure(th);
                                 }
                                 if (sameHost instanceof Failure) {
                                     sameHost = Boolean.FALSE;

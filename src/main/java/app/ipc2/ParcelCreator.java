@@ -10,7 +10,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
@@ -150,9 +150,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ResultParcel(statusCode, status, response);
             }
             case 3:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 4:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 5: {
                 Object created = MediaDescription.CREATOR.createFromParcel(parcel);
                 MediaDescriptionCompat mediaDescriptionCompat = null;
@@ -189,19 +189,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (media == null) {
                         media = android.support.v4.media.e_2.a(mediaDescription);
                     }
-                    MediaDescriptionCompat mediaDescriptionCompat2 = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, icon, iconUri, extras, media);
-                    mediaDescriptionCompat2.v = mediaDescription;
+                    MediaDescriptionCompat mediaDescriptionCompat2 = MediaDescriptionCompat.fromMediaDescription(mediaDescription);
+                    // fromMediaDescription keeps mediaDescription as the framework description.
                     mediaDescriptionCompat = mediaDescriptionCompat2;
                 }
                 return mediaDescriptionCompat;
             }
             case 6:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 7: {
                 // The style int must be read before the value float, in the order the writer used.
                 int ratingStyle = parcel.readInt();
                 float ratingValue = parcel.readFloat();
-                return new RatingCompat(ratingStyle, ratingValue);
+                return parcels.Ratings.create(ratingStyle, ratingValue);
             }
             case 8:
                 return new androidx.activity.result.a(parcel);
@@ -307,7 +307,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new ParcelImpl[size];
             case 4:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 5:
                 return new MediaDescriptionCompat[size];
             case 6:

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.session.h_2;
 
-import app.media2.E_2;
+import app.media2.AccountResponse;
 
 public final class ResultParcel extends r2.a {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new ParcelCreator(2);
     public final int code;
     public final j2.a payload;
-    public final E_2 status;
+    public final AccountResponse status;
 
-    public ResultParcel(int code, j2.a payload, E_2 status) {
+    public ResultParcel(int code, j2.a payload, AccountResponse status) {
         this.code = code;
         this.payload = payload;
         this.status = status;

@@ -465,7 +465,7 @@ abstract class EpisodeUiUtils : ByteSink {
         @Composable
         fun AllowanceScreen(
             onNavigate: NavActionLambda,
-            modifier: Modifier = Modifier,
+            modifier: Modifier,
             count: Int?,
             millis: Long?,
             loading: Boolean?,

@@ -23,12 +23,12 @@ public abstract class XChaCha20Templates {
    static {
       // Looked up once, so typeUrlTemplate and parametersTemplate both hold this same TypeUrl.
       TypeUrl typeUrl = TypeRegistry.lookup("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-      Class<XChaCha20Key> keyClass = XChaCha20Key.class;
+      Class<com.google.crypto.tink.aead.XChaCha20Poly1305Key> keyClass = com.google.crypto.tink.aead.XChaCha20Poly1305Key.class;
       ConverterLambda templateConverter = new ConverterLambda(2);
       xChaCha20Template = new KeyTemplateEntry(keyClass, templateConverter);
       ConverterLambda typeUrlConverter = new ConverterLambda(3);
       typeUrlTemplate = new TypeUrlEntry(typeUrl, typeUrlConverter);
-      Class<XChaCha20KeyFormat> keyFormatClass = XChaCha20KeyFormat.class;
+      Class<com.google.crypto.tink.aead.XChaCha20Poly1305Parameters> keyFormatClass = com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.class;
       ConverterLambda keyFormatConverter = new ConverterLambda(4);
       keyFormatTemplate = new KeyFormatEntry(keyFormatClass, keyFormatConverter);
       ConverterLambda parametersConverter = new ConverterLambda(9);

@@ -82,7 +82,7 @@ public final class LibraryEpisodeItems extends m4.l_2 implements l4.r_2 {
          $composer.E();
          l4.l_2 onUpdate = (l4.l_2)remembered;
          U.d_2 card = e3.b_2.v($composer, -24561035, new EpisodeCardContent(playClickHandler, player, track, episode, this.$pendingStates, 1));
-         EpisodeUiUtils.EpisodeItem(episode, player, downloadInfo, statusText, playClickHandler, onUpdate, null, null, false, card, $composer, 805503040, 448);
+         EpisodeUiUtils.EpisodeRow(episode, player, downloadInfo, statusText, playClickHandler, onUpdate, null, null, false, card, $composer, 805503040, 448);
          $composer.E();
       }
 

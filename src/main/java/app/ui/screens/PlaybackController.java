@@ -162,7 +162,7 @@ public abstract class PlaybackController {
                     o = null;
                 }
             } catch (Throwable th) {
-                o = EpisodeUiUtils.toFailure(th);
+                o = EpisodeUiUtils.createFailure(th);
             }
             if (!(o instanceof Failure)) {
                 downloadResult = o;
