@@ -51,7 +51,7 @@ public final class TrackDownloadActions implements Action {
                 this.player.retryDownload(this.track, false);
                 return unit;
             case 1:
-                EpisodeUiUtils.discard(this.player.retryDownload(this.track, false));
+                this.player.retryDownload(this.track, false);
                 return unit;
             case 2: {
                 PlayerViewModel playerViewModel = this.player;
@@ -69,7 +69,7 @@ public final class TrackDownloadActions implements Action {
                 return unit;
             }
             case 3:
-                EpisodeUiUtils.discard(this.player.downloadTrack(this.track, false, false));
+                this.player.downloadTrack(this.track, false, false);
                 return unit;
             case 4: {
                 PlayerViewModel playerViewModel2 = this.player;
