@@ -160,7 +160,7 @@ public final class ContentLambda extends internal.Lambda implements functions.Ac
                 if (parsedPendingResults.containsKey(key)) {
                     Object pendingResult = parsedPendingResults.get(key);
                     parsedPendingResults.remove(key);
-                    callbackAdapter.onResult(pendingResult);
+                    callbackAdapter.i(pendingResult);
                 }
                 Bundle pendingResults = registry.g;
                 // Raw results kept in the Bundle are parsed with the contract before delivery.
@@ -168,7 +168,7 @@ public final class ContentLambda extends internal.Lambda implements functions.Ac
                 if (activityResult != null) {
                     pendingResults.remove(key);
                     int resultCode = activityResult.n;
-                    callbackAdapter.onResult(contract.parseResult(activityResult.o, resultCode));
+                    callbackAdapter.i(contract.parseResult(activityResult.o, resultCode));
                 }
                 final androidx.activity.result.d_2 launcher = new androidx.activity.result.d_2(registry, key, contract);
                 launch.LauncherHolder launcherHolder = (launch.LauncherHolder) this.arg0;
