@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import C3.ActionHandler;
+import app.ui.nav.ActionHandler;
 
 import N.S0_2;
 import N.q1_2;
@@ -38,12 +38,12 @@ public final class EpisodeCard implements l4.q_2 {
     public final l4.a onClick;
     public final boolean enabled;
     public final Track track;
-    public final Q3.PlayerViewModel playerState;
+    public final app.conversion.PlayerViewModel playerState;
     public final l4.l_2 onAction;
     public final U.d_2 content;
 
     public EpisodeCard(LibraryEpisode episode, String subtitle, app.download.DownloadInfo downloadState, boolean isActive,
-            Boolean pending, l4.a onClick, boolean enabled, Track track, Q3.PlayerViewModel playerState,
+            Boolean pending, l4.a onClick, boolean enabled, Track track, app.conversion.PlayerViewModel playerState,
             l4.l_2 onAction, U.d_2 content) {
         this.episode = episode;
         this.subtitle = subtitle;
@@ -171,7 +171,7 @@ public final class EpisodeCard implements l4.q_2 {
             composer.F();
             composer.E();
             composer.E();
-            Q3.PlayerViewModel player = this.playerState;
+            app.conversion.PlayerViewModel player = this.playerState;
             boolean active = this.isActive;
             // Active cards show a toggle bound to pending and onClick. Inactive cards show the
             // track's action controls instead.

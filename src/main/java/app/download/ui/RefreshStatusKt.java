@@ -56,7 +56,7 @@ public abstract class RefreshStatusKt {
         }
         materialized.l0(new q1_2(restartable), restartable, 0);
         restartable.f(2058660585);
-        C3.ViewModelCleanupAction refreshAction = new C3.ViewModelCleanupAction(0, session, PlaybackSession.class, "refresh", "refresh()V", 0, 3);
+        app.ui.nav.ViewModelCleanupAction refreshAction = new app.ui.nav.ViewModelCleanupAction(0, session, PlaybackSession.class, "refresh", "refresh()V", 0, 3);
         O0_2 started = session.started;
         // The refresh button is disabled while started is true, which blocks a second concurrent
         // refresh from the UI.
@@ -78,13 +78,13 @@ public abstract class RefreshStatusKt {
         // A null error or message shows nothing. Each non-null one gets its own text.
         if (error != null) {
             long color = ((androidx.compose.material3.e0_2) restartable.K(g0.a)).b();
-            P2_2.b(error, w0.l_2.a(modifier, false, new C3.DatabaseQueryFunction(15)), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            P2_2.b(error, w0.l_2.a(modifier, false, new app.ui.nav.DatabaseQueryFunction(15)), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     restartable, 0, 0, 131064);
         }
         restartable.U(false);
         restartable.f(-780854591);
         if (message != null) {
-            P2_2.b(message, w0.l_2.a(modifier, false, new C3.DatabaseQueryFunction(16)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, restartable,
+            P2_2.b(message, w0.l_2.a(modifier, false, new app.ui.nav.DatabaseQueryFunction(16)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, restartable,
                     0, 0, 131068);
         }
         restartable.U(false);
@@ -138,7 +138,7 @@ public abstract class RefreshStatusKt {
         // The session is rebuilt whenever the library instance changes, and otherwise kept across
         // recompositions.
         if (libraryChanged || refreshStored == emptyState) {
-            refreshStored = new PlaybackSession(library, scope, new C3.StateResetActions(state, 13),
+            refreshStored = new PlaybackSession(library, scope, new app.ui.nav.StateResetActions(state, 13),
                     new app.ui.nav.ViewModelCleanupAction(0, downloads, app.download.EpisodeDownloadManager.class, "isOnline", "isOnline()Z", 0, 4));
             composer.x(refreshStored);
         }

@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements l4.p_2 {
     /**
      * For kind 2, the label field holds the Y.o_2 argument, not text.
      */
-    public ScreenContentLambda(app.conversion.SignInState state, C3.SubmitCredentialsAction extra, l4.a onAction, Y.o_2 label, int flags) {
+    public ScreenContentLambda(app.conversion.SignInState state, app.ui.nav.SubmitCredentialsAction extra, l4.a onAction, Y.o_2 label, int flags) {
         this.kind = 2;
         this.state = state;
         this.extra = extra;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements l4.p_2 {
         this.onAction = onAction;
     }
 
-    public ScreenContentLambda(String label, app.conversion.UiState state, C3.MultiActionLambda extra, C3.AuthAccountActions onAction, int flags) {
+    public ScreenContentLambda(String label, app.conversion.UiState state, app.ui.nav.MultiActionLambda extra, app.ui.nav.AuthAccountActions onAction, int flags) {
         this.kind = 1;
         this.label = label;
         this.state = state;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements l4.p_2 {
                     String label = (String) this.label;
                     app.conversion.UiState state = (app.conversion.UiState) this.state;
                     m4.j_2.f(state, "$state");
-                    O3.AccountFormScreen.AccountForm(label, state, (C3.MultiActionLambda) this.extra, (C3.AuthAccountActions) this.onAction, composer, N.G_2.J(1));
+                    O3.AccountFormScreen.AccountForm(label, state, (app.ui.nav.MultiActionLambda) this.extra, (app.ui.nav.AuthAccountActions) this.onAction, composer, N.G_2.J(1));
                     return K.a;
                 }
             case 2:
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements l4.p_2 {
                     ((Integer) changedArg).getClass();
                     app.conversion.SignInState state = (app.conversion.SignInState) this.state;
                     m4.j_2.f(state, "$authState");
-                    C3.SubmitCredentialsAction extra = (C3.SubmitCredentialsAction) this.extra;
+                    app.ui.nav.SubmitCredentialsAction extra = (app.ui.nav.SubmitCredentialsAction) this.extra;
                     int flags = N.G_2.J(1);
                     SignInScreenKt.SignInScreen(state, extra, (l4.a) this.onAction, (Y.o_2) this.label, composer, flags);
                     return K.a;

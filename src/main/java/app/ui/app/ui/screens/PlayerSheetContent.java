@@ -5,14 +5,14 @@ package app.ui.screens;
  * player, queue, title and callbacks in the order PlayerSheet takes them.
  */
 public final class PlayerSheetContent implements l4.p_2 {
-    public final C3.I_2 $playerState;
-    public final Q3.G_2 $pagerState;
-    public final C3.I_2 $queueState;
+    public final app.ui.nav.NavActionLambda $playerState;
+    public final app.conversion.PlayerViewModel $pagerState;
+    public final app.ui.nav.NavActionLambda $queueState;
     public final l4.a $onDismiss;
     public final String $title;
     public final l4.a $onOpenPlayer;
 
-    public PlayerSheetContent(Q3.G_2 pagerState, l4.a onOpenPlayer, C3.I_2 playerState, C3.I_2 queueState, String title, l4.a onDismiss, int flags) {
+    public PlayerSheetContent(app.conversion.PlayerViewModel pagerState, l4.a onOpenPlayer, app.ui.nav.NavActionLambda playerState, app.ui.nav.NavActionLambda queueState, String title, l4.a onDismiss, int flags) {
         this.$pagerState = pagerState;
         this.$onOpenPlayer = onOpenPlayer;
         this.$playerState = playerState;
@@ -25,7 +25,7 @@ public final class PlayerSheetContent implements l4.p_2 {
     public final Object n0(Object composerArg, Object changedArg) {
         N.s_2 composer = (N.s_2) composerArg;
         ((Integer) changedArg).intValue();
-        PlaylistScreenKt.PlayerSheet(this.$pagerState, this.$onOpenPlayer, this.$playerState, this.$queueState, this.$title, this.$onDismiss, composer, N.G_2.J(9));
+        LibraryScreenKt2.LibraryScreen(this.$pagerState, this.$onOpenPlayer, this.$playerState, this.$queueState, this.$title, this.$onDismiss, composer, N.G_2.J(9));
         return S3.K.a;
     }
 }

@@ -20,13 +20,13 @@ public final class PlaylistLazyContent implements l4.l_2 {
     public final List $playlist;
     public final List $playlistTracks;
     public final N.E0_2 $progressState;
-    public final Q3.G_2 $pagerState;
+    public final app.conversion.PlayerViewModel $pagerState;
     public final F3.s_2 $pagingState;
     public final N.E0_2 $searchState;
     public final N.E0_2 $statesState;
     public final N.E0_2 $tabState;
     public final controls.PlaylistSession $session;
-    public final C3.I_2 $libraryState;
+    public final app.ui.nav.NavActionLambda $libraryState;
     public final N.E0_2 $confirmDeletionState;
     public final N.E0_2 $deletingState;
     public final N.E0_2 $snapshotState;
@@ -37,7 +37,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.E0_2 $search$delegate;
 
-    public PlaylistLazyContent(ArrayList items, List playlist, List archive, N.E0_2 tabState, Q3.G_2 pagerState, List playlistTracks, l4.a onOpenPlayer, N.E0_2 downloadedOnlyState, N.E0_2 downloadedOnlyDelegate, PlaylistOrder order, kotlinx.coroutines.CoroutineScope scope, I3.f_2 repository, N.E0_2 listState, N.E0_2 searchState, N.E0_2 noticeDelegate, N.E0_2 searchDelegate, controls.PlaylistSession session, C3.I_2 libraryState, N.E0_2 confirmDeletionState, N.E0_2 confirmDeletionDelegate, N.E0_2 deletingState, N.E0_2 snapshotState, F3.s_2 pagingState, N.E0_2 statesState, N.E0_2 progressState) {
+    public PlaylistLazyContent(ArrayList items, List playlist, List archive, N.E0_2 tabState, app.conversion.PlayerViewModel pagerState, List playlistTracks, l4.a onOpenPlayer, N.E0_2 downloadedOnlyState, N.E0_2 downloadedOnlyDelegate, PlaylistOrder order, kotlinx.coroutines.CoroutineScope scope, I3.f_2 repository, N.E0_2 listState, N.E0_2 searchState, N.E0_2 noticeDelegate, N.E0_2 searchDelegate, controls.PlaylistSession session, app.ui.nav.NavActionLambda libraryState, N.E0_2 confirmDeletionState, N.E0_2 confirmDeletionDelegate, N.E0_2 deletingState, N.E0_2 snapshotState, F3.s_2 pagingState, N.E0_2 statesState, N.E0_2 progressState) {
         this.$items = items;
         this.$playlist = playlist;
         this.$archive = archive;
@@ -74,7 +74,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         List archive = this.$archive;
         m4.j_2.f(archive, "$archive");
         N.E0_2 tabState = this.$tabState;
-        Q3.G_2 pagerState = this.$pagerState;
+        app.conversion.PlayerViewModel pagerState = this.$pagerState;
         List playlistTracks = this.$playlistTracks;
         m4.j_2.f(playlistTracks, "$playlistTracks");
         l4.a onOpenPlayer = this.$onOpenPlayer;
@@ -93,7 +93,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         N.E0_2 searchDelegate = this.$search$delegate;
         m4.j_2.f(searchDelegate, "$search$delegate");
         controls.PlaylistSession session = this.$session;
-        C3.I_2 libraryState = this.$libraryState;
+        app.ui.nav.NavActionLambda libraryState = this.$libraryState;
         N.E0_2 confirmDeletionState = this.$confirmDeletionState;
         N.E0_2 confirmDeletionDelegate = this.$confirmDeletion$delegate;
         m4.j_2.f(confirmDeletionDelegate, "$confirmDeletion$delegate");
@@ -123,7 +123,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         if (items.isEmpty()) {
             lazyListScope.b(e3.b_2.w(-300835576, new ScreenContent(tabState, searchDelegate, downloadedOnlyDelegate, listState), true));
         }
-        C3.D_2 keyFactory = new C3.D_2(29);
+        app.ui.nav.DatabaseQueryFunction keyFactory = new app.ui.nav.DatabaseQueryFunction(29);
         // The count, the key and type providers and the item content all read the same items list.
         // The size is passed as a plain int here, so adding or removing elements afterwards leaves
         // that count out of step with the list.
