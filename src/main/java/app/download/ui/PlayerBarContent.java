@@ -140,10 +140,10 @@ public final class PlayerBarContent implements BiAction {
 			// The key hash is written only on insertion or when it differs from the remembered
 			// value, so unchanged recompositions skip the write.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-				CommonUtils.applyPair(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+				CommonUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
 			}
 
-			CommonUtils.applyPairWithLayout(0, columnContent, new ComposableContent(composer), composer, 2058660585);
+			CommonUtils.invokeMaterializer(0, columnContent, new ComposableContent(composer), composer, 2058660585);
 			VerticalAlignment verticalAlignment = Alignments.centerVertically;
 			composer.startReplaceGroup(693286680);
 			MeasurePolicy rowPolicy = e0_2.a(androidx.compose.foundation.layout.i_2.a_3, verticalAlignment, composer);
@@ -165,10 +165,10 @@ public final class PlayerBarContent implements BiAction {
 			ComposerKt.set(composer, rowPolicy, setMeasurePolicy);
 			ComposerKt.set(composer, rowContext, setCompositionLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-				CommonUtils.applyPair(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+				CommonUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
 			}
 
-			CommonUtils.applyPairWithLayout(0, rowContent, new ComposableContent(composer), composer, 2058660585);
+			CommonUtils.invokeMaterializer(0, rowContent, new ComposableContent(composer), composer, 2058660585);
 			Modifier clipped = LogoutIconStore.applyTo(i0_2.i(modifier, 42), Shapes.circle);
 			long accent = PlayerBarLabels.accent;
 			Modifier background = androidx.compose.foundation.a.b(clipped, accent, ShapeDefaults.rectangle);
@@ -197,10 +197,10 @@ public final class PlayerBarContent implements BiAction {
 			ComposerKt.set(composer, boxPolicy, setMeasurePolicy);
 			ComposerKt.set(composer, boxContext, setCompositionLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-				CommonUtils.applyPair(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+				CommonUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
 			}
 
-			CommonUtils.applyPairWithLayout(0, boxContent, new ComposableContent(composer), composer, 2058660585);
+			CommonUtils.invokeMaterializer(0, boxContent, new ComposableContent(composer), composer, 2058660585);
 			PlaybackState loading = PlaybackState.LOADING;
 			PlaybackState playbackState = this.playbackState;
 			String avatarText;
@@ -261,10 +261,10 @@ public final class PlayerBarContent implements BiAction {
 			ComposerKt.set(composer, labelsPolicy, setMeasurePolicy);
 			ComposerKt.set(composer, labelsContext, setCompositionLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
-				CommonUtils.applyPair(labelsKeyHash, composer, labelsKeyHash, setCompositeKeyHash);
+				CommonUtils.updateKeyHash(labelsKeyHash, composer, labelsKeyHash, setCompositeKeyHash);
 			}
 
-			CommonUtils.applyPairWithLayout(0, labelsContent, new ComposableContent(composer), composer, 2058660585);
+			CommonUtils.invokeMaterializer(0, labelsContent, new ComposableContent(composer), composer, 2058660585);
 			Track track = this.track;
 			if (track != null) {
 				title = track.getTitle();

@@ -73,7 +73,7 @@ public final class LibraryScreenContent implements BiAction {
         // The composite key hash is rewritten only on insert or when it differs from the
         // remembered value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            CommonUtils.applyPair(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            CommonUtils.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         CommonUtils.applyMaterializer(0, layoutNodeFor, new ComposableContent(composer), composer, 2058660585);
         // The mini player is shown only once ready holds a value and the full player is hidden.

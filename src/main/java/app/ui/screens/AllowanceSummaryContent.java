@@ -74,9 +74,9 @@ public final class AllowanceSummaryContent implements l4.q_2 {
             r0.h_2 setCompositeKeyHash = r0.i_2.i;
             // The key hash is written on first insertion, or when the stored value differs.
             if (composer.q() || !m4.j_2.a(composer.h(), Integer.valueOf(compositeKeyHash))) {
-                CommonUtils.applyPair(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CommonUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.applyPairWithLayout(0, content, new N.q1_2(composer), composer, 2058660585);
+            CommonUtils.invokeMaterializer(0, content, new N.q1_2(composer), composer, 2058660585);
             AudioAllowance audioAllowance = this.allowance;
             String entitledLine;
             if (audioAllowance == null || (entitledLine = audioAllowance.getRemainingText()) == null) {

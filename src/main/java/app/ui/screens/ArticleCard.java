@@ -47,8 +47,8 @@ public final class ArticleCard implements l4.q_2 {
             N.G_2.G(composer, measurePolicy, r0.i_2.f);
             N.G_2.G(composer, localMap, r0.i_2.e);
             r0.h_2 setKeyHash = r0.i_2.i;
-            if (composer.q() || !m4.j_2.a(composer.h(), keyHash)) CommonUtils.applyPair(keyHash, composer, keyHash, setKeyHash);
-            CommonUtils.applyPairWithLayout(0, skippableContent, new N.q1_2(composer), composer, 2058660585);
+            if (composer.q() || !m4.j_2.a(composer.h(), keyHash)) CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            CommonUtils.invokeMaterializer(0, skippableContent, new N.q1_2(composer), composer, 2058660585);
             // The caption uses field m of the W2_2.a lookup and the title uses field h, so the two
             // texts can take different styles.
             P2_2.b("Article to narrate", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2)composer.K(W2_2.a)).m, composer, 6, 0, 0xfffe);

@@ -57,7 +57,7 @@ public final class DeveloperCardContent implements functions.Callback3 {
             // Unlike the about card, no replaceable group is opened here after the content call.
             // The four end calls below still close one group more than the two opened above, so
             // they depend on group 2058660585 being started inside this call.
-            app.ui.support.CommonUtils.invokeContent(0, content, new runtime.SkippableUpdater(composer), composer, 2058660585);
+            app.ui.support.CommonUtils.invokeMaterializer(0, content, new runtime.SkippableUpdater(composer), composer, 2058660585);
             LocalKey typography = W2_2.a;
             text.TextStyle labelStyle = ((V2_2) composer.consume(typography)).i;
             font.FontWeight bold = font.FontWeight.BOLD;

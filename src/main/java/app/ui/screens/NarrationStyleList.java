@@ -61,8 +61,8 @@ public final class NarrationStyleList implements l4.q_2 {
                 N.G_2.G(composer, measurePolicy, r0.i_2.f);
                 N.G_2.G(composer, localMap, r0.i_2.e);
                 r0.h_2 setKeyHash = r0.i_2.i;
-                if (composer.q() || !m4.j_2.a(composer.h(), keyHash)) CommonUtils.applyPair(keyHash, composer, keyHash, setKeyHash);
-                CommonUtils.applyPairWithLayout(0, skippableContent, new N.q1_2(composer), composer, 2058660585);
+                if (composer.q() || !m4.j_2.a(composer.h(), keyHash)) CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonUtils.invokeMaterializer(0, skippableContent, new N.q1_2(composer), composer, 2058660585);
                 // selectedStyle must hold a UserSettings. A null selectedVoice makes this equals
                 // call throw.
                 boolean flag = ((UserSettings)selectedStyle.getValue()).selectedVoice.equals(style.voiceId);

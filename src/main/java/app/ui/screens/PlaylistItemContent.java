@@ -73,7 +73,7 @@ public final class PlaylistItemContent implements functions.Function3Lambda {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.ui.support.CommonUtils.applyPair(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                app.ui.support.CommonUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
             app.ui.support.CommonUtils.invokeMaterializer(0, materializeModifier, new composeruntime.ComposableContent(composer), composer, 2058660585);
             TypographyLocal typographyLocal = W2_2.a;

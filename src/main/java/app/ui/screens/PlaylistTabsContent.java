@@ -58,7 +58,7 @@ public final class PlaylistTabsContent implements functions.Function3Lambda {
             composeruntime.ComposerKt.set(composer, compositionContext, uinode.ComposeUiNodeSetters.setCompositionContext);
             uinode.CompositeKeyHashSetter compositeKeyHashSetter = uinode.ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.ui.support.CommonUtils.applyPair(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                app.ui.support.CommonUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
             app.ui.support.CommonUtils.invokeMaterializer(0, materializeModifier, new composeruntime.ComposableContent(composer), composer, 2058660585);
             composeruntime.ObservableState observableState = this.selectedTabState;

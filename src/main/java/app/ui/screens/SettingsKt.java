@@ -36,7 +36,7 @@ public abstract class SettingsKt {
         app.auth.SessionManager sessionManager = (app.auth.SessionManager) sessionSlot;
         // The returned slot is checked against the same empty marker as nextSlot. The repository
         // is built once, and later compositions reuse it.
-        Object repositorySlot = app.ui.support.CommonUtils.endAndRemember(-242838164, impl, false);
+        Object repositorySlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242838164, impl, false);
         if (repositorySlot == empty) {
             repositorySlot = new app.settings.SettingsRepository(context);
             impl.updateValue(repositorySlot);
@@ -72,7 +72,7 @@ public abstract class SettingsKt {
         }
         impl.endGroup(false);
         kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.a) scopeSlot).n;
-        Object accountSlot = app.ui.support.CommonUtils.endAndRemember(-242826339, impl, false);
+        Object accountSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242826339, impl, false);
         // Every flag and message below starts as null or false. On first display, no account is
         // loaded, nothing is pending, there is no status message, and both dialogs are hidden.
         runtime.EmptyState policy = runtime.EmptyState.DEFAULT_POLICY;
@@ -81,38 +81,38 @@ public abstract class SettingsKt {
             impl.updateValue(accountSlot);
         }
         runtime.ObservableState accountInfo = (runtime.ObservableState) accountSlot;
-        Object pendingSlot = app.ui.support.CommonUtils.endAndRemember(-242824023, impl, false);
+        Object pendingSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242824023, impl, false);
         if (pendingSlot == empty) {
             pendingSlot = runtime.ComposerKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateValue(pendingSlot);
         }
         runtime.ObservableState pendingState = (runtime.ObservableState) pendingSlot;
-        Object messageSlot = app.ui.support.CommonUtils.endAndRemember(-242822351, impl, false);
+        Object messageSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242822351, impl, false);
         if (messageSlot == empty) {
             messageSlot = runtime.ComposerKt.mutableStateOf(null, policy);
             impl.updateValue(messageSlot);
         }
         runtime.ObservableState statusMessage = (runtime.ObservableState) messageSlot;
-        Object secondDialogSlot = app.ui.support.CommonUtils.endAndRemember(-242820439, impl, false);
+        Object secondDialogSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242820439, impl, false);
         if (secondDialogSlot == empty) {
             secondDialogSlot = runtime.ComposerKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateValue(secondDialogSlot);
         }
         runtime.ObservableState secondDialogVisible = (runtime.ObservableState) secondDialogSlot;
-        Object firstDialogSlot = app.ui.support.CommonUtils.endAndRemember(-242818711, impl, false);
+        Object firstDialogSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242818711, impl, false);
         if (firstDialogSlot == empty) {
             firstDialogSlot = runtime.ComposerKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateValue(firstDialogSlot);
         }
         runtime.ObservableState firstDialogVisible = (runtime.ObservableState) firstDialogSlot;
-        Object apiSlot = app.ui.support.CommonUtils.endAndRemember(-242817128, impl, false);
+        Object apiSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242817128, impl, false);
         if (apiSlot == empty) {
             concurrent.SharedScope sharedScope = app.jobs.LibrarySync.sharedScope;
             apiSlot = app.network.ApiClientFactory.create(context);
             impl.updateValue(apiSlot);
         }
         app.ui.nav.ArticlePickerApi pickerApi = (app.ui.nav.ArticlePickerApi) apiSlot;
-        Object notificationsSlot = app.ui.support.CommonUtils.endAndRemember(-242814665, impl, false);
+        Object notificationsSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242814665, impl, false);
         if (notificationsSlot == empty) {
             // The notification state is seeded once from the check made here. After that it
             // changes only through whoever holds the state object, such as the lifecycle effect

@@ -134,7 +134,7 @@ public abstract class CommonUtils {
      */
     public static Map immutableCopy(HashMap map) { return Collections.unmodifiableMap(new HashMap<>(map)); }
 
-    public static void updateKeyHash(int hash, Composer composer, int key, node.NodeUpdate update) {
+    public static void updateKeyHash(int hash, Composer composer, int key, kotlin.jvm.functions.Function2 update) {
         composer.updateRememberedValue(hash);
         composer.apply(key, update);
     }
@@ -142,7 +142,7 @@ public abstract class CommonUtils {
     /**
      * The block runs before the group starts, so its output lies outside that group.
      */
-    public static void invokeMaterializer(int changed, composable.ComposableBlock block, ComposableContent content, Composer composer, int key) {
+    public static void invokeMaterializer(int changed, kotlin.jvm.functions.Function3 block, N.q1_2 content, Composer composer, int key) {
         block.invoke(content, composer, changed);
         composer.startReplaceableGroup(key);
     }
