@@ -192,7 +192,7 @@ public final class AccountInfoSection implements Function3 {
         composer.f(2051744323);
         String url = this.supportUrl;
         if (CommonUtils.isSecureUrl(url)) {
-            androidx.compose.material3.n0_2.a(new OpenUriAction(this.uriHandler, url, 1), null, false, null, null, null, null, null, ToolbarComposables.linkButtonContent, composer, 805306368, 510);
+            androidx.compose.material3.n0_2.a(new OpenUriAction(this.uriHandler, url, 1), null, false, null, null, null, null, null, ToolbarComposables.contactSupportToolbarButtonLambda, composer, 805306368, 510);
         }
         composer.E();
         y0.I_2 noteStyle = ((V2_2) composer.K(typography)).k;

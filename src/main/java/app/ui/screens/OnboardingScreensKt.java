@@ -259,7 +259,7 @@ public abstract class OnboardingScreensKt {
                 }
                 Action onBack = (Action) cachedBack;
                 group.endGroup(false);
-                androidx.compose.material3.n0_2.k(onBack, null, false, null, androidx.compose.material3.C_2.b(buttonColor, group, 13), null, null, EmptyPlaylistComposables.emptyIllustrationContent, group, 805306368, 494);
+                androidx.compose.material3.n0_2.k(onBack, null, false, null, androidx.compose.material3.C_2.b(buttonColor, group, 13), null, null, EmptyPlaylistComposables.emptyPlaylistItemLambda, group, 805306368, 494);
             }
             com.google.crypto.tink.shaded.protobuf.Q_2.o(group, false, false, true, false);
             group.endGroup(false);

@@ -192,7 +192,7 @@ public abstract class SignInScreenKt {
             }
             l4.l_2 onEmailChange = (l4.l_2) emailSetter;
             active.U(false);
-            androidx.compose.material3.t1_2.a(str, onEmailChange, emailModifier, !loading, null, PlaylistRowComposables.rowLeadingContent, null, PlaylistRowComposables.rowTitleContent, null, null, emailOptions, emailActions, true, 0,
+            androidx.compose.material3.t1_2.a(str, onEmailChange, emailModifier, !loading, null, PlaylistRowComposables.emailLabelLambda, null, PlaylistRowComposables.headerIconLambda, null, null, emailOptions, emailActions, true, 0,
                     0, null, emailShape, emailColors, active, 102236592, 12779520, 1867440);
             androidx.compose.foundation.layout.j_2.d(active, androidx.compose.foundation.layout.i0_2.e(modifier3, 16));
             String str2 = (String) temporaryState.getValue();
@@ -220,7 +220,7 @@ public abstract class SignInScreenKt {
             }
             l4.l_2 onPasswordChange = (l4.l_2) passwordSetter;
             active.U(false);
-            androidx.compose.material3.t1_2.a(str2, onPasswordChange, passwordModifier, !loading, null, PlaylistRowComposables.rowSubtitleContent, null, PlaylistRowComposables.rowTrailingContent,
+            androidx.compose.material3.t1_2.a(str2, onPasswordChange, passwordModifier, !loading, null, PlaylistRowComposables.passwordLabelLambda, null, PlaylistRowComposables.lockIconLambda,
                     e3.b_2.v(active, -1762984428, new PasswordFieldContent(observableState2, 5)), transformation, passwordOptions, passwordActions, true, 0, 0, null, passwordShape, passwordColors, active,
                     907542960, 12779520, 1850544);
             active.f(511967556);
@@ -259,11 +259,11 @@ public abstract class SignInScreenKt {
                     e3.b_2.v(active, 389550418, new ButtonContentLambda(1, authState)), active, 805306416, 480);
             // (dirty >> 6) & 14 moves onClick's bits into the callee's first slot: 256 becomes 4
             // and 128 becomes 2.
-            androidx.compose.material3.n0_2.k(onClick, null, !loading, null, null, null, null, PlaylistRowComposables.rowCheckboxContent, active, 805306368 | ((dirty >> 6) & 14), 506);
+            androidx.compose.material3.n0_2.k(onClick, null, !loading, null, null, null, null, PlaylistRowComposables.contactSupportButtonLambda, active, 805306368 | ((dirty >> 6) & 14), 506);
             androidx.compose.ui.platform.K0_2 keyboardController = (androidx.compose.ui.platform.K0_2) active.K(androidx.compose.ui.platform.e0_2.o);
             // This button is always disabled. Its callback holds the keyboard controller read just
             // above.
-            androidx.compose.material3.n0_2.k(new JobSheetScope(7, keyboardController), null, false, null, null, null, null, PlaylistRowComposables.rowMenuContent, active, 805306368, 510);
+            androidx.compose.material3.n0_2.k(new JobSheetScope(7, keyboardController), null, false, null, null, null, null, PlaylistRowComposables.backButtonLambda, active, 805306368, 510);
             Q_2.o(active, false, true, false, false);
             Q_2.o(active, false, true, false, false);
             modifier2 = modifier3;

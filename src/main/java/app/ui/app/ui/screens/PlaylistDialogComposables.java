@@ -9,9 +9,9 @@ public abstract class PlaylistDialogComposables {
     public static final U.d_2 passwordPromptLabelLambda;
 
     static {
-        U.d_2 composableLambdaImpl = e3.b_2.w(-563422302, LabelContents.emailPromptLabel, false);
+        U.d_2 composableLambdaImpl = e3.b_2.w(-563422302, SettingsTextLambdas.emailLabel, false);
         emailPromptLabelLambda = composableLambdaImpl;
-        U.d_2 composableLambdaImpl2 = e3.b_2.w(-2094719005, LabelContents.passwordPromptLabel, false);
+        U.d_2 composableLambdaImpl2 = e3.b_2.w(-2094719005, SettingsTextLambdas.passwordLabel, false);
         passwordPromptLabelLambda = composableLambdaImpl2;
     }
 }

@@ -13,17 +13,17 @@ public abstract class PlaylistRowComposables {
     public static final U.d_2 backButtonLambda;
 
     static {
-        U.d_2 composableLambdaImpl = e3.b_2.w(879038952, LabelContents.emailLabel, false);
+        U.d_2 composableLambdaImpl = e3.b_2.w(879038952, SettingsTextLambdas.emailLabel, false);
         emailLabelLambda = composableLambdaImpl;
-        U.d_2 composableLambdaImpl2 = e3.b_2.w(479532522, LabelContents.headerIcon, false);
+        U.d_2 composableLambdaImpl2 = e3.b_2.w(479532522, SettingsTextLambdas.headerIcon, false);
         headerIconLambda = composableLambdaImpl2;
-        U.d_2 composableLambdaImpl3 = e3.b_2.w(747400401, LabelContents.passwordLabel, false);
+        U.d_2 composableLambdaImpl3 = e3.b_2.w(747400401, SettingsTextLambdas.passwordLabel, false);
         passwordLabelLambda = composableLambdaImpl3;
-        U.d_2 composableLambdaImpl4 = e3.b_2.w(-926189485, LabelContents.lockIcon, false);
+        U.d_2 composableLambdaImpl4 = e3.b_2.w(-926189485, SettingsTextLambdas.lockIcon, false);
         lockIconLambda = composableLambdaImpl4;
-        U.d_2 composableLambdaImpl5 = e3.b_2.w(1687024869, ScreenContents.ContactSupportButton, false);
+        U.d_2 composableLambdaImpl5 = e3.b_2.w(1687024869, ScreenLambda.FORGOT_PASSWORD_LABEL, false);
         contactSupportButtonLambda = composableLambdaImpl5;
-        U.d_2 composableLambdaImpl6 = e3.b_2.w(-167213938, ScreenContents.BackButton, false);
+        U.d_2 composableLambdaImpl6 = e3.b_2.w(-167213938, ScreenLambda.JOIN_WAITLIST_LABEL, false);
         backButtonLambda = composableLambdaImpl6;
     }
 }

@@ -21,29 +21,29 @@ public abstract class ProfileComposables {
     public static final U.d_2 forward15DescriptionLambda;
 
     static {
-        U.d_2 composableLambdaImpl = e3.b_2.w(1724433710, ButtonContents.readAlongButton, false);
+        U.d_2 composableLambdaImpl = e3.b_2.w(1724433710, ButtonLabelContent.readAlongButton, false);
         readAlongButtonLambda = composableLambdaImpl;
-        U.d_2 composableLambdaImpl2 = e3.b_2.w(-1727287745, ButtonContents.clearUpNextButton, false);
+        U.d_2 composableLambdaImpl2 = e3.b_2.w(-1727287745, ButtonLabelContent.clearUpNextButton, false);
         clearUpNextButtonLambda = composableLambdaImpl2;
-        U.d_2 composableLambdaImpl3 = e3.b_2.w(-410005058, ButtonContents.retryButton, false);
+        U.d_2 composableLambdaImpl3 = e3.b_2.w(-410005058, ButtonLabelContent.retryButton, false);
         retryButtonLambda = composableLambdaImpl3;
-        U.d_2 composableLambdaImpl4 = e3.b_2.w(-1207330269, ButtonContents.removeDownloadButton, false);
+        U.d_2 composableLambdaImpl4 = e3.b_2.w(-1207330269, ButtonLabelContent.removeDownloadButton, false);
         removeDownloadButtonLambda = composableLambdaImpl4;
-        U.d_2 composableLambdaImpl5 = e3.b_2.w(-1654350054, ButtonContents.pauseDownloadButton, false);
+        U.d_2 composableLambdaImpl5 = e3.b_2.w(-1654350054, ButtonLabelContent.pauseDownloadButton, false);
         pauseDownloadButtonLambda = composableLambdaImpl5;
-        U.d_2 composableLambdaImpl6 = e3.b_2.w(-428684261, ButtonContents.resumeDownloadButton, false);
+        U.d_2 composableLambdaImpl6 = e3.b_2.w(-428684261, ButtonLabelContent.resumeDownloadButton, false);
         resumeDownloadButtonLambda = composableLambdaImpl6;
         U.d_2 composableLambdaImpl7 = e3.b_2.w(796981532, ActionButtonContent.retryDownloadContent, false);
         retryDownloadLambda = composableLambdaImpl7;
-        U.d_2 composableLambdaImpl8 = e3.b_2.w(-537917062, ScreenContents.DownloadButton, false);
+        U.d_2 composableLambdaImpl8 = e3.b_2.w(-537917062, ScreenLambda.DOWNLOAD_LABEL, false);
         downloadButtonLambda = composableLambdaImpl8;
-        U.d_2 composableLambdaImpl9 = e3.b_2.w(-1785916192, ScreenContents.StreamOnlineButton, false);
+        U.d_2 composableLambdaImpl9 = e3.b_2.w(-1785916192, ScreenLambda.STREAM_ONLINE_LABEL, false);
         streamOnlineButtonLambda = composableLambdaImpl9;
-        e3.b_2.w(1188968984, ButtonContents.emptyContent, false);
-        U.d_2 composableLambdaImpl11 = e3.b_2.w(737449475, LabelContents.minimizeIcon, false);
+        e3.b_2.w(1188968984, ButtonLabelContent.emptyContent, false);
+        U.d_2 composableLambdaImpl11 = e3.b_2.w(737449475, SettingsTextLambdas.minimizeIcon, false);
         minimizeIconLambda = composableLambdaImpl11;
-        tryAgainUpperButtonLambda = e3.b_2.w(-183121633, ButtonContents.tryAgainUpperButton, false);
-        rewind15DescriptionLambda = e3.b_2.w(-2015068308, LabelContents.rewind15Description, false);
-        forward15DescriptionLambda = e3.b_2.w(1418451413, LabelContents.forward15Description, false);
+        tryAgainUpperButtonLambda = e3.b_2.w(-183121633, ButtonLabelContent.tryAgainUpperButton, false);
+        rewind15DescriptionLambda = e3.b_2.w(-2015068308, SettingsTextLambdas.rewind15Description, false);
+        forward15DescriptionLambda = e3.b_2.w(1418451413, SettingsTextLambdas.forward15Description, false);
     }
 }
