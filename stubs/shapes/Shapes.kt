@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.dp
 class RoundedShape(radius: Float) : Shape by RoundedCornerShape(radius.dp)
 
 object ShapeFactory {
+    @JvmField
+    val circle: Shape = CircleShape
+
     @JvmStatic
     fun rounded(radius: Float) = RoundedShape(radius)
 }

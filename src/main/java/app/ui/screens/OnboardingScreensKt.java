@@ -103,7 +103,7 @@ public abstract class OnboardingScreensKt {
             }
             Action1 onDraw = (Action1) cachedDraw;
             group.endGroup(false);
-            EpisodeUiUtils.drawCanvas(canvasModifier, onDraw, group, 6);
+            EpisodeUiUtils.drawComposable(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, group, 6);
             // The label is only the step number: step 3 shows "3", whatever the total.
             String label = String.valueOf(step);
             TextStyleSpec labelStyle = ((V2_2) group.consume(W2_2.a)).a;

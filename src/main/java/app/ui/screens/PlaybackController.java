@@ -918,7 +918,7 @@ public abstract class PlaybackController {
             Action1 progressBarContent = (Action1) progressBar;
             $composer.end(false);
 
-            EpisodeUiUtils.drawCanvas(progressBarBoxModifier, progressBarContent, $composer, 6);
+            EpisodeUiUtils.drawComposable(progressBarBoxModifier, (kotlin.jvm.functions.Function1) progressBarContent, $composer, 6);
 
             final HorizontalAlign horizontalAlignment = Alignments.columnAlignment;
 
