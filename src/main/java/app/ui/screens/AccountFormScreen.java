@@ -172,7 +172,7 @@ public abstract class AccountFormScreen {
             Object cached4 = composerImpl.nextSlotForCache();
             
             if (invalid4 || cached4 == ComposerConstants.EMPTY) {
-                cached4 = new StateValueSetter(confirmState, 0);
+                cached4 = new FieldValueSetter(confirmState, 0);
                 composerImpl.updateCachedValue(cached4);
             }
             Function1 onCheck = (Function1) cached4;
@@ -204,7 +204,7 @@ public abstract class AccountFormScreen {
         Object cached5 = composerImpl.nextSlotForCache();
         
         if (invalid5 || cached5 == ComposerConstants.EMPTY) {
-            cached5 = new StateValueSetter(passwordState, 1);
+            cached5 = new FieldValueSetter(passwordState, 1);
             composerImpl.updateCachedValue(cached5);
         }
         Function1 onPasswordChange = (Function1) cached5;
@@ -224,7 +224,7 @@ public abstract class AccountFormScreen {
             Object cached6 = composerImpl.nextSlotForCache();
             
             if (invalid6 || cached6 == ComposerConstants.EMPTY) {
-                cached6 = new StateValueSetter(newPasswordState, 2);
+                cached6 = new FieldValueSetter(newPasswordState, 2);
                 composerImpl.updateCachedValue(cached6);
             }
             Function1 onNewChange = (Function1) cached6;

@@ -5,10 +5,10 @@ package app.ui.screens;
  */
 public final class CompleteActionLambda implements l4.p_2 {
     public final int flags;
-    public final Y.o_2 modifier;
-    public final l4.a onComplete;
+    public final ui.ModifierChain modifier;
+    public final functions.Action onComplete;
 
-    public CompleteActionLambda(l4.a action, Y.o_2 modifier2, int flags) {
+    public CompleteActionLambda(functions.Action action, ui.ModifierChain modifier2, int flags) {
         this.onComplete = action;
         this.modifier = modifier2;
         this.flags = flags;
@@ -18,7 +18,7 @@ public final class CompleteActionLambda implements l4.p_2 {
     public final Object n0(Object composerObject, Object changedObject) {
         N.s_2 composer = (N.s_2) composerObject;
         ((Integer) changedObject).getClass();
-        l4.a action = this.onComplete;
+        functions.Action action = this.onComplete;
         m4.j_2.f(action, "$onComplete");
         // The stored flags get bit 1 set before being passed on, and changedObject is ignored.
         OnboardingScreensKt.OnboardingScreen(action, this.modifier, composer, N.G_2.J(this.flags | 1));

@@ -95,7 +95,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                 AnimationKt addFunctionReference = new AnimationKt(0, playerViewModel, PlayerViewModel.class, "clearQueue", "clearQueue()V", 0, 6);
                 N.O0_2 mutableState = playerViewModel.queue;
                 // The clear button is enabled only while the queue holds at least one track.
-                androidx.compose.material3.n0_2.k(addFunctionReference, null, !((Collection) mutableState.getValue()).isEmpty(), null, null, null, null, ProfileComposables.tabTitleContent, composer, 805306368, 506);
+                androidx.compose.material3.n0_2.k(addFunctionReference, null, !((Collection) mutableState.getValue()).isEmpty(), null, null, null, null, ProfileComposables.clearUpNextButtonLambda, composer, 805306368, 506);
                 composer.f(1623557528);
                 if (((List) mutableState.getValue()).isEmpty()) {
                     P2_2.b("Up next is empty. Add an episode from your Playlist.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -160,7 +160,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                 if (value3 != null) {
                     composer.f(-1208370436);
                     P2_2.b(value3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    androidx.compose.material3.n0_2.k(new AnimationKt(0, playerViewModel, PlayerViewModel.class, "loadTranscript", "loadTranscript()V", 0, 7), null, false, null, null, null, null, ProfileComposables.retryTranscriptContent, composer, 805306368, 510);
+                    androidx.compose.material3.n0_2.k(new AnimationKt(0, playerViewModel, PlayerViewModel.class, "loadTranscript", "loadTranscript()V", 0, 7), null, false, null, null, null, null, ProfileComposables.retryButtonLambda, composer, 805306368, 510);
                     composer.E();
                 } else if (value2 == null) {
                     composer.f(1623592429);
@@ -220,7 +220,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                     // The download status picks the offered action; a missing or unknown status gets the fallback action.
                     if (str3 == null) {
                         composer.f(1623658258);
-                        androidx.compose.material3.n0_2.k(new QueueActionHandler(4, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.episodeRowContent, composer, 805306368, 510);
+                        androidx.compose.material3.n0_2.k(new QueueActionHandler(4, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.downloadButtonLambda, composer, 805306368, 510);
                         composer.E();
                     } else {
                         // Kinds passed on: "failed" 3, "downloading" and "queued" 1, "available"
@@ -229,13 +229,13 @@ public final class EpisodeSheetContent implements l4.q_2 {
                         switch (str3) {
                             case "failed":
                                 composer.f(1623650557);
-                                androidx.compose.material3.n0_2.k(new QueueActionHandler(3, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.playlistHeaderContent, composer, 805306368, 510);
+                                androidx.compose.material3.n0_2.k(new QueueActionHandler(3, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.retryDownloadLambda, composer, 805306368, 510);
                                 composer.E();
                                 break;
                             case "downloading":
                             case "queued":
                                 composer.f(1623642096);
-                                androidx.compose.material3.n0_2.k(new QueueActionHandler(1, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.tabSelectorContent, composer, 805306368, 510);
+                                androidx.compose.material3.n0_2.k(new QueueActionHandler(1, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.pauseDownloadButtonLambda, composer, 805306368, 510);
                                 composer.E();
                                 break;
                             case "verifying":
@@ -246,19 +246,19 @@ public final class EpisodeSheetContent implements l4.q_2 {
                                 break;
                             case "available":
                                 composer.f(1623637362);
-                                androidx.compose.material3.n0_2.k(new QueueActionHandler(0, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.tabContentPlaceholder, composer, 805306368, 510);
+                                androidx.compose.material3.n0_2.k(new QueueActionHandler(0, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.removeDownloadButtonLambda, composer, 805306368, 510);
                                 composer.E();
                                 break;
                             case "paused":
                                 composer.f(1623646290);
-                                androidx.compose.material3.n0_2.k(new QueueActionHandler(2, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.tabDividerContent, composer, 805306368, 510);
+                                androidx.compose.material3.n0_2.k(new QueueActionHandler(2, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.resumeDownloadButtonLambda, composer, 805306368, 510);
                                 composer.E();
                                 break;
                             default:
                                 // Same group key as the null branch, so both fallback paths render
                                 // as the same group.
                                 composer.f(1623658258);
-                                androidx.compose.material3.n0_2.k(new QueueActionHandler(4, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.episodeRowContent, composer, 805306368, 510);
+                                androidx.compose.material3.n0_2.k(new QueueActionHandler(4, playerViewModel, track2, action1), null, false, null, null, null, null, ProfileComposables.downloadButtonLambda, composer, 805306368, 510);
                                 composer.E();
                                 break;
                         }
@@ -266,7 +266,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                     // The extra button shows for every status except "available", including null
                     // and the two waiting states.
                     if (!m4.j_2.a(str3, "available")) {
-                        androidx.compose.material3.n0_2.k(new ClickAction(playerViewModel, track2, observableState2, 3), null, false, null, null, null, null, ProfileComposables.episodeSwipeContent, composer, 805306368, 510);
+                        androidx.compose.material3.n0_2.k(new ClickAction(playerViewModel, track2, observableState2, 3), null, false, null, null, null, null, ProfileComposables.streamOnlineButtonLambda, composer, 805306368, 510);
                     }
                 }
                 composer.E();

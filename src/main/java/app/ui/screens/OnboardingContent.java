@@ -96,7 +96,7 @@ public final class OnboardingContent implements l4.q_2 {
             $composer.e();
          } else {
             P2_2.b("Keep listening", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2)$composer.K(W2_2.a)).f, $composer, 6, 0, 65534);
-            U.d_2 content = e3.b_2.v($composer, 2122700478, new TrackSummaryContent(4, (Track)this.second));
+            U.d_2 content = e3.b_2.v($composer, 2122700478, new ButtonContentLambda(4, (Track)this.second));
             androidx.compose.material3.n0_2.k((l4.a)this.first, null, false, null, null, null, null, content, $composer, 805306368, 510);
          }
 

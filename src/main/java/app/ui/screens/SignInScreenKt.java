@@ -208,7 +208,7 @@ public abstract class SignInScreenKt {
             G.W_2 passwordOptions = new G.W_2(7, 7, 3);
             // The keyboard action captures the state objects rather than their values, so it sees
             // text typed after this composition.
-            G.V_2 passwordActions = new G.V_2(new LoginKeyboardActions(focusManager, authState, submitCredentialsAction, observableState, temporaryState), null, 62);
+            G.V_2 passwordActions = new G.V_2(new LoginKeyboardActions(focusManager, authState, submitCredentialsAction, (runtime.ObservableState) observableState, (runtime.ObservableState) temporaryState), null, 62);
             F.d_2 passwordShape = F.e_2.a(cornerRadius);
             A2_2 passwordColors = androidx.compose.material3.n1_2.c(surfaceColor, surfaceColor, surfaceColor, outlineColor, defaultColor, outlineColor, secondaryColor, active, 2122311567);
             Y.o_2 passwordModifier = androidx.compose.foundation.layout.i0_2.d(modifier3);
