@@ -12,7 +12,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -158,7 +157,3 @@ private fun action(block: () -> Any?): functions.Action = object : functions.Act
     override fun invoke(): Any? = block()
 }
 
-/** Setter of a boolean screen state, as the state classes call it. */
-fun set(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}

@@ -80,7 +80,7 @@ public final class AccountPlaybackRoute implements ComposableBody {
         Object rememberedValue = composer2.rememberedValue();
         // The kind-7 holder is rebuilt only when showState changes or on first composition.
         if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
-            rememberedValue = new StateHolderLambda(observableState, 7);
+            rememberedValue = new StateResetActions(observableState, 7);
             composer2.updateRememberedValue(rememberedValue);
         }
         Action action = (Action) rememberedValue;

@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import N.E0_2;
 
-import app.ui.screens.NowPlayingScreenKt;
+import app.ui.screens.PlaybackController;
 
 import android.app.Activity;
 import android.content.Context;
@@ -100,7 +100,7 @@ public final class ActionLambda implements l4.a {
                 m4.j_2.f(viewModel, "$viewModel");
                 E0_2 sheet = (E0_2) this.argument;
                 m4.j_2.f(sheet, "$sheet$delegate");
-                List list = NowPlayingScreenKt.playbackSpeeds;
+                List list = PlaybackController.playbackSpeeds;
                 // The sheet value is set before loadTranscript runs.
                 sheet.setValue("transcript");
                 viewModel.loadTranscript();
@@ -111,7 +111,7 @@ public final class ActionLambda implements l4.a {
                 viewModel2.seekTo(startMs);
                 return S3.K.a;
             case 6:
-                List list2 = NowPlayingScreenKt.playbackSpeeds;
+                List list2 = PlaybackController.playbackSpeeds;
                 E0_2 state = (E0_2) this.argument;
                 // The stored value is consumed once. It is reset to null even when it was already
                 // null, so the callback fires at most once per value set.

@@ -66,7 +66,7 @@ public final class AudioPlayerRoute implements ComposableBody {
         // The kind-5 holder is rebuilt only when the tracks state object changes or nothing is
         // remembered yet. Later recompositions reuse the same instance.
         if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
-            rememberedValue = new StateHolderLambda(observableState, 5);
+            rememberedValue = new StateResetActions(observableState, 5);
             composer2.updateRememberedValue(rememberedValue);
         }
         Action action = (Action) rememberedValue;

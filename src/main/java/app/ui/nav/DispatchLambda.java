@@ -33,7 +33,7 @@ import app.prefs.AccountPreferences;
 import app.ui.home.PlaylistIconStore;
 import app.media.LogoutIconStore;
 import app.ui.screens.DialGestureHandler;
-import app.ui.screens.NowPlayingScreenKt;
+import app.ui.screens.PlaybackController;
 import app.util.MainThreadRunnable;
 
 import android.app.Application;
@@ -376,10 +376,10 @@ public final class DispatchLambda implements l4.l_2 {
                     Throwable th = S3.C_2.a(obj);
                     if (th != null) {
                         String message = th.getMessage();
-                        List list = NowPlayingScreenKt.playbackSpeeds;
+                        List list = PlaybackController.playbackSpeeds;
                         actionMessage$delegate.setValue(message);
                     }
-                    List list2 = NowPlayingScreenKt.playbackSpeeds;
+                    List list2 = PlaybackController.playbackSpeeds;
                     // The in-flight value is cleared after both success and failure.
                     actionInFlight$delegate.setValue(null);
                     return S3.K.a;
@@ -387,7 +387,7 @@ public final class DispatchLambda implements l4.l_2 {
                     c0.c_2 it2 = (c0.c_2) p0;
                     // The angle may be null and is stored as is.
                     Float angleDegrees = DialGestureHandler.angleOf((m0.A_2) this.owner, it2.a_3);
-                    List list3 = NowPlayingScreenKt.playbackSpeeds;
+                    List list3 = PlaybackController.playbackSpeeds;
                     ((E0_2) this.argument).setValue(angleDegrees);
                     return S3.K.a;
                 case 17:

@@ -85,7 +85,7 @@ public final class LibraryScreenContent implements BiAction {
         // The lambda is rebuilt only when showFullPlayer changes or nothing is remembered yet, so
         // recompositions keep the same instance.
         if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
-            objRememberedValue = new StateHolderLambda(this.showFullPlayer, 4);
+            objRememberedValue = new StateResetActions(this.showFullPlayer, 4);
             composer.updateRememberedValue(objRememberedValue);
         }
         Action action = (Action) objRememberedValue;

@@ -13,7 +13,7 @@ import app.onboarding.BottomNavigation;
 import app.ui.screens.ChangeOrderAction;
 import app.ui.screens.DialGestureHandler;
 import app.ui.screens.LibraryScreenKt2;
-import app.ui.screens.NowPlayingScreenKt;
+import app.ui.screens.PlaybackController;
 
 import c0.c_2;
 import m0.A_2;
@@ -104,7 +104,7 @@ public final class MultiActionLambda implements l4.p_2 {
                 drawScope.a();
                 long j = drawScope.c;
                 Float aFloat = DialGestureHandler.angleOf((A_2) arg2lol, j);
-                List speeds = NowPlayingScreenKt.playbackSpeeds;
+                List speeds = PlaybackController.playbackSpeeds;
                 E0_2 state = (E0_2) self;
                 state.setValue(aFloat);
                 return m;

@@ -47,7 +47,7 @@ public final class NavGraphBuilder implements Action1 {
     public final PlayerViewModel screenState;
     public final ConversionViewModel playerState;
     public final SettingsViewModel hostState;
-    public final NavController navController;
+    public final u1.E_2 navController;
     public final ObservableState conversionJobs;
 
     /**
@@ -56,7 +56,7 @@ public final class NavGraphBuilder implements Action1 {
      * showDownloads. str goes to accountLabel, action to onSelectedEpisodeUsed and action2 to
      * onSharedUrlConsumed.
      */
-    public NavGraphBuilder(long episodeId, AuthAccountActions shelfVM, AuthAccountActions downloadVM, ActionLambda actionLambda, ViewModelCleanupAction cleanupAction, ObservableState observableState, ObservableState observableState2, ObservableState observableState3, ObservableState observableState4, ObservableState observableState5, ArticlePickerViewModel repositoryVar, PlayerViewModel playerViewModel, SignInState authStateVar, ConversionViewModel conversionViewModel, SettingsViewModel settingsViewModelVar, Application application, AccountIdentity accountIdentity, String str, Action action, Action action2, NavController navController) {
+    public NavGraphBuilder(long episodeId, AuthAccountActions shelfVM, AuthAccountActions downloadVM, ActionLambda actionLambda, ViewModelCleanupAction cleanupAction, ObservableState observableState, ObservableState observableState2, ObservableState observableState3, ObservableState observableState4, ObservableState observableState5, ArticlePickerViewModel repositoryVar, PlayerViewModel playerViewModel, SignInState authStateVar, ConversionViewModel conversionViewModel, SettingsViewModel settingsViewModelVar, Application application, AccountIdentity accountIdentity, String str, Action action, Action action2, u1.E_2 navController) {
         this.screenState = playerViewModel;
         this.showFullPlayer = observableState;
         this.onSelectedEpisodeUsed = action;
@@ -94,7 +94,7 @@ public final class NavGraphBuilder implements Action1 {
         Intrinsics.checkNotNullParameter(oState1, "$conversionJobs$delegate");
         final ObservableState oState2 = this.selectedEpisode;
         Intrinsics.checkNotNullParameter(oState2, "$selectedEpisode$delegate");
-        final NavController navController = this.navController;
+        final u1.E_2 navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         final Action onSharedUrlConsumed = this.onSharedUrlConsumed;
         Intrinsics.checkNotNullParameter(onSharedUrlConsumed, "$onSharedUrlConsumed");

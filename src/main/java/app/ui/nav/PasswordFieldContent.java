@@ -62,7 +62,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     $composer.f(-692471377);
                     Object remembered = $composer.h();
                     if (remembered == empty) {
-                        remembered = new StateHolderLambda($dstr$state, 16);
+                        remembered = new StateResetActions($dstr$state, 16);
                         $composer.x(remembered);
                     }
                     l4.a action = (l4.a) remembered;
@@ -81,7 +81,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     $composer.f(-1180155774);
                     Object remembered = $composer.h();
                     if (remembered == empty) {
-                        remembered = new StateHolderLambda($dstr$state, 18);
+                        remembered = new StateResetActions($dstr$state, 18);
                         $composer.x(remembered);
                     }
                     l4.a action = (l4.a) remembered;
@@ -101,7 +101,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     boolean changed = $composer.J($dstr$state);
                     Object remembered = $composer.h();
                     if (changed || remembered == empty) {
-                        remembered = new StateHolderLambda($dstr$state, 20);
+                        remembered = new StateResetActions($dstr$state, 20);
                         $composer.x(remembered);
                     }
                     l4.a action = (l4.a) remembered;
@@ -212,7 +212,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     $composer.f(1486409696);
                     Object remembered = $composer.h();
                     if (remembered == empty) {
-                        remembered = new StateHolderLambda($dstr$state, 24);
+                        remembered = new StateResetActions($dstr$state, 24);
                         $composer.x(remembered);
                     }
                     l4.a action = (l4.a) remembered;
@@ -232,7 +232,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     boolean changed = $composer.J($dstr$state);
                     Object remembered = $composer.h();
                     if (changed || remembered == empty) {
-                        remembered = new StateHolderLambda($dstr$state, 26);
+                        remembered = new StateResetActions($dstr$state, 26);
                         $composer.x(remembered);
                     }
                     l4.a action = (l4.a) remembered;

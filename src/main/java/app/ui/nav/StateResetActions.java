@@ -3,7 +3,7 @@ package app.ui.nav;
 import N.E0_2;
 
 import app.data.schema.LibrarySnapshot;
-import app.ui.screens.NowPlayingScreenKt;
+import app.ui.screens.PlaybackController;
 
 import callbacks.Action;
 
@@ -15,7 +15,7 @@ import playlist.PlaylistIconStore;
  * Each kind changes the one captured state in a fixed way. Callers must pick the kind that matches
  * the state they pass.
  */
-public final class StateResetActions implements Action {
+public final class StateResetActions implements l4.a {
     public final E0_2 delegate;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class StateResetActions implements Action {
     }
 
     @Override // callbacks.Action
-    public final Object invoke() {
+    public final Object B() {
         // Every kind returns unit except 13.
         Object result = S3.K.a;
         int kind = this.kind;
@@ -122,12 +122,12 @@ public final class StateResetActions implements Action {
                 break;
             case 22:
                 m4.j_2.f(state, "$sheet$delegate");
-                List speeds = NowPlayingScreenKt.playbackSpeeds;
+                List speeds = PlaybackController.playbackSpeeds;
                 // Kind 22 opens the "queue" sheet. Kinds 21 and 23 set the sheet to null.
                 state.setValue("queue");
                 break;
             case 23:
-                List speedList = NowPlayingScreenKt.playbackSpeeds;
+                List speedList = PlaybackController.playbackSpeeds;
                 state.setValue(null);
                 break;
             case 24:

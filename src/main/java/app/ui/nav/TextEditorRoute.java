@@ -57,7 +57,7 @@ public final class TextEditorRoute implements ComposableBody {
         Object rememberedValue = composer2.rememberedValue();
         // The kind-6 holder is recreated only when selectedState changes or on first composition.
         if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
-            rememberedValue = new StateHolderLambda(this.selectedState, 6);
+            rememberedValue = new StateResetActions(this.selectedState, 6);
             composer2.updateRememberedValue(rememberedValue);
         }
         Action action = (Action) rememberedValue;

@@ -66,7 +66,7 @@ public final class PlaybackScreenLambda implements l4.p_2 {
         l4.q_2 contentLambda = this.content;
         // The track, positions, speed, modifier, title and subtitle come straight from the fields
         // set at construction, so each invocation reuses those values.
-        NowPlayingScreenKt.nowPlayingContent(track, playbackState, positionMs, durationMs, playbackSpeed, previousAction, playPauseAction, nextAction, rewindAction, shareAction, backAction, modifier, title, subtitle, contentLambda, composer, changedFlags, defaultFlags);
+        PlaybackController.nowPlayingContent(track, playbackState, positionMs, durationMs, playbackSpeed, previousAction, playPauseAction, nextAction, rewindAction, shareAction, backAction, modifier, title, subtitle, contentLambda, composer, changedFlags, defaultFlags);
         return S3.K.a;
     }
 }
