@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One Action type serves many navigation callbacks. The kind given at construction picks what run
  * does, so every call site must pass the kind whose destination it expects.
  */
-public final class NavActionLambda implements Action {
+public final class NavActionLambda implements l4.a {
     public final /* synthetic */ int kind;
     public final /* synthetic */ NavController navController;
 
@@ -26,7 +26,7 @@ public final class NavActionLambda implements Action {
     }
 
     @Override
-    public Object invoke() {
+    public Object B() {
         // Kinds 0 and 2 open the same add-item route, and kinds 1 and 3 the same conversions
         // route, so different screens can share a target.
         switch (kind) {

@@ -69,7 +69,7 @@ public abstract class ConversionJobsSheetKt {
         androidx.compose.foundation.layout.c_2 alignment = androidx.compose.foundation.layout.i_2.a_3;
         androidx.compose.foundation.layout.f_2 arrangement = new androidx.compose.foundation.layout.f_2(16);
         // The list gets st too, so items can open the dialog by storing a pair in it.
-        JobListContent listContent = new JobListContent(jobs, showEmpty, query, listState, onRetry, onDeleteCallback, onCancel, onRetryCallback, st);
+        JobListContent listContent = new JobListContent(jobs, showEmpty, query, listState, onRetry, onDeleteCallback, onCancel, onRetryCallback, (composeruntime.ObservableState) st);
         y.c_2.a(24960, 234, $composer2, null, modifier$iv, arrangement, contentPadding, listContent, null, null, false);
         N.a1_2 scopeUpdate = $composer2.W();
         // The wrapper gets every argument of this call except composer, in the same order,

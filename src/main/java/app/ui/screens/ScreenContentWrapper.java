@@ -12,7 +12,7 @@ public final class ScreenContentWrapper implements functions.BiAction {
     public final List jobs;
     public final app.ui.nav.ConversionJobHandler onJobClick;
     public final sheets.JobSheetScope listState;
-    public final composeui.UiModifier sortState;
+    public final Y.o_2 sortState;
     public final boolean showEmpty;
     public final String query;
     public final app.ui.nav.ConversionJobHandler onJobPlay;
@@ -21,7 +21,7 @@ public final class ScreenContentWrapper implements functions.BiAction {
     public final app.ui.nav.DispatchLambda onJobCancel;
     public final app.ui.nav.DispatchLambda onJobClose;
 
-    public ScreenContentWrapper(List list, app.ui.nav.ConversionJobHandler conversionJobHandler, sheets.JobSheetScope jobSheetScope, composeui.UiModifier uiModifier, boolean z, String str, app.ui.nav.ConversionJobHandler conversionJobHandler2, app.ui.nav.DispatchLambda dispatchLambda, app.ui.nav.ViewModelFunctionRef playerCallback, app.ui.nav.DispatchLambda dispatchLambda2, app.ui.nav.DispatchLambda dispatchLambda3, int i) {
+    public ScreenContentWrapper(List list, app.ui.nav.ConversionJobHandler conversionJobHandler, sheets.JobSheetScope jobSheetScope, Y.o_2 uiModifier, boolean z, String str, app.ui.nav.ConversionJobHandler conversionJobHandler2, app.ui.nav.DispatchLambda dispatchLambda, app.ui.nav.ViewModelFunctionRef playerCallback, app.ui.nav.DispatchLambda dispatchLambda2, app.ui.nav.DispatchLambda dispatchLambda3, int i) {
         this.jobs = list;
         this.onJobClick = conversionJobHandler;
         this.listState = jobSheetScope;
@@ -46,7 +46,7 @@ public final class ScreenContentWrapper implements functions.BiAction {
         app.ui.nav.ConversionJobHandler onJobClick = this.onJobClick;
         sheets.JobSheetScope listState = this.listState;
         int updateChangedFlags = composeruntime.ComposerKt.updateChangedFlags(3081);
-        composeui.UiModifier sortState = this.sortState;
+        Y.o_2 sortState = this.sortState;
         app.ui.nav.ConversionJobHandler onJobPlay = this.onJobPlay;
         app.ui.nav.DispatchLambda onJobRetry = this.onJobRetry;
         app.ui.nav.ViewModelFunctionRef onJobLongClick = this.onJobLongClick;
