@@ -1,4 +1,5 @@
 @file:JvmName("PlaylistIconStore")
+@file:JvmMultifileClass
 
 package app.ui.home
 
@@ -9,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -107,16 +107,6 @@ fun ArticlePickerScreen(
             )
         }
     }
-}
-
-/** Opens or closes the full player. */
-fun setShowFullPlayer(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
-/** Marks the incoming shared URL or route as applied. */
-fun setLoading(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
 }
 
 @Composable

@@ -205,7 +205,7 @@ public abstract class SettingsKt {
     }
 
     public static final void SettingToggleRow(String title, String subtitle, boolean checked, boolean enabled,
-            functions.Callback onCheckedChange, runtime.Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onCheckedChange, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl impl = composer.startRestartGroup(-802920724);
         // Each parameter has three bits in the changed mask. For checked, at shift 7, 128 means
         // same and 256 means different.
