@@ -56,7 +56,7 @@ public final class SignInScreenLambda implements l4.p_2 {
                 NavActionLambda navActionLambda = (NavActionLambda) this.first;
                 Y.n_2 modifier = (Y.n_2) this.second;
                 Integer num = (Integer) this.third;
-                EpisodeUiUtils.AudioAllowanceBadge(navActionLambda, modifier, num, (Long) this.fourth, (Boolean) this.fifth, (Boolean) this.sixth, (AudioAllowance) this.seventh, (N.s_2) composerObject, N.G_2.J(1));
+                SubscriptionPlanScreenKt.AudioAllowanceBadge(navActionLambda, modifier, num, (Long) this.fourth, (Boolean) this.fifth, (Boolean) this.sixth, (AudioAllowance) this.seventh, (N.s_2) composerObject, N.G_2.J(1));
                 return S3.K.a;
         }
     }
