@@ -55,7 +55,7 @@ public final class LibraryScreenContent implements BiAction {
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         NodeFactory constructor = UiNodeSetters.Constructor;
-        LayoutNodeDescriptor layoutNodeFor = RefreshIconStore.layoutNodeFor(companion);
+        U.d_2 layoutNodeFor = helpers.RefreshIconStore.materializeModifier(companion);
         // Throws when no applier is present, so a node is never created without one.
         if (composer.getApplier() == null) {
             ComposerHelpers.invalidApplier();
@@ -75,7 +75,7 @@ public final class LibraryScreenContent implements BiAction {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             CommonUtils.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        CommonUtils.applyMaterializer(0, layoutNodeFor, new ComposableContent(composer), composer, 2058660585);
+        CommonUtils.invokeMaterializer(0, layoutNodeFor, new ComposableContent(composer), composer, 2058660585);
         // The mini player is shown only once ready holds a value and the full player is hidden.
         boolean z = this.viewModel.ready.getValue() != null && !((Boolean)this.showFullPlayer.getValue()).booleanValue();
         Modifier navigationBarsPadding = androidx.compose.foundation.layout.i0_2.d(companion);
