@@ -8,7 +8,7 @@ import animation.AnimatedContentScope;
 
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.PlayerViewModel;
-import conversion.SettingsState;
+import app.conversion.UserSettings;
 import app.ui.screens.AddArticleScreenKt;
 
 import com.obvilia.articlepicker.AccountIdentity;
@@ -70,7 +70,7 @@ public final class AccountPlaybackRoute implements ComposableBody {
         String privacyUrl = this.identity != null ? this.identity.getPrivacyUrl() : null;
         
         // Resolve voice from state
-        String resolveVoiceGender = ((SettingsState) this.settingsState.getValue()).voice;
+        String resolveVoiceGender = ((UserSettings) this.settingsState.getValue()).selectedVoice;
 
         // startGroup and endGroup must stay paired. The key must not collide with other groups at
         // this call site.
