@@ -14,15 +14,15 @@ public abstract class DownloadComposables {
     public static final U.d_2 TrackMenuLambda;
 
     static {
-        e3.b_2.w(1326560731, ContentLambdas.UNUSED_CONTENT, false);
-        DeleteMenuLambda = e3.b_2.w(1674234551, ContentLambdas.DELETE_MENU, false);
+        e3.b_2.w(1326560731, ActionLabel.addToUpNextLabel, false);
+        DeleteMenuLambda = e3.b_2.w(1674234551, ActionLabel.deleteEpisodeLabel, false);
         // The three text-button lambdas reuse TextButtonContent. The constant's id alone decides
         // the label.
         DownloadNowLambda = e3.b_2.w(946018100, TextButtonContent.DOWNLOAD_NOW, false);
         WaitForWifiLambda = e3.b_2.w(1516289906, TextButtonContent.WAIT_FOR_WIFI, false);
-        TrackMenuLambda = e3.b_2.w(-1177876595, ContentLambdas.TRACK_MENU, false);
+        TrackMenuLambda = e3.b_2.w(-1177876595, ActionLabel.downloadWarningLabel, false);
         CancelLambda = e3.b_2.w(-1325740887, TextButtonContent.CANCEL, false);
-        RemoveFromQueueLambda = e3.b_2.w(-554468860, ContentLambdas.REMOVE_FROM_QUEUE, false);
-        AboutSizeLambda = e3.b_2.w(-1416773021, ContentLambdas.ABOUT_SIZE, false);
+        RemoveFromQueueLambda = e3.b_2.w(-554468860, ActionLabel.back15SecondsLabel, false);
+        AboutSizeLambda = e3.b_2.w(-1416773021, ActionLabel.closePlayerLabel, false);
     }
 }

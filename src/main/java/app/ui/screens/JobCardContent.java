@@ -179,7 +179,7 @@ public final class JobCardContent implements Function3 {
                 composer.x(onPlay);
             }
             composer.E();
-            androidx.compose.material3.n0_2.k((Function0) onPlay, null, false, null, null, null, null, JobCardButtons.playContent, composer, 805306368, 510);
+            androidx.compose.material3.n0_2.k((Function0) onPlay, null, false, null, null, null, null, ButtonLabelContent.playTextButton, composer, 805306368, 510);
             composer.f(-1221766491);
             DispatchLambda dispatchLambda = this.downloadAction;
             boolean downloadChanged = composer.J(dispatchLambda) | composer.J(convertJob);
@@ -189,7 +189,7 @@ public final class JobCardContent implements Function3 {
                 composer.x(onDownload);
             }
             composer.E();
-            androidx.compose.material3.n0_2.k((Function0) onDownload, null, false, null, null, null, null, JobCardButtons.downloadContent, composer, 805306368, 510);
+            androidx.compose.material3.n0_2.k((Function0) onDownload, null, false, null, null, null, null, ButtonLabelContent.showInPlaylistButton, composer, 805306368, 510);
             composer.E();
             composer.F();
             composer.E();
@@ -208,7 +208,7 @@ public final class JobCardContent implements Function3 {
                 composer.x(onPrimary);
             }
             composer.E();
-            androidx.compose.material3.n0_2.k((Function0) onPrimary, null, false, null, null, null, null, JobCardButtons.replacementContent, composer, 805306368, 510);
+            androidx.compose.material3.n0_2.k((Function0) onPrimary, null, false, null, null, null, null, ButtonLabelContent.playRepairedButton, composer, 805306368, 510);
         }
         composer.E();
         composer.f(280120657);
@@ -249,7 +249,7 @@ public final class JobCardContent implements Function3 {
                     composer.x(onRetry);
                 }
                 composer.E();
-                androidx.compose.material3.n0_2.k((Function0) onRetry, null, false, null, null, null, null, JobCardButtons.retryContent, composer, 805306368, 510);
+                androidx.compose.material3.n0_2.k((Function0) onRetry, null, false, null, null, null, null, ButtonLabelContent.tryAgainRetryButton, composer, 805306368, 510);
             }
             composer.E();
             composer.f(-1221749881);
@@ -260,7 +260,7 @@ public final class JobCardContent implements Function3 {
                 composer.x(onDismiss);
             }
             composer.E();
-            androidx.compose.material3.n0_2.k((Function0) onDismiss, null, false, null, null, null, null, JobCardButtons.dismissContent, composer, 805306368, 510);
+            androidx.compose.material3.n0_2.k((Function0) onDismiss, null, false, null, null, null, null, ButtonLabelContent.removeButton, composer, 805306368, 510);
             composer.E();
             composer.F();
             composer.E();
@@ -277,7 +277,7 @@ public final class JobCardContent implements Function3 {
                     composer.x(onSecondary);
                 }
                 composer.E();
-                androidx.compose.material3.n0_2.k((Function0) onSecondary, null, false, null, null, null, null, JobCardButtons.conversionFailedContent, composer, 805306368, 510);
+                androidx.compose.material3.n0_2.k((Function0) onSecondary, null, false, null, null, null, null, ButtonLabelContent.contactSupportButton, composer, 805306368, 510);
             }
         }
         composer.E();
