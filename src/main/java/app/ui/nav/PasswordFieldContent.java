@@ -237,7 +237,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     }
                     l4.a action = (l4.a) remembered;
                     $composer.E();
-                    n0_2.k(action, null, false, null, null, null, null, DeleteActionComposables.deleteRetryContent, $composer, 805306368, 510);
+                    n0_2.k(action, null, false, null, null, null, null, DeleteActionComposables.cancelDialogButtonLambda, $composer, 805306368, 510);
                 } else {
                     $composer.e();
                 }

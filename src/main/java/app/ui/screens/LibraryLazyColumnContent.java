@@ -79,7 +79,7 @@ public final class LibraryLazyColumnContent implements functions.Callback {
         checks.Intrinsics.checkNotNullParameter(progress, "$progress$delegate");
         checks.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The header is always the first item, even when every section below is empty.
-        listScope.item(LibrarySingletons.headerItem);
+        listScope.item(ArchiveComposables.archiveLabel);
         LibraryEpisode featured = this.featuredEpisode;
         // The featured episode gets an item only when it is non-null.
         if (featured != null) {
@@ -105,12 +105,12 @@ public final class LibraryLazyColumnContent implements functions.Callback {
             listScope.item(lambdas.ComposableLambdas.composableLambdaInstance(-1071912634,
                     new ConversionSectionItems(completed, navActions, 1), true));
         }
-        listScope.item(LibrarySingletons.listHeaderItem);
+        listScope.item(ArchiveComposables.playlistLabel);
         listScope.item(lambdas.ComposableLambdas.composableLambdaInstance(2031459872,
                 new ScreenContent(session, navActions, snapshot, notice, 3), true));
         // With no episodes, the placeholder is added, and the items call below adds zero rows.
         if (((List) episodes.getValue()).isEmpty()) {
-            listScope.item(LibrarySingletons.emptyPlaceholder);
+            listScope.item(ArchiveComposables.pauseIcon);
         }
         // The same list instance goes to the key, lookup and row lambdas, so all three index the
         // same snapshot. For example, size 3 gives rows 0 to 2.

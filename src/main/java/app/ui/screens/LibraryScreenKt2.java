@@ -97,7 +97,7 @@ public abstract class LibraryScreenKt2 {
 
          l4.a onOldestClick = (l4.a)cached;
          composer.U(false);
-         androidx.compose.material3.d0_2.a(oldestSelected, onOldestClick, LibraryComposables.oldestFirstLabel, null, false, null, null, null, null, null, composer, 384);
+         androidx.compose.material3.d0_2.a(oldestSelected, onOldestClick, SettingsTextLambdas.oldestFirstLabel, null, false, null, null, null, null, null, composer, 384);
          boolean newestSelected = order == PlaylistOrder.NEWEST_FIRST;
          composer.f(1068989461);
          invalid = callbackChanged == 32;
@@ -110,7 +110,7 @@ public abstract class LibraryScreenKt2 {
 
          l4.a onNewestClick = (l4.a)cached;
          composer.U(false);
-         androidx.compose.material3.d0_2.a(newestSelected, onNewestClick, LibraryComposables.newestFirstLabel, null, false, null, null, null, null, null, composer, 384);
+         androidx.compose.material3.d0_2.a(newestSelected, onNewestClick, SettingsTextLambdas.newestFirstLabel, null, false, null, null, null, null, null, composer, 384);
          // This closes the row's groups and node opened above. Any group added or removed inside
          // the row needs a matching change here.
          com.google.crypto.tink.shaded.protobuf.Q_2.o(composer, false, true, false, false);
@@ -384,7 +384,7 @@ public abstract class LibraryScreenKt2 {
          androidx.compose.material3.n_2.b(onDismiss,
                e3.b_2.v(composer, 696043820, new DeleteButtonContent(sessionManager, coroutineScope, selectionModeState, selectionState, sessionState, deleteDialogState, librarySync, pendingState)), null,
                e3.b_2.v(composer, -2075160854, new PasswordFieldContent(deleteDialogState, 6)), e3.b_2.v(composer, -551398232, new PasswordFieldContent(selectionState, 7)),
-               LibraryComposables.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
+               app.download.ui.ActionLabel.deleteWarningLabel, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
       }
 
       N.a1_2 restartScope = composer.W();

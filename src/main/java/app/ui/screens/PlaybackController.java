@@ -404,7 +404,7 @@ public abstract class PlaybackController {
                 false,
                 null,
                 null,
-                ProfileComposables.emptyStateBodyContent,
+                ProfileComposables.minimizeIconLambda,
                 $composer,
                 changedHigh & 0xe | 0x30000,
                 28
@@ -509,7 +509,7 @@ public abstract class PlaybackController {
                     null,
                     false,
                     null, null, null, null,
-                    ProfileComposables.emptyStateActionContent,
+                    ProfileComposables.tryAgainUpperButtonLambda,
                     $composer,
                     changed >> 15 & 0xe | 0x30000000,
                     510
@@ -554,7 +554,7 @@ public abstract class PlaybackController {
                 androidx.compose.foundation.layout.i0_2.i(root, buttonSize),
                 false,
                 null, null,
-                ProfileComposables.leadingControlIcon,
+                ProfileComposables.rewind15DescriptionLambda,
                 $composer,
                 changed >> 24 & 0xe | 0x30030,
                 28
@@ -621,7 +621,7 @@ public abstract class PlaybackController {
                 androidx.compose.foundation.layout.i0_2.i(root, buttonSize),
                 false,
                 null,
-                null, ProfileComposables.trailingControlIcon,
+                null, ProfileComposables.forward15DescriptionLambda,
                 $composer,
                 changed >> 21 & 0xe | 0x30030,
                 28

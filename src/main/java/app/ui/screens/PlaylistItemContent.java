@@ -85,7 +85,7 @@ public final class PlaylistItemContent implements functions.Function3Lambda {
             if (Intrinsics.areEqual((String) this.selectedTabState.getValue(), "Playlist")) {
                 // The button is enabled only when the playlist has items and currentItemState
                 // holds a non-null value.
-                androidx.compose.material3.n0_2.a(new app.onboarding.ClickAction(this.audioController, this.actions, this.onReorder, 6), null, !this.playlistItems.isEmpty() && (preferences.BetaState) this.currentItemState.getValue() != null, null, null, null, null, null, DeleteActionComposables.deleteIconContent, composer, 805306368, 506);
+                androidx.compose.material3.n0_2.a(new app.onboarding.ClickAction(this.audioController, this.actions, this.onReorder, 6), null, !this.playlistItems.isEmpty() && (preferences.BetaState) this.currentItemState.getValue() != null, null, null, null, null, null, ScreenLambda.PLAY_ALL_LABEL, composer, 805306368, 506);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -105,7 +105,7 @@ public final class PlaylistTabsContent implements functions.Function3Lambda {
                 composer.updateRememberedValue(rememberedValue4);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.d0_2.a(booleanValue, (functions.Action) rememberedValue4, DeleteActionComposables.deleteTitleContent, null, false, null, null, null, null, null, composer, 384);
+            androidx.compose.material3.d0_2.a(booleanValue, (functions.Action) rememberedValue4, DeleteActionComposables.downloadedLabelLambda, null, false, null, null, null, null, null, composer, 384);
             // Closes, in reverse order, the groups and node opened above the controls.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -89,7 +89,7 @@ public final class ScreenContent implements l4.q_2 {
                     }
                     composer.E();
                     ActionLambda action = new ActionLambda(viewModel, 4, (N.E0_2)query);
-                    androidx.compose.material3.n0_2.k(action, null, false, null, null, null, null, ProfileComposables.actionButtonLabel, composer, 805306368, 510);
+                    androidx.compose.material3.n0_2.k(action, null, false, null, null, null, null, ProfileComposables.readAlongButtonLambda, composer, 805306368, 510);
                     composer.f(2024067046);
                     Object rememberedReset = composer.h();
                     if (rememberedReset == empty) {
