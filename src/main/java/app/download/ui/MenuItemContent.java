@@ -71,7 +71,7 @@ public final class MenuItemContent implements l4.p_2 {
                 else {
                     // A new SearchAction is built on every composition that is not skipped.
                     final SearchAction searchAction = new SearchAction((ArticlePickerViewModel) this.$state, this.$flag$delegate, 1);
-                    n0_2.k(searchAction, null, false, null, null, null, null, ScreenComposables.HeaderContent, composer2, 805306368, 510);
+                    n0_2.k(searchAction, null, false, null, null, null, null, ScreenComposables.headerContent, composer2, 805306368, 510);
                 }
                 return K.a;
             }

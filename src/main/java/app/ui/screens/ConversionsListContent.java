@@ -100,7 +100,7 @@ public final class ConversionsListContent implements l4.q_2 {
                 }
                 l4.a action = (l4.a)object;
                 composer.E();
-                androidx.compose.material3.n0_2.k(action, null, bl, null, null, null, null, ScreenComposables.clearSelectionLabel, composer, 0x30000000, 0x1FA);
+                androidx.compose.material3.n0_2.k(action, null, bl, null, null, null, null, ScreenLambda.CLOSE_SELECTION_LABEL, composer, 0x30000000, 0x1FA);
                 // Delete is enabled only when signOut holds false, and a null value here throws on
                 // unboxing.
                 bl = !((Boolean)this.signOut.getValue()).booleanValue();

@@ -35,7 +35,7 @@ public final class EpisodeCardContent implements l4.q_2 {
         if (((changed & 0x51) ^ 0x10) == 0 && composer2.z()) {
             composer2.e();
         } else {
-            U.d_2 object = ScreenComposables.cardActionLabel;
+            l4.q_2 object = ScreenLambda.PLAY_NOW_LABEL;
             // The card's own button comes first and runs the EpisodeRowState directly.
             androidx.compose.material3.n0_2.k(this.card, null, false, null, null, null, null, object, composer2, 805306368, 510);
             // The tab test is an exact match on "Playlist", so any other value, including a
@@ -45,11 +45,11 @@ public final class EpisodeCardContent implements l4.q_2 {
                 composer2.f(-1579131283);
                 // Both actions are created anew on every pass rather than cached, and the
                 // selectedIds state given here receives their message text.
-                androidx.compose.material3.n0_2.k(new UpNextAction(this.player, this.track, this.episode, this.selectedIds, 0), null, false, null, null, null, null, ScreenComposables.addToUpNextLabel, composer2, 805306368, 510);
+                androidx.compose.material3.n0_2.k(new UpNextAction(this.player, this.track, this.episode, this.selectedIds, 0), null, false, null, null, null, null, ScreenLambda.ADD_TO_QUEUE_LABEL, composer2, 805306368, 510);
                 composer2.E();
             } else {
                 composer2.f(-1579126626);
-                androidx.compose.material3.n0_2.k(new UpNextAction(this.episode, this.player, this.track, this.selectedIds), null, false, null, null, null, null, ScreenComposables.returnToPlaylistLabel, composer2, 805306368, 510);
+                androidx.compose.material3.n0_2.k(new UpNextAction(this.episode, this.player, this.track, this.selectedIds), null, false, null, null, null, null, ScreenLambda.RETURN_TO_PLAYLIST_LABEL, composer2, 805306368, 510);
                 composer2.E();
             }
         }
