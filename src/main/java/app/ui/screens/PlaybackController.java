@@ -665,7 +665,7 @@ public abstract class PlaybackController {
             boolean speedInputsChanged = (changed & 0xe000) == 16384 | speedChangeBits == 536870912;
             Object currentSpeed$iv = $composer.rememberedValue();
             if (speedInputsChanged || currentSpeed$iv == ComposerMarkers.empty) {
-                currentSpeed$iv = new SpeedSelectAction(onSpeedChange, speed, 0);
+                currentSpeed$iv = new SpeedCycleAction(onSpeedChange, speed, 0);
                 $composer.updateRememberedValue(currentSpeed$iv);
             }
             Action currentSpeedAction = (Action) currentSpeed$iv;
@@ -734,7 +734,7 @@ public abstract class PlaybackController {
                 Object speedClickHandler = $composer.rememberedValue();
 
                 if (speedSelected || speedClickHandler == ComposerMarkers.empty) {
-                    speedClickHandler = new SpeedSelectAction(onSpeedChange, speedOption, 1);
+                    speedClickHandler = new SpeedCycleAction(onSpeedChange, speedOption, 1);
                     $composer.updateRememberedValue(speedClickHandler);
                 }
 
@@ -754,7 +754,7 @@ public abstract class PlaybackController {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NowPlayingContentRestart(track, playbackState, position, duration, speed,
+            endRestartGroup.updateBlock = new PlaybackScreenLambda(track, playbackState, position, duration, speed,
                     onPrevious, onSeek, onRewind, onNext, onSpeedChange, onBack, modifier, errorMessage,
                     trackDownloadErrorMessage, content, $changed, $changed1);
         }
@@ -964,7 +964,7 @@ public abstract class PlaybackController {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProgressBarRestart(
+            endRestartGroup.updateBlock = new ScreenRecomposeLambda(
                     position,
                     duration,
                     onSeek,

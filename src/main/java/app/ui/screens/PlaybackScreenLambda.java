@@ -20,14 +20,14 @@ public final class PlaybackScreenLambda implements l4.p_2 {
     public final PlayerAction onNext;
     public final PlayerAction onRewind;
     public final ViewModelFunctionRef onShare;
-    public final l4.a onBack;
-    public final Y.o_2 modifier;
+    public final functions.Action onBack;
+    public final ui.Modifier2 modifier;
     public final String title;
     public final String subtitle;
-    public final l4.q_2 content;
+    public final functions.Function3Lambda content;
     public final int changed;
 
-    public PlaybackScreenLambda(Track track, PlaybackState playbackState, long positionMs, long durationMs, float playbackSpeed, PlayerAction onPrevious, ViewModelFunctionRef onPlayPause, PlayerAction onNext, PlayerAction onRewind, ViewModelFunctionRef onShare, l4.a onBack, Y.o_2 modifier, String title, String subtitle, l4.q_2 content, int outerChanged, int changed) {
+    public PlaybackScreenLambda(Track track, PlaybackState playbackState, long positionMs, long durationMs, float playbackSpeed, PlayerAction onPrevious, ViewModelFunctionRef onPlayPause, PlayerAction onNext, PlayerAction onRewind, ViewModelFunctionRef onShare, functions.Action onBack, ui.Modifier2 modifier, String title, String subtitle, functions.Function3Lambda content, int outerChanged, int changed) {
         this.track = track;
         this.playbackState = playbackState;
         this.positionMs = positionMs;
@@ -57,16 +57,16 @@ public final class PlaybackScreenLambda implements l4.p_2 {
         PlayerAction nextAction = this.onNext;
         PlayerAction rewindAction = this.onRewind;
         ViewModelFunctionRef shareAction = this.onShare;
-        l4.a backAction = this.onBack;
+        functions.Action backAction = this.onBack;
         m4.j_2.f(backAction, "$onBack");
         // The first flag word is always built from the constant 1. Only the second is built from
         // the stored changed value.
         int changedFlags = N.G_2.J(1);
         int defaultFlags = N.G_2.J(this.changed);
-        l4.q_2 contentLambda = this.content;
+        functions.Function3Lambda contentLambda = this.content;
         // The track, positions, speed, modifier, title and subtitle come straight from the fields
         // set at construction, so each invocation reuses those values.
-        PlaybackController.nowPlayingContent(track, playbackState, positionMs, durationMs, playbackSpeed, previousAction, playPauseAction, nextAction, rewindAction, shareAction, backAction, modifier, title, subtitle, contentLambda, composer, changedFlags, defaultFlags);
+        PlaybackController.nowPlayingContent(track, playbackState, positionMs, durationMs, playbackSpeed, previousAction, playPauseAction, nextAction, rewindAction, shareAction, backAction, modifier, title, subtitle, contentLambda, (runtime.UiComposer) composer, changedFlags, defaultFlags);
         return S3.K.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.ui.nav.SpeedSetter;
+import app.ui.nav.ViewModelFunctionRef;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -10,7 +10,7 @@ import runtime.RuntimeHelpers;
  * Recompose block for PlayerScreens.positionRow using the captured start, end and speed state.
  */
 public final class ScreenRecomposeLambda implements Function2 {
-  public ScreenRecomposeLambda(long startMillis, long endMillis, SpeedSetter speedState, int flags) {
+  public ScreenRecomposeLambda(long startMillis, long endMillis, ViewModelFunctionRef speedState, int flags) {
     this.startMillis = startMillis;
     this.endMillis = endMillis;
     this.speedState = speedState;
@@ -20,16 +20,16 @@ public final class ScreenRecomposeLambda implements Function2 {
   @Override
   public Object invoke(Object s, Object flagsArg) {
     Composer composer = (Composer) s;
-    SpeedSetter speedState = this.speedState;
+    ViewModelFunctionRef speedState = this.speedState;
     // The low bit is ORed into the stored flags on every call. The second invoke argument is never
     // read.
     int changed = RuntimeHelpers.updateChangedFlags(flags | 1);
-    PlayerScreens.positionRow(startMillis, this.endMillis, speedState, composer, changed);
+    PlaybackController.progressBar(startMillis, this.endMillis, speedState, (runtime.UiComposer) composer, changed);
     return Unit.INSTANCE;
   }
 
   private final long startMillis;
   private final long endMillis;
-  private final SpeedSetter speedState;
+  private final ViewModelFunctionRef speedState;
   private final int flags;
 }
