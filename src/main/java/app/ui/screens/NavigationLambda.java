@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.conversion.PlayerViewModel;
-import app.ui.rows.SettingsRows;
+import components.AddIconStore;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +21,14 @@ public final class NavigationLambda implements Function2 {
       case 0: {
         Composer composer = (Composer) p1;
         PlayerViewModel viewModel = (PlayerViewModel) target;
-        Function0 onBack = (Function0) payload;
+        functions.Action onBack = (functions.Action) payload;
         int changed = RuntimeHelpers.updateChangedFlags(393);
-        PlayerScreens.playerContent(viewModel, onBack, (Modifier2) extra, composer, changed);
+        PlaybackController.nowPlayingScreen(viewModel, onBack, (Modifier2) extra, (runtime.UiComposer) composer, changed);
         return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer) p1;
-        SettingsRows.settingsRow((String) target, (String) payload, (VectorIcon) extra, composer, RuntimeHelpers.updateChangedFlags(55));
+        AddIconStore.infoRow((String) target, (String) payload, (VectorIcon) extra, composer, RuntimeHelpers.updateChangedFlags(55));
         return Unit.INSTANCE;
       }
     }

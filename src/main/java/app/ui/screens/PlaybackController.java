@@ -229,7 +229,7 @@ public abstract class PlaybackController {
             Action onDismiss = (Action) it$iv;
             $composer.end(false);
 
-            ValueParameterActions o6 = new ValueParameterActions(
+            EpisodeSheetContent o6 = new EpisodeSheetContent(
                 playerViewModel, track, trackDownloadErrorMessage, subtitle$delegate, errorMessage$delegate
             );
 
@@ -241,7 +241,7 @@ public abstract class PlaybackController {
         // attached.
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NowPlayingScreenRestart($changed, 0, playerViewModel, onBack, modifier);
+            scope.updateBlock = new NavigationLambda($changed, 0, playerViewModel, onBack, modifier);
         }
     }
 
