@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import C3.ActionHandler;
+import app.ui.nav.ActionHandler;
 
 import N.S0_2;
 import N.q1_2;

@@ -8,7 +8,7 @@ import animation.AnimatedContentScope;
 
 import app.conversion.ArticlePickerViewModel;
 import app.conversion.PlayerViewModel;
-import conversion.SettingsState;
+import app.conversion.UserSettings;
 import app.ui.screens.AddArticleScreenKt;
 
 import com.obvilia.articlepicker.AccountIdentity;
@@ -70,7 +70,7 @@ public final class AccountPlaybackRoute implements ComposableBody {
         String privacyUrl = this.identity != null ? this.identity.getPrivacyUrl() : null;
         
         // Resolve voice from state
-        String resolveVoiceGender = ((SettingsState) this.settingsState.getValue()).voice;
+        String resolveVoiceGender = ((UserSettings) this.settingsState.getValue()).selectedVoice;
 
         // startGroup and endGroup must stay paired. The key must not collide with other groups at
         // this call site.
@@ -80,7 +80,7 @@ public final class AccountPlaybackRoute implements ComposableBody {
         Object rememberedValue = composer2.rememberedValue();
         // The kind-7 holder is rebuilt only when showState changes or on first composition.
         if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
-            rememberedValue = new StateHolderLambda(observableState, 7);
+            rememberedValue = new StateResetActions(observableState, 7);
             composer2.updateRememberedValue(rememberedValue);
         }
         Action action = (Action) rememberedValue;

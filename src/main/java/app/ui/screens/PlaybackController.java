@@ -229,7 +229,7 @@ public abstract class PlaybackController {
             Action onDismiss = (Action) it$iv;
             $composer.end(false);
 
-            ValueParameterActions o6 = new ValueParameterActions(
+            EpisodeSheetContent o6 = new EpisodeSheetContent(
                 playerViewModel, track, trackDownloadErrorMessage, subtitle$delegate, errorMessage$delegate
             );
 
@@ -241,7 +241,7 @@ public abstract class PlaybackController {
         // attached.
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NowPlayingScreenRestart($changed, 0, playerViewModel, onBack, modifier);
+            scope.updateBlock = new NavigationLambda($changed, 0, playerViewModel, onBack, modifier);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class PlaybackController {
                 false,
                 null,
                 null,
-                ProfileComposables.emptyStateBodyContent,
+                ProfileComposables.minimizeIconLambda,
                 $composer,
                 changedHigh & 0xe | 0x30000,
                 28
@@ -509,7 +509,7 @@ public abstract class PlaybackController {
                     null,
                     false,
                     null, null, null, null,
-                    ProfileComposables.emptyStateActionContent,
+                    ProfileComposables.tryAgainUpperButtonLambda,
                     $composer,
                     changed >> 15 & 0xe | 0x30000000,
                     510
@@ -554,7 +554,7 @@ public abstract class PlaybackController {
                 androidx.compose.foundation.layout.i0_2.i(root, buttonSize),
                 false,
                 null, null,
-                ProfileComposables.leadingControlIcon,
+                ProfileComposables.rewind15DescriptionLambda,
                 $composer,
                 changed >> 24 & 0xe | 0x30030,
                 28
@@ -621,7 +621,7 @@ public abstract class PlaybackController {
                 androidx.compose.foundation.layout.i0_2.i(root, buttonSize),
                 false,
                 null,
-                null, ProfileComposables.trailingControlIcon,
+                null, ProfileComposables.forward15DescriptionLambda,
                 $composer,
                 changed >> 21 & 0xe | 0x30030,
                 28
@@ -665,7 +665,7 @@ public abstract class PlaybackController {
             boolean speedInputsChanged = (changed & 0xe000) == 16384 | speedChangeBits == 536870912;
             Object currentSpeed$iv = $composer.rememberedValue();
             if (speedInputsChanged || currentSpeed$iv == ComposerMarkers.empty) {
-                currentSpeed$iv = new SpeedSelectAction(onSpeedChange, speed, 0);
+                currentSpeed$iv = new SpeedCycleAction(onSpeedChange, speed, 0);
                 $composer.updateRememberedValue(currentSpeed$iv);
             }
             Action currentSpeedAction = (Action) currentSpeed$iv;
@@ -734,7 +734,7 @@ public abstract class PlaybackController {
                 Object speedClickHandler = $composer.rememberedValue();
 
                 if (speedSelected || speedClickHandler == ComposerMarkers.empty) {
-                    speedClickHandler = new SpeedSelectAction(onSpeedChange, speedOption, 1);
+                    speedClickHandler = new SpeedCycleAction(onSpeedChange, speedOption, 1);
                     $composer.updateRememberedValue(speedClickHandler);
                 }
 
@@ -754,7 +754,7 @@ public abstract class PlaybackController {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NowPlayingContentRestart(track, playbackState, position, duration, speed,
+            endRestartGroup.updateBlock = new PlaybackScreenLambda(track, playbackState, position, duration, speed,
                     onPrevious, onSeek, onRewind, onNext, onSpeedChange, onBack, modifier, errorMessage,
                     trackDownloadErrorMessage, content, $changed, $changed1);
         }
@@ -918,7 +918,7 @@ public abstract class PlaybackController {
             Action1 progressBarContent = (Action1) progressBar;
             $composer.end(false);
 
-            EpisodeUiUtils.drawCanvas(progressBarBoxModifier, progressBarContent, $composer, 6);
+            EpisodeUiUtils.drawComposable(progressBarBoxModifier, (kotlin.jvm.functions.Function1) progressBarContent, $composer, 6);
 
             final HorizontalAlign horizontalAlignment = Alignments.columnAlignment;
 
@@ -964,7 +964,7 @@ public abstract class PlaybackController {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProgressBarRestart(
+            endRestartGroup.updateBlock = new ScreenRecomposeLambda(
                     position,
                     duration,
                     onSeek,

@@ -58,7 +58,7 @@ public final class PlaylistTabsContent implements functions.Function3Lambda {
             composeruntime.ComposerKt.set(composer, compositionContext, uinode.ComposeUiNodeSetters.setCompositionContext);
             uinode.CompositeKeyHashSetter compositeKeyHashSetter = uinode.ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.ui.support.CommonUtils.applyPair(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                app.ui.support.CommonUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
             app.ui.support.CommonUtils.invokeMaterializer(0, materializeModifier, new composeruntime.ComposableContent(composer), composer, 2058660585);
             composeruntime.ObservableState observableState = this.selectedTabState;
@@ -105,7 +105,7 @@ public final class PlaylistTabsContent implements functions.Function3Lambda {
                 composer.updateRememberedValue(rememberedValue4);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.d0_2.a(booleanValue, (functions.Action) rememberedValue4, DeleteActionComposables.deleteTitleContent, null, false, null, null, null, null, null, composer, 384);
+            androidx.compose.material3.d0_2.a(booleanValue, (functions.Action) rememberedValue4, DeleteActionComposables.downloadedLabelLambda, null, false, null, null, null, null, null, composer, 384);
             // Closes, in reverse order, the groups and node opened above the controls.
             composer.endReplaceableGroup();
             composer.endNode();
