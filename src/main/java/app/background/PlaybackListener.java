@@ -78,7 +78,7 @@ public final class PlaybackListener implements O0_2.d_2 {
         // Position and duration are both the track length, so the track is saved as played to its
         // end with cause ENDED before its log is sent.
         service.savePlaybackState(track, track.getDurationMs(), track.getDurationMs(), TransitionCause.ENDED);
-        AudioPlaybackService.sendPlaybackLog(service, track.getId());
+        app.media.PlaybackCache.INSTANCE.recordEpisodeTimestamp(service, service.credentials, track.getId());
     }
 
     /**
@@ -88,7 +88,7 @@ public final class PlaybackListener implements O0_2.d_2 {
     public final void Y(int reason, A0_2 item) {
         Track track = item != null ? LogoutIconStore.toTrack(item) : null;
         AudioPlaybackService instance = AudioPlaybackService.instance;
-        service.updateSessionMedia(track);
+        service.setCurrentTrack(track);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PlaybackListener implements O0_2.d_2 {
         A0_2 item = player.X0();
         Track track = item != null ? LogoutIconStore.toTrack(item) : null;
         AudioPlaybackService instance = AudioPlaybackService.instance;
-        service.updateSessionMedia(track);
+        service.setCurrentTrack(track);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class PlaybackListener implements O0_2.d_2 {
                 // Only automatic moves send the log and post action 2 for the finished track to
                 // the main thread.
                 if (autoTransition) {
-                    AudioPlaybackService.sendPlaybackLog(service, track.getId());
+                    app.media.PlaybackCache.INSTANCE.recordEpisodeTimestamp(service, service.credentials, track.getId());
                     new Handler(Looper.getMainLooper()).post(new ActionRunnable(service, 2, track));
                 }
             }
@@ -315,7 +315,7 @@ public final class PlaybackListener implements O0_2.d_2 {
         // then clears the baseline.
         if (isPlaying && mediaId != null) {
             AudioPlaybackService instance = AudioPlaybackService.instance;
-            service.updateSessionMedia(track);
+            service.setCurrentTrack(track);
             service.resumeMediaId = mediaId;
             service.pendingGeneration = service.playbackGeneration;
             long pos = player.q();

@@ -4,7 +4,6 @@ import B4.b0_2;
 
 import app.background.MediaControllerHolder;
 import app.media.LogoutIconStore;
-import app.playback.ServicePlayer;
 import app.queue.PlayerItems;
 import app.state.RequestBuilder;
 import app.ui.nav.ActionLambda;
@@ -99,7 +98,7 @@ public final class ActionRunnable implements Runnable {
                 m4.j_2.f(serviceForQueue, "this$0");
                 String id = (String) this.argument;
                 m4.j_2.f(id, "$id");
-                ServicePlayer player = serviceForQueue.player;
+                androidx.media3.exoplayer.N_2 player = serviceForQueue.player;
                 if (player != null) {
                     // Every queue entry whose media id equals id is refreshed, so duplicate
                     // entries are all updated. The walk runs from the last index to the first.
@@ -119,7 +118,7 @@ public final class ActionRunnable implements Runnable {
                 m4.j_2.f(serviceForTrack, "this$0");
                 Track track = (Track) this.argument;
                 m4.j_2.f(track, "$track");
-                AudioPlaybackService.runOnMainThread(serviceForTrack, track.getId());
+                AudioPlaybackService.stopEpisode(serviceForTrack, track.getId());
                 break;
             case 3:
                 AudioPlaybackService serviceForRestore = (AudioPlaybackService) this.owner;

@@ -49,7 +49,7 @@ public final class ArchiveRecord {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal records hash alike. Any field added to
         // equals must be added here too.
-        int hash = CommonUtils.hashCombineString(this.episodeId, this.accountKey.hashCode() * 31, 31);
+        int hash = CommonUtils.combineStringHash(this.episodeId, this.accountKey.hashCode() * 31, 31);
         return Long.hashCode(this.archivedAt) + hash;
     }
 

@@ -1,6 +1,5 @@
 package app.media;
 
-import app.common.LongPairLambda;
 
 import java.util.function.BiFunction;
 
@@ -19,9 +18,9 @@ public final class LongBiFunction implements BiFunction {
         // ClassCastException when the result is not a Long.
         switch (this.variant) {
             case 0:
-                return (Long) ((LongPairLambda) this.function).combine(first, second);
+                return (Long) this.function.n0(first, second);
             default:
-                return (Long) ((LongPairLambda) this.function).combine(first, second);
+                return (Long) this.function.n0(first, second);
         }
     }
 }

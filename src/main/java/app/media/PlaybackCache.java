@@ -217,7 +217,7 @@ public final class PlaybackCache {
         Iterator it4 = iterable3.iterator();
         while (it4.hasNext()) {
             ArchiveRecord archiveRecord = (ArchiveRecord) it4.next();
-            linkedHashMap2.put(archiveRecord.episodeId, archiveRecord.timestamp);
+            linkedHashMap2.put(archiveRecord.episodeId, archiveRecord.archivedAt);
         }
         mutableState3.getClass();
         mutableState3.j(null, linkedHashMap2);

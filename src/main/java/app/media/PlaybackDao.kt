@@ -7,28 +7,28 @@ import androidx.room.Dao
  */
 @Dao
 interface PlaybackDao {
-    suspend fun getEntryByTrack(accountKey: String): List<ArchiveRecord>
+    suspend fun getEntryByTrack(accountKey: String)
 
-    suspend fun getEntry(accountKey: String): List<ArchiveRecord>
+    suspend fun getEntry(accountKey: String)
 
     suspend fun deleteEntry(accountKey: String)
 
     suspend fun insertTranscript(record: ArchiveRecord)
 
-    suspend fun updateTranscript(accountKey: String)
+    suspend fun deleteEpisode(episodeId: String)
 
     /**
      * ResolvePlaybackJob treats a null result here as a reason to store nothing.
      */
-    suspend fun getTranscriptKey(accountKey: String): Array<Long>?
+    suspend fun getTranscriptKey(accountKey: String): QueueRecord?
 
-    suspend fun getSavedPosition(id: Long): EpisodeProgress?
+    suspend fun getSavedPosition(id: Long): Int
 
     suspend fun saveState(record: ProgressRecord)
 
     suspend fun resetEntry(accountKey: String, mediaId: String)
 
-    suspend fun removeEntry(accountKey: String, mediaId: String): List<ProgressRecord>
+    suspend fun removeEntry(accountKey: String, mediaId: String)
 
     suspend fun findTrackState(accountKey: String): List<ProgressRecord>
 
@@ -36,7 +36,7 @@ interface PlaybackDao {
 
     suspend fun upsertState(record: QueueRecord)
 
-    suspend fun loadEntries(accountKey: String): List<QueueRecord>
+    suspend fun loadEntries(accountKey: String): List<ArchiveRecord>
 
     suspend fun deleteByMediaVersion(accountKey: String, mediaVersion: String)
 

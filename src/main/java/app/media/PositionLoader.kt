@@ -8,5 +8,5 @@ class PositionLoader(private val application: ObviliaApplication, private val tr
      * Fetches the database instance on each call; a null from getSavedPosition passes straight
      * through.
      */
-    suspend operator fun invoke(): EpisodeProgress? = PlaybackDatabase.Companion.getInstance(application).getPlaybackDao().getSavedPosition(trackId)
+    suspend operator fun invoke(): Int = PlaybackDatabase.Companion.getInstance(application).getPlaybackDao().getSavedPosition(trackId)
 }

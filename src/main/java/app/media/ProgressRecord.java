@@ -64,7 +64,7 @@ public final class ProgressRecord {
         // This hash combines the same seven fields that equals compares. Any field added to or
         // removed from one method must be changed in the other too, or hashed collections will
         // misbehave.
-        return Long.hashCode(this.updatedAt) + Q_2.d(Q_2.e(this.durationMs, Q_2.e(this.positionMs, CommonUtils.hashCombineString(this.mediaVersion, CommonUtils.hashCombineString(this.episodeId, this.accountKey.hashCode() * 31, 31), 31), 31), 31), 31, this.completed);
+        return Long.hashCode(this.updatedAt) + Q_2.d(Q_2.e(this.durationMs, Q_2.e(this.positionMs, CommonUtils.combineStringHash(this.mediaVersion, CommonUtils.combineStringHash(this.episodeId, this.accountKey.hashCode() * 31, 31), 31), 31), 31), 31, this.completed);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class QueueRecord {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.completed) + Q_2.a(this.speed, Q_2.e(this.positionMs, CommonUtils.hashCombine(this.currentIndex, CommonUtils.hashCombineString(this.tracksJson, this.accountKey.hashCode() * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.completed) + Q_2.a(this.speed, Q_2.e(this.positionMs, CommonUtils.combineIntHash(this.currentIndex, CommonUtils.combineStringHash(this.tracksJson, this.accountKey.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

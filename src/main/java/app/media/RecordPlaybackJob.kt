@@ -9,12 +9,13 @@ class RecordPlaybackJob(
     private val trackId: String,
     private val track: Track,
     private val startMs: Long,
-    private val durationHintMs: Long
-) {
+    private val durationHintMs: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> EpisodeProgress? {
     /**
      * A single Room transaction holds the stored-row check and the following write together.
      */
-    suspend operator fun invoke(): EpisodeProgress? = database.withTransaction<EpisodeProgress?> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): EpisodeProgress? = database.withTransaction<EpisodeProgress?> {
         ResolvePlaybackJob(database, trackId, track, startMs, durationHintMs).invoke()
     }
 }

@@ -677,6 +677,20 @@ class AudioPlaybackService : MediaSessionService() {
         @JvmField
         var readyLatch: CountDownLatch? = null
 
+        // Drops every queued item of a removed episode and saves the queue; runs on the main thread, where the player lives.
+        @JvmStatic
+        fun stopEpisode(service: AudioPlaybackService, episodeId: String) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                Handler(Looper.getMainLooper()).post { stopEpisode(service, episodeId) }
+                return
+            }
+            val player = service.player ?: return
+            for (index in player.mediaItemCount - 1 downTo 0) {
+                if (player.getMediaItemAt(index).toTrack()?.id == episodeId) player.removeMediaItem(index)
+            }
+            service.saveQueueState()
+        }
+
         // Canonical key: id + "\n" + mediaVersion.
         @JvmStatic
         fun mediaIdOf(track: Track): String = track.id + "\n" + track.mediaVersion
