@@ -41,7 +41,7 @@ public final class LibrarySnapshot {
     @Override
     public final int hashCode() {
         int h = this.accountKey.hashCode() * 31;
-        h = CommonUtils.combineHash(this.revision, h, 31);
+        h = CommonUtils.combineStringHash(this.revision, h, 31);
         h = Q_2.e(this.refreshedAt, h, 31);
         h += this.json.hashCode();
         return h;
@@ -50,7 +50,7 @@ public final class LibrarySnapshot {
     @Override
     public final String toString() {
         // Prints the full json text, which can make this string long.
-        return CommonUtils.appendAndBuild(new StringBuilder("LibrarySnapshot(accountKey=").append(this.accountKey).append(", revision=").append(this.revision)
+        return CommonUtils.appendTwoStrings(new StringBuilder("LibrarySnapshot(accountKey=").append(this.accountKey).append(", revision=").append(this.revision)
                 .append(", refreshedAt=").append(this.refreshedAt).append(", json="), this.json, ")");
     }
 }

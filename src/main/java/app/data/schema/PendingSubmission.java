@@ -44,8 +44,8 @@ public final class PendingSubmission {
     @Override
     public final int hashCode() {
         int h = this.accountKey.hashCode() * 31;
-        h = CommonUtils.combineHash(this.submissionId, h, 31);
-        h = CommonUtils.combineHash(this.requestJson, h, 31);
+        h = CommonUtils.combineStringHash(this.submissionId, h, 31);
+        h = CommonUtils.combineStringHash(this.requestJson, h, 31);
         h = Q_2.e(this.createdAt, h, 31);
         String str = this.requestedAction;
         // A null requestedAction adds 0 instead of calling hashCode; the other strings are
@@ -56,7 +56,7 @@ public final class PendingSubmission {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndBuild(new StringBuilder("PendingSubmission(accountKey=").append(this.accountKey).append(", submissionId=").append(this.submissionId)
+        return CommonUtils.appendTwoStrings(new StringBuilder("PendingSubmission(accountKey=").append(this.accountKey).append(", submissionId=").append(this.submissionId)
                 .append(", requestJson=").append(this.requestJson).append(", createdAt=").append(this.createdAt).append(", requestedAction="), this.requestedAction,
                 ")");
     }
