@@ -1,4 +1,4 @@
-// Plain stand-in: a library-internal state holder (current state and its change listener) as ActionRunnable's kind 7 reads it.
+// Plain stand-in: a Media3 state holder (current state and its change listener) that a merged library branch of ActionRunnable touches; the app never reaches it.
 package app.state;
 
 public class RequestBuilder {
