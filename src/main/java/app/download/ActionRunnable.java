@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 try {
-                    ((ActionLambda) this.owner).execute();
+                    ((ActionLambda) this.owner).B();
                 } finally {
                     ((CountDownLatch) this.argument).countDown();
                 }

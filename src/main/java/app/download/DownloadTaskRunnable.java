@@ -90,7 +90,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                         }
                         DownloadAction downloadAction2 = (DownloadAction) match;
                         if (downloadAction2 != null) {
-                            Track track = new Track(downloadAction2.episodeId, "", "", downloadAction2.audioUrl, 0L, null, downloadAction2.version, downloadAction2.sizeBytes, downloadAction2.sha256, false, null, null, 3632, null);
+                            Track track = new Track(downloadAction2.episodeId, "", "", downloadAction2.audioUrl, 0L, null, downloadAction2.version, downloadAction2.sizeBytes, downloadAction2.sha256, false, "article", "natural");
                             // The hosted-track coroutine starts only when version equals
                             // sha256 and the URL host matches the default origin.
                             if (m4.Intrinsics.areEqual(downloadAction2.version, downloadAction2.sha256)) {

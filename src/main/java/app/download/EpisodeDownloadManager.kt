@@ -41,8 +41,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class EpisodeDownloadManager(
-    val context: Context,
-    val accountStore: SessionManager,
+    @JvmField val context: Context,
+    @JvmField val accountStore: SessionManager,
 ) {
     companion object : MediaUtils(0) {
         const val DOWNLOAD_PRIORITY = "download"
@@ -87,27 +87,27 @@ class EpisodeDownloadManager(
     }
 
     var handler: ActionHandler? = null
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val ioExecutor = Executors.newSingleThreadExecutor()
-    val workerExecutor = Executors.newFixedThreadPool(2)
-    val pendingStates = MutableStateFlow(emptyMap<String, DownloadInfo>())
-    val downloadStates: StateFlow<Map<String, DownloadInfo>> = pendingStates
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    @Volatile var session: AccountDownloads? = null
+    @JvmField val workerExecutor = Executors.newFixedThreadPool(2)
+    @JvmField val pendingStates = MutableStateFlow(emptyMap<String, DownloadInfo>())
+    @JvmField val downloadStates: StateFlow<Map<String, DownloadInfo>> = pendingStates
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @Volatile @JvmField var session: AccountDownloads? = null
     /**
      * noBackupFilesDir keeps downloads out of backups.
      */
-    val downloadsDir = File(context.noBackupFilesDir, "episode-downloads").also { it.mkdirs() }
+    @JvmField val downloadsDir = File(context.noBackupFilesDir, "episode-downloads").also { it.mkdirs() }
     val cleanupMarker = File(context.noBackupFilesDir, "downloads-cleanup")
-    val completedIds = ConcurrentHashMap.newKeySet<String>()
-    val pendingRemovalIds = ConcurrentHashMap.newKeySet<String>()
-    val scheduledIds = ConcurrentHashMap.newKeySet<String>()
-    val reservedBytes = linkedMapOf<String, Long>()
-    val pendingRequests = linkedMapOf<String, DownloadRequest>()
-    var quotaBytes = MAX_CLIENT_BYTES
+    @JvmField val completedIds = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val pendingRemovalIds = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val scheduledIds = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val reservedBytes = linkedMapOf<String, Long>()
+    @JvmField val pendingRequests = linkedMapOf<String, DownloadRequest>()
+    @JvmField var quotaBytes = MAX_CLIENT_BYTES
     var allowMobileData = false
     val mobileDownloadsState = MutableStateFlow(false)
-    val mobileDownloadsView: StateFlow<Boolean> = mobileDownloadsState
+    @JvmField val mobileDownloadsView: StateFlow<Boolean> = mobileDownloadsState
     val quotaState = MutableStateFlow(MAX_CLIENT_BYTES)
 
     init {
@@ -238,7 +238,7 @@ class EpisodeDownloadManager(
         }
     }
 
-    fun enqueueDownload(track: Track, automatic: Boolean = false, allowMobile: Boolean = false): Result<Unit> = runCatching {
+    @JvmName("enqueueDownload") fun enqueueDownload(track: Track, automatic: Boolean = false, allowMobile: Boolean = false): Result<Unit> = runCatching {
         val accountDownloads = getOrCreateSession()
         val manager = accountDownloads.downloadManager
         // Size must be 1..quotaBytes and sha256 exactly 64 hex digits.

@@ -20,7 +20,7 @@ import y4.F_2;
 /**
  * The meaning of first, second and third depends on kind; each case casts them to its own types.
  */
-public final class UiActionLambda implements Function1 {
+public final class UiActionLambda implements functions.Callback {
     public final int kind; public final Object first; public final Object second; public final Object third;
 
     public UiActionLambda(Object first, Object second, Object third, int kind) {

@@ -191,7 +191,7 @@ public final class DownloadsScreenLambda implements Function3Lambda {
                     ObservableState observableState3 = this.wifiOnlyState;
                     ObservableState observableState4 = (ObservableState) this.downloadManager;
                     ChangeOrderAction changeOrderAction = new ChangeOrderAction(scope, observableState, settingsRepository, playerViewModel, observableState2, observableState3, observableState4);
-                    LibraryScreenKt2.OrderSection((PlaylistOrder) this.input, changeOrderAction, composer, 0);
+                    LibraryScreenKt2.OrderSection((PlaylistOrder) this.input, changeOrderAction, (N.s_2) composer, 0);
                 }
                 return Unit.INSTANCE;
             }
