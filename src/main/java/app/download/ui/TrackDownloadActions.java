@@ -7,7 +7,7 @@ import app.auth.SessionState;
 import app.conversion.PlayerViewModel;
 import app.download.EpisodeDownloadManager;
 import app.download.AccountDownloads;
-import app.pipeline.MutableState;
+import B4.b0_2;
 
 import kotlin.Unit;
 
@@ -110,17 +110,17 @@ public final class TrackDownloadActions implements Action {
                         // The job runs in the background. The three states below are updated at
                         // once, without waiting for it.
                         CoroutineBuilders.launch(BackgroundContext.DEFAULT, new DeleteEntryJob(application, accountPath, episodeId, null));
-                        MutableState mutableState = PlaybackCache.mutableEpisodeTimestamps;
+                        b0_2 mutableState = PlaybackCache.mutableEpisodeTimestamps;
                         // Drops the episode from the timestamp and progress maps, then from the
                         // set of track ids.
                         Map map = kotlin.collections.E_2.b0(episodeId, (Map) mutableState.getValue());
-                        mutableState.updateState(null, map);
-                        MutableState mutableState2 = PlaybackCache.mutableProgress;
+                        mutableState.j(null, map);
+                        b0_2 mutableState2 = PlaybackCache.mutableProgress;
                         Map map2 = kotlin.collections.E_2.b0(episodeId, (Map) mutableState2.getValue());
-                        mutableState2.updateState(null, map2);
-                        MutableState mutableState3 = PlaybackCache.mutableStartedEpisodes;
+                        mutableState2.j(null, map2);
+                        b0_2 mutableState3 = PlaybackCache.mutableStartedEpisodes;
                         LinkedHashSet set = I_2.T((Set) mutableState3.getValue(), episodeId);
-                        mutableState3.updateState(null, set);
+                        mutableState3.j(null, set);
                     }
                 }
                 return unit;
