@@ -19,6 +19,6 @@ public final class RecordLookupContinuation extends ContinuationImpl {
         // Sets the high bit of labelBits to mark a resumption. The null arguments are then passed
         // with the state held in this object's fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return TranscriptCache.loadTranscript(null, null, this);
+        return TranscriptCache.clearAccount(null, null, this);
     }
 }

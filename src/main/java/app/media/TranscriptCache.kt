@@ -12,7 +12,7 @@ object TranscriptCache {
     val defaults = PlaybackDefaults()
 
     // Runs the three account-wide DAO calls one after another.
-    suspend fun clearAccount(dao: PlaybackDao, accountKey: String) {
+    @JvmStatic suspend fun clearAccount(dao: PlaybackDao, accountKey: String) {
         dao.getEntryByTrack(accountKey)
         dao.getEntry(accountKey)
         dao.deleteEntry(accountKey)
@@ -39,7 +39,7 @@ object TranscriptCache {
         }
     }
 
-    suspend fun evictTranscript(dao: PlaybackDao, accountKey: String, mediaId: String) {
+    @JvmStatic suspend fun evictTranscript(dao: PlaybackDao, accountKey: String, mediaId: String) {
         // removeEntry always runs before clearEntry with the same two arguments.
         dao.removeEntry(accountKey, mediaId)
         dao.clearEntry(accountKey, mediaId)
