@@ -32,15 +32,15 @@ fun content(playerViewModel: PlayerViewModel, onOpen: functions.Action, modifier
         exit = slideOutVertically { it } + fadeOut(),
     ) {
         AnimatedPlayerBar(
-            playerViewModel.duration.value,
-            playerViewModel.position.value,
+            playerViewModel.durationState.value,
+            playerViewModel.positionState.value,
             onOpen,
             back,
             playPause,
             forward,
             playerViewModel.playbackState.value,
-            playerViewModel.currentTrack.value,
-            playerViewModel.refreshError.value,
+            playerViewModel.trackState.value,
+            playerViewModel.messageState.value,
         ).invoke(this, ComposerWrapper.wrap(currentComposer), 0)
     }
 }

@@ -22,9 +22,9 @@ import kotlin.coroutines.resumeWithException
  */
 internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track): Boolean {
     // Suspends until a controller exists; the null filter keeps !! from throwing.
-    val controller = controllerHolder.controller.first { it != null }!!
+    val controller = controllerHolder.controllerFlow.first { it != null } as androidx.media3.session.MediaController
     // Checked before sending so no command goes out for a state that has already moved on.
-    if (credentialsStore.state.value.revision != revision) return false
+    if ((settings.scope.value as app.auth.SessionState).revision != revision) return false
     val command = SessionCommand("obvilia.enqueue", Bundle.EMPTY)
     val extras = Bundle().apply {
         putLong("revision", revision)
@@ -42,12 +42,12 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
             } catch (e: Exception) {
                 continuation.resumeWithException(e)
             }
-        }, ContextCompat.getMainExecutor(applicationContext()))
+        }, ContextCompat.getMainExecutor(getApplication<android.app.Application>()))
         continuation.invokeOnCancellation { future.cancel(false) }
     }
     // Checked again because the revision may change while the command is pending.
-    if (result.resultCode != SessionResult.RESULT_SUCCESS || credentialsStore.state.value.revision != revision) return false
-    val applicationContext = applicationContext().applicationContext
+    if (result.resultCode != SessionResult.RESULT_SUCCESS || (settings.scope.value as app.auth.SessionState).revision != revision) return false
+    val applicationContext = getApplication<android.app.Application>().applicationContext
     val sessionManager = SessionManager(applicationContext)
     val userIdFlow = (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountPath }
     // first() takes a single snapshot, after both flows have emitted once.

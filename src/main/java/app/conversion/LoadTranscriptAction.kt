@@ -1,7 +1,7 @@
 package app.conversion
 
 import app.media.AccountSession
-import app.network.ConnectivityChecker
+import app.download.EpisodeDownloadManager
 import com.obvilia.articlepicker.data.model.Track
 import com.obvilia.articlepicker.data.playback.EpisodeTranscript
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +11,11 @@ internal suspend fun loadTranscript(viewModel: PlayerViewModel, episodeId: Long,
     // Failures from the IO block are captured here and handled in onFailure instead of being
     // thrown to the caller.
     val result: Result<EpisodeTranscript> = runCatching {
-        val account = AccountSession(viewModel.application(), viewModel.settings)
-        withContext(Dispatchers.IO) { account.loadTranscript(track) }
+        val account = AccountSession(viewModel.getApplication<android.app.Application>(), viewModel.settings)
+        withContext(Dispatchers.IO) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { app.media.ReadAlongTranscriptLoader(account, track, null).invoke(null, it) } as EpisodeTranscript }
     }
     // Ignore the result when the episode or the track changed while loading
-    if (viewModel.settings.scope.value.revision != episodeId || viewModel.trackState.value != track) {
+    if ((viewModel.settings.scope.value as app.auth.SessionState).revision != episodeId || viewModel.trackState.value != track) {
         return
     }
     result.onSuccess {
@@ -23,7 +23,7 @@ internal suspend fun loadTranscript(viewModel: PlayerViewModel, episodeId: Long,
     }.onFailure {
         // Connectivity is checked only after the load fails, to choose which message to show.
         viewModel.transcriptError.value =
-            if (ConnectivityChecker.get(viewModel.application(), viewModel.settings).isConnected()) "Read along is not available for this episode."
+            if (EpisodeDownloadManager.getSessionManager(viewModel.getApplication<android.app.Application>(), viewModel.settings).isOnline()) "Read along is not available for this episode."
             else "Connect to the internet to load Read along."
     }
 }

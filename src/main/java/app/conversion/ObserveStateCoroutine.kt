@@ -4,5 +4,5 @@ package app.conversion
 internal suspend fun PlayerViewModel.observeState() {
     // Suspends while the flow is active; each controller value, including null, reaches the
     // collector.
-    controllerHolder.controller.collect(QueueStateCollector(this))
+    controllerHolder.controllerFlow.collect(QueueStateCollector(this))
 }

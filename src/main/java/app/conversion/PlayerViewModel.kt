@@ -43,19 +43,19 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     private var syncJob: Job? = null
     var mediaController: androidx.media3.session.J? = null
     private var skipNextResume = false
-    private var selectionJob: Job? = null
+    var selectionJob: Job? = null
     /**
      * Double-checked creation, so every instance shares one holder and therefore one controller
      * connection.
      */
-    private val controllerHolder = MediaControllerHolder.instance ?: synchronized(MediaControllerHolder.lock) {
+    val controllerHolder = MediaControllerHolder.instance ?: synchronized(MediaControllerHolder.lock) {
         MediaControllerHolder.instance ?: MediaControllerHolder().also { MediaControllerHolder.instance = it }
     }
     /**
      * Commands waiting for a controller. They run in the order they were issued, once a controller
      * is attached.
      */
-    private val pendingActions = ArrayDeque<(MediaController) -> Unit>()
+    val pendingActions = ArrayDeque<(MediaController) -> Unit>()
     val settings = SessionManager(application)
     /**
      * Last account seen. A different account in the session state resets playback.
@@ -96,7 +96,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     private val _refreshError = mutableStateOf<String?>(null)
     @JvmField val messageState = _refreshError
 
-    private val playerListener = object : Player.Listener {
+    val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) { syncState() }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) { syncState() }
@@ -144,7 +144,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    private fun connectController() {
+    fun connectController() {
         val appContext = getApplication<Application>()
         val componentName = ComponentName(appContext, AudioPlaybackService::class.java)
         val holder = controllerHolder
@@ -162,7 +162,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      */
     override fun onCleared() { syncJob?.cancel(); syncJob = null; mediaController?.removeListener(playerListener); pendingActions.clear() }
 
-    private fun syncState() {
+    fun syncState() {
         val ctrl = mediaController ?: return
         val track = ctrl.currentMediaItem?.toTrack()
         val previous = _currentTrack.value
@@ -422,6 +422,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             viewModelScope.launch { awaitDownloadReady(track) }
         }
         return selected
+    }
+
+    // Turning automatic downloads on downloads every queued track; the last failure's message stays shown.
+    fun onSettingsChanged(previous: app.settings.AppSettings?, settings: app.settings.AppSettings) {
+        if (!settings.autoDownload || previous?.autoDownload == true) return
+        for (track in _queue.value) downloadTrack(track).exceptionOrNull()?.let { _refreshError.value = it.message }
     }
 
     // Puts the item into the player, reusing a queue entry with the same id and dropping a finished item

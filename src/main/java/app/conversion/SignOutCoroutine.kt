@@ -9,10 +9,10 @@ suspend fun signOutCoroutine(conversions: ConversionViewModel) {
 	conversions.errorState = null
 	try {
 		// Waits for the first emission before refreshing jobs.
-		conversions.repository.pendingPlaylistQueuePersistence.first()
+		conversions.repository.jobsFlow.first()
 		conversions.loadingState = false
 		conversions.repository.refreshJobs()
-		conversions.awaitConversions()
+		conversions.refresh()
 	} catch (error: CancellationException) {
 		throw error
 	} catch (error: Exception) {

@@ -41,7 +41,7 @@ public class ButtonContentLambda(
         when (kind) {
             0 -> {
                 // The count is the size of the up-next list, e.g. three tracks give "Up next · 3".
-                val count = "Up next \u00b7 ${((source as PlayerViewModel).upNext.value as List<*>).size}"
+                val count = "Up next \u00b7 ${((source as PlayerViewModel).queue.value as List<*>).size}"
                 P2_2.b(
                     count, null, ThemeColors.upNextLabelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     child, 384, 0, 131066,

@@ -40,7 +40,7 @@ public class SaveTrackOrderCoroutine(
                 .withIndex()
                 .associate { indexedValue -> indexedValue.value.id to indexedValue.index }
             viewModel.withController {
-                replaceAutoDownloadPlaylist(trackOrder)
+                it.replaceAutoDownloadPlaylist(trackOrder)
             }
         }
     }
