@@ -41,7 +41,7 @@ import kotlinx.coroutines.withTimeout
 class PlayerViewModel(application: Application) : AndroidViewModel(application), ConversionCallbacks {
 
     private var syncJob: Job? = null
-    var mediaController: androidx.media3.session.J? = null
+    @JvmField var mediaController: androidx.media3.session.J? = null
     private var skipNextResume = false
     var selectionJob: Job? = null
     /**
@@ -56,7 +56,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * is attached.
      */
     val pendingActions = ArrayDeque<(MediaController) -> Unit>()
-    val settings = SessionManager(application)
+    @JvmField val settings = SessionManager(application)
     /**
      * Last account seen. A different account in the session state resets playback.
      */
@@ -384,7 +384,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    fun retryDownload(track: Track, allowMobileData: Boolean): Result<Unit> {
+    @JvmName("retryDownload") fun retryDownload(track: Track, allowMobileData: Boolean): Result<Unit> {
         val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // Failures come back as a Result instead of being thrown. With no download record, a fresh
         // download is enqueued. Otherwise the old request and retry mode are recorded before the
@@ -408,7 +408,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    fun downloadTrack(track: Track, userRequested: Boolean = false, allowMobileData: Boolean = false): Result<Unit> {
+    @JvmName("downloadTrack") fun downloadTrack(track: Track, userRequested: Boolean = false, allowMobileData: Boolean = false): Result<Unit> {
         val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // The enqueue result is returned unchanged. The track is loaded into the player only when
         // enqueueing succeeded and downloading can run now.

@@ -61,7 +61,7 @@ public final class PlayerAction implements Action {
               // Any state but
               // PLAYING, including LOADING and ERROR, calls onDismiss.
               if (viewModel.playbackState.getValue() == PlaybackState.PLAYING) {
-                  viewModel.withController(new PlaylistMappers(5));
+                  viewModel.withController((kotlin.jvm.functions.Function1) new PlaylistMappers(5));
               } else {
                   viewModel.onDismiss();
               }
@@ -100,7 +100,7 @@ public final class PlayerAction implements Action {
               PlayerViewModel viewModel = this.viewModel;
               // Same as kind 0, but decided by playbackState.
               if ((PlaybackState)viewModel.playbackState.getValue() == PlaybackState.PLAYING) {
-                  viewModel.withController(new PlaylistMappers(5));
+                  viewModel.withController((kotlin.jvm.functions.Function1) new PlaylistMappers(5));
               } else {
                   viewModel.onDismiss();
               }

@@ -77,7 +77,7 @@ public final class LibraryScreenContent implements BiAction {
         }
         CommonUtils.applyMaterializer(0, layoutNodeFor, new ComposableContent(composer), composer, 2058660585);
         // The mini player is shown only once ready holds a value and the full player is hidden.
-        boolean z = this.viewModel.ready.getValue() != null && !((Boolean)this.showFullPlayer.getValue()).booleanValue();
+        boolean z = this.viewModel.trackState.getValue() != null && !((Boolean)this.showFullPlayer.getValue()).booleanValue();
         Modifier navigationBarsPadding = androidx.compose.foundation.layout.i0_2.d(companion);
         composer.startReplaceableGroup(-936835540);
         boolean zChanged = composer.changed(this.showFullPlayer);

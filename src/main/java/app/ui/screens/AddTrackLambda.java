@@ -31,10 +31,10 @@ public final class AddTrackLambda implements Function0 {
         // null included, adds the single track and starts playback. next runs in both cases.
         String str = (String) this.sourceState.getValue();
         if (Intrinsics.areEqual(str, "Playlist")) {
-            this.queue.playList(this.tracks, this.track);
+            this.queue.playPlaylist(this.tracks, this.track);
         } else {
-            this.queue.addTrack(this.track);
-            this.queue.startPlayback();
+            this.queue.onTrackLoaded(this.track);
+            this.queue.onDismiss();
         }
         this.next.invoke();
         return Unit.INSTANCE;

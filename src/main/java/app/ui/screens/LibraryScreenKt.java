@@ -68,8 +68,8 @@ public abstract class LibraryScreenKt {
         ObservableState episodesState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getEpisodes(), emptyEpisodes, null, group, 2);
         ObservableState syncState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getLibraryState(), null, null, group, 2);
         ObservableState downloadStates = ComposeRuntimeFunctions.collectStateFlowAsState(episodeDownloadManager.downloadStates, group);
-        ObservableState downloadState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.downloadFlow, group);
-        ObservableState durationState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.durationCache, group);
+        ObservableState downloadState = ComposeRuntimeFunctions.collectStateFlowAsState(app.media.PlaybackCache.episodeTimestamps, group);
+        ObservableState durationState = ComposeRuntimeFunctions.collectStateFlowAsState(app.media.PlaybackCache.progress, group);
         PlaybackSession refreshModel = RefreshStatusKt.rememberRefreshModel(librarySync, group);
         group.beginReplaceableGroup(1154270216);
         Object cachedSelection = group.nextSlot();
