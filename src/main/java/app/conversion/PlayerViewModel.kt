@@ -61,13 +61,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * Last account seen. A different account in the session state resets playback.
      */
     private var accountId = (settings.scope.value as app.auth.SessionState).accountId
+    // Session revision last seen by the session-state collector; a different one resets the player.
+    @JvmField var cacheLimitBytes = (settings.scope.value as app.auth.SessionState).revision
 
     private val progress = PlaybackCache.progress as kotlinx.coroutines.flow.StateFlow<Map<String, app.media.EpisodeProgress>>
 
     private val trackIds = PlaybackCache.startedEpisodes
 
     private val _queue = mutableStateOf<List<Track>>(emptyList())
-    @JvmField val queue: State<List<Track>> = _queue
+    @JvmField val queue: runtime.MutableStateHolder<List<Track>> = runtime.MutableStateHolder.of(_queue)
 
     private val _articleText = mutableStateOf<String?>(null)
     val articleText: State<String?> = _articleText
@@ -76,25 +78,25 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     val articleError: State<String?> = _articleError
 
     // Read-along transcript of the current track, or the text of why it could not load.
-    @JvmField val transcript = mutableStateOf<EpisodeTranscript?>(null)
-    @JvmField val transcriptError = mutableStateOf<String?>(null)
+    @JvmField val transcript: runtime.MutableStateHolder<EpisodeTranscript?> = runtime.MutableStateHolder.of(mutableStateOf<EpisodeTranscript?>(null))
+    @JvmField val transcriptError: runtime.MutableStateHolder<String?> = runtime.MutableStateHolder.of(mutableStateOf<String?>(null))
 
     private val _currentTrack = mutableStateOf<Track?>(null)
-    @JvmField val trackState: State<Track?> = _currentTrack
+    @JvmField val trackState: runtime.MutableStateHolder<Track?> = runtime.MutableStateHolder.of(_currentTrack)
 
     private val _playbackState = mutableStateOf(PlaybackState.STOPPED)
-    @JvmField val playbackState: State<PlaybackState> = _playbackState
+    @JvmField val playbackState: runtime.MutableStateHolder<PlaybackState> = runtime.MutableStateHolder.of(_playbackState)
 
     private val _position = mutableStateOf(0L)
-    @JvmField val positionState = _position
+    @JvmField val positionState: runtime.MutableStateHolder<Long> = runtime.MutableStateHolder.of(_position)
 
     private val _duration = mutableStateOf(0L)
-    @JvmField val durationState = _duration
+    @JvmField val durationState: runtime.MutableStateHolder<Long> = runtime.MutableStateHolder.of(_duration)
 
-    @JvmField val speedState = mutableStateOf(1.0f)
+    @JvmField val speedState: runtime.MutableStateHolder<Float> = runtime.MutableStateHolder.of(mutableStateOf(1.0f))
 
     private val _refreshError = mutableStateOf<String?>(null)
-    @JvmField val messageState = _refreshError
+    @JvmField val messageState: runtime.MutableStateHolder<String?> = runtime.MutableStateHolder.of(_refreshError)
 
     val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) { syncState() }

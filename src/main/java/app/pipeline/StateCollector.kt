@@ -178,7 +178,7 @@ class StateCollector(
         if (value.enabled && !secondary.element) {
           primary as PlayerViewModel
           for (track in primary.queue.value) {
-            val failure = primary.downloadTrack(track, quiet = false).exceptionOrNull()
+            val failure = primary.downloadTrack(track, false).exceptionOrNull()
             // A failing track does not stop the loop; the last failure's message is the one left
             // shown.
             if (failure != null) primary.messageState.value = failure.message
@@ -197,9 +197,9 @@ class StateCollector(
           primary.controllerHolder.release()
           primary.queue.value = emptyList()
           primary.downloadFlow.value = null
-          primary.errorState.value = null
+          primary.messageState.value = null
           primary.selectionJob?.cancel()
-          primary.currentTrack.value = null
+          primary.trackState.value = null
           primary.playbackState.value = PlaybackState.STOPPED
           primary.positionState.value = 0L
           primary.durationState.value = 0L

@@ -92,7 +92,7 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                 return S3.K.a;
             case 6:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.o;
-                playerViewModel.withController(new PlaylistMappers(6));
+                playerViewModel.withController((kotlin.jvm.functions.Function1) new PlaylistMappers(6));
                 return S3.K.a;
             case 7:
                 PlayerViewModel player = (PlayerViewModel) this.o;

@@ -176,7 +176,7 @@ public abstract class LibraryScreenKt2 {
       N.E0_2 syncState = N.G_2.q(librarySync.getLibraryState(), null, null, composer, 2);
       N.E0_2 settingsState = N.G_2.q(settingsRepository.settings, null, null, composer, 2);
       N.E0_2 archivedState = N.G_2.r(app.media.PlaybackCache.episodeTimestamps, composer);
-      N.E0_2 playbackState = N.G_2.r(viewModel.playbackState, composer);
+      N.E0_2 playbackState = viewModel.playbackState;
       N.E0_2 downloadStates = N.G_2.r(downloadManager.downloadStates, composer);
       PlaybackSession session = RefreshStatusKt.rememberRefreshModel(librarySync, composer);
       composer.f(773894976);
