@@ -116,7 +116,7 @@ public abstract class LibraryScreenKt {
         group.endGroup(false);
         PullToRefreshConnection pullToRefreshConnection = RefreshStatusKt.rememberPullToRefresh(refreshModel, group);
         PlaylistRepository listState = android.support.v4.media.session.h_2.K(group);
-        ValueHolder trackState = playerViewModel.trackState;
+        runtime.MutableStateHolder trackState = playerViewModel.trackState;
         // The effect restarts when the profile, episode list, digest episode or current track
         // change, or when either job list turns empty or non-empty. Changes inside a list that
         // keep its emptiness do not restart it, so the effect keeps the lists captured at its last

@@ -58,7 +58,7 @@ public final class UpNextAction implements l4.a {
                     // Any Throwable from the action, errors included, is caught, so a failure
                     // never leaves this callback.
                     try {
-                        action.B();
+                        action.invoke();
                         result = Boolean.TRUE;
                     } catch (Throwable throwable) {
                         result = T2.w_2.l(throwable);
