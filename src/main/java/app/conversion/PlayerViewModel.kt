@@ -41,33 +41,35 @@ import kotlinx.coroutines.withTimeout
 class PlayerViewModel(application: Application) : AndroidViewModel(application), ConversionCallbacks {
 
     private var syncJob: Job? = null
-    var mediaController: androidx.media3.session.J? = null
+    @JvmField var mediaController: androidx.media3.session.J? = null
     private var skipNextResume = false
-    private var selectionJob: Job? = null
+    var selectionJob: Job? = null
     /**
      * Double-checked creation, so every instance shares one holder and therefore one controller
      * connection.
      */
-    private val controllerHolder = MediaControllerHolder.instance ?: synchronized(MediaControllerHolder.lock) {
+    val controllerHolder = MediaControllerHolder.instance ?: synchronized(MediaControllerHolder.lock) {
         MediaControllerHolder.instance ?: MediaControllerHolder().also { MediaControllerHolder.instance = it }
     }
     /**
      * Commands waiting for a controller. They run in the order they were issued, once a controller
      * is attached.
      */
-    private val pendingActions = ArrayDeque<(MediaController) -> Unit>()
-    val settings = SessionManager(application)
+    val pendingActions = ArrayDeque<(MediaController) -> Unit>()
+    @JvmField val settings = SessionManager(application)
     /**
      * Last account seen. A different account in the session state resets playback.
      */
     private var accountId = (settings.scope.value as app.auth.SessionState).accountId
+    // Session revision last seen by the session-state collector; a different one resets the player.
+    @JvmField var cacheLimitBytes = (settings.scope.value as app.auth.SessionState).revision
 
     private val progress = PlaybackCache.progress as kotlinx.coroutines.flow.StateFlow<Map<String, app.media.EpisodeProgress>>
 
     private val trackIds = PlaybackCache.startedEpisodes
 
     private val _queue = mutableStateOf<List<Track>>(emptyList())
-    @JvmField val queue: State<List<Track>> = _queue
+    @JvmField val queue: runtime.MutableStateHolder<List<Track>> = runtime.MutableStateHolder.of(_queue)
 
     private val _articleText = mutableStateOf<String?>(null)
     val articleText: State<String?> = _articleText
@@ -76,27 +78,27 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     val articleError: State<String?> = _articleError
 
     // Read-along transcript of the current track, or the text of why it could not load.
-    @JvmField val transcript = mutableStateOf<EpisodeTranscript?>(null)
-    @JvmField val transcriptError = mutableStateOf<String?>(null)
+    @JvmField val transcript: runtime.MutableStateHolder<EpisodeTranscript?> = runtime.MutableStateHolder.of(mutableStateOf<EpisodeTranscript?>(null))
+    @JvmField val transcriptError: runtime.MutableStateHolder<String?> = runtime.MutableStateHolder.of(mutableStateOf<String?>(null))
 
     private val _currentTrack = mutableStateOf<Track?>(null)
-    @JvmField val trackState: State<Track?> = _currentTrack
+    @JvmField val trackState: runtime.MutableStateHolder<Track?> = runtime.MutableStateHolder.of(_currentTrack)
 
     private val _playbackState = mutableStateOf(PlaybackState.STOPPED)
-    @JvmField val playbackState: State<PlaybackState> = _playbackState
+    @JvmField val playbackState: runtime.MutableStateHolder<PlaybackState> = runtime.MutableStateHolder.of(_playbackState)
 
     private val _position = mutableStateOf(0L)
-    @JvmField val positionState = _position
+    @JvmField val positionState: runtime.MutableStateHolder<Long> = runtime.MutableStateHolder.of(_position)
 
     private val _duration = mutableStateOf(0L)
-    @JvmField val durationState = _duration
+    @JvmField val durationState: runtime.MutableStateHolder<Long> = runtime.MutableStateHolder.of(_duration)
 
-    @JvmField val speedState = mutableStateOf(1.0f)
+    @JvmField val speedState: runtime.MutableStateHolder<Float> = runtime.MutableStateHolder.of(mutableStateOf(1.0f))
 
     private val _refreshError = mutableStateOf<String?>(null)
-    @JvmField val messageState = _refreshError
+    @JvmField val messageState: runtime.MutableStateHolder<String?> = runtime.MutableStateHolder.of(_refreshError)
 
-    private val playerListener = object : Player.Listener {
+    val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) { syncState() }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) { syncState() }
@@ -144,7 +146,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    private fun connectController() {
+    fun connectController() {
         val appContext = getApplication<Application>()
         val componentName = ComponentName(appContext, AudioPlaybackService::class.java)
         val holder = controllerHolder
@@ -162,7 +164,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      */
     override fun onCleared() { syncJob?.cancel(); syncJob = null; mediaController?.removeListener(playerListener); pendingActions.clear() }
 
-    private fun syncState() {
+    fun syncState() {
         val ctrl = mediaController ?: return
         val track = ctrl.currentMediaItem?.toTrack()
         val previous = _currentTrack.value
@@ -384,7 +386,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    fun retryDownload(track: Track, allowMobileData: Boolean): Result<Unit> {
+    @JvmName("retryDownload") fun retryDownload(track: Track, allowMobileData: Boolean): Result<Unit> {
         val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // Failures come back as a Result instead of being thrown. With no download record, a fresh
         // download is enqueued. Otherwise the old request and retry mode are recorded before the
@@ -408,7 +410,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    fun downloadTrack(track: Track, userRequested: Boolean = false, allowMobileData: Boolean = false): Result<Unit> {
+    @JvmName("downloadTrack") fun downloadTrack(track: Track, userRequested: Boolean = false, allowMobileData: Boolean = false): Result<Unit> {
         val manager = EpisodeDownloadManager.getSessionManager(getApplication(), settings)
         // The enqueue result is returned unchanged. The track is loaded into the player only when
         // enqueueing succeeded and downloading can run now.
@@ -422,6 +424,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
             viewModelScope.launch { awaitDownloadReady(track) }
         }
         return selected
+    }
+
+    // Turning automatic downloads on downloads every queued track; the last failure's message stays shown.
+    fun onSettingsChanged(previous: app.settings.AppSettings?, settings: app.settings.AppSettings) {
+        if (!settings.autoDownload || previous?.autoDownload == true) return
+        for (track in _queue.value) downloadTrack(track).exceptionOrNull()?.let { _refreshError.value = it.message }
     }
 
     // Puts the item into the player, reusing a queue entry with the same id and dropping a finished item

@@ -68,8 +68,8 @@ public abstract class LibraryScreenKt {
         ObservableState episodesState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getEpisodes(), emptyEpisodes, null, group, 2);
         ObservableState syncState = ComposeRuntimeFunctions.collectFlowAsState(librarySync.getLibraryState(), null, null, group, 2);
         ObservableState downloadStates = ComposeRuntimeFunctions.collectStateFlowAsState(episodeDownloadManager.downloadStates, group);
-        ObservableState downloadState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.downloadFlow, group);
-        ObservableState durationState = ComposeRuntimeFunctions.collectStateFlowAsState(playerViewModel.durationCache, group);
+        ObservableState downloadState = ComposeRuntimeFunctions.collectStateFlowAsState(app.media.PlaybackCache.episodeTimestamps, group);
+        ObservableState durationState = ComposeRuntimeFunctions.collectStateFlowAsState(app.media.PlaybackCache.progress, group);
         PlaybackSession refreshModel = RefreshStatusKt.rememberRefreshModel(librarySync, group);
         group.beginReplaceableGroup(1154270216);
         Object cachedSelection = group.nextSlot();
@@ -116,7 +116,7 @@ public abstract class LibraryScreenKt {
         group.endGroup(false);
         PullToRefreshConnection pullToRefreshConnection = RefreshStatusKt.rememberPullToRefresh(refreshModel, group);
         PlaylistRepository listState = android.support.v4.media.session.h_2.K(group);
-        ValueHolder trackState = playerViewModel.trackState;
+        runtime.MutableStateHolder trackState = playerViewModel.trackState;
         // The effect restarts when the profile, episode list, digest episode or current track
         // change, or when either job list turns empty or non-empty. Changes inside a list that
         // keep its emptiness do not restart it, so the effect keeps the lists captured at its last
