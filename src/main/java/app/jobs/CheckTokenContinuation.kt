@@ -6,6 +6,6 @@ import app.auth.AuthSession
  * Never returns false; a failed fetch can only surface by throwing.
  */
 private suspend fun LibrarySync.checkToken(token: String, session: AuthSession): Boolean {
-    fetchLibraryPage(token, session)
+    api.getLibrary(token, session)
     return true
 }

@@ -45,8 +45,8 @@ import retrofit2.HttpException
 import java.io.File
 
 class LibrarySync(
-    private val appContext: Context,
-    private val api: ArticlePickerApi
+    val appContext: Context,
+    val api: ArticlePickerApi
 ) {
     constructor(appContext: Context) : this (
         appContext = appContext,
@@ -54,8 +54,8 @@ class LibrarySync(
     )
 
     val sessionStore = SessionManager(appContext)
-    private val database = AccountDatabase.getAccountDatabase(appContext)
-    private val gson = Gson()
+    val database = AccountDatabase.getAccountDatabase(appContext)
+    val gson = Gson()
     private val listType = object : TypeToken<List<String>?>() {}.type
 
     // Stored library state of whichever user is currently signed in.
@@ -93,12 +93,12 @@ class LibrarySync(
     companion object {
         // The running library sync together with the session it was started for.
         private var activeSync: Pair<AuthSession, Deferred<Unit>>? = null
-        private val syncMutex = Mutex()
+        val syncMutex = Mutex()
         private val episodeMutex = Mutex()
         private val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 
-    private fun ensureSession(session: AuthSession, userId: String) {
+    fun ensureSession(session: AuthSession, userId: String) {
         // Identity, not equality: a new session object for the same user still fails the check.
         if (sessionStore.store.currentSession !== session || (sessionStore.scope.value as app.auth.SessionState).accountId != userId) {
             throw SessionUnavailableException()
@@ -111,7 +111,7 @@ class LibrarySync(
         return gson.fromJson<List<String>>(json, listType) ?: emptyList()
     }
 
-    private suspend fun performSync(session: AuthSession) {
+    suspend fun performSync(session: AuthSession) {
         val userId = (sessionStore.scope.value as app.auth.SessionState).accountId ?: throw SessionUnavailableException()
         val current = sessionStore.store.currentSession ?: throw SessionUnavailableException()
         if (current !== session) throw SessionUnavailableException()
@@ -187,7 +187,7 @@ class LibrarySync(
         }
     }
 
-    private suspend fun removeLocalEpisode(episodeId: String) {
+    suspend fun removeLocalEpisode(episodeId: String) {
         val context = appContext
         val sessionManager = SessionManager(context)
         AudioPlaybackService.instance?.let { AudioPlaybackService.stopEpisode(it, episodeId) }
@@ -198,8 +198,8 @@ class LibrarySync(
                 val queueStore = QueueStateStore(context, userId)
                 val queue = runBlocking(Dispatchers.IO) { queueStore.loadPlaybackState() }
                 if (queue != null) {
-                    val current = queue.tracks.getOrNull(queue.index)
-                    val remaining = queue.tracks.filter { it.id != episodeId }
+                    val current = (queue.tracks as List<Track>).getOrNull(queue.index)
+                    val remaining = (queue.tracks as List<Track>).filter { it.id != episodeId }
                     val currentRemoved = current?.id == episodeId
                     // With tracks [a,b,c], index 1: removing b gives [a,c] and keeps index 1,
                     // which is c. Removing a keeps b, found at 0. If index 2 held c and c is
@@ -213,7 +213,7 @@ class LibrarySync(
                         val found = remaining.indexOfFirst { it.id == current?.id }
                         if (found < 0) 0 else found
                     }
-                    queueStore.saveQueue(MediaQueues.create(context, sessionManager, remaining, newIndex, queue.positionMs))
+                    queueStore.saveQueue(MediaQueues.create(context, sessionManager, remaining, newIndex, queue.positionMs, queue.speed))
                 }
             }
             val downloads = EpisodeDownloadManager.getSessionManager(context, sessionManager)

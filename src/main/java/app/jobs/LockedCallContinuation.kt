@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
  * The mutex is reached through the LibrarySync type, so every instance shares it.
  */
 private suspend fun LibrarySync.syncLibraryLocked(session: AuthSession) {
-    LibrarySync.mutex.withLock {
-        syncLibrary(session)
+    LibrarySync.syncMutex.withLock {
+        performSync(session)
     }
 }

@@ -12,12 +12,12 @@ private suspend fun LibrarySync.reconcileEpisodes(currentEpisodes: List<LibraryE
 
     // Set difference: local ids missing remotely are removed, and duplicate ids collapse.
     for (episodeId in (currentIds - remoteIds)) {
-        removeEpisode(episodeId)
+        removeLocalEpisode(episodeId)
     }
 
     // Every remote episode refreshes playback, including ones already held locally.
     for (episode in remoteEpisodes) {
-        AudioPlaybackService.refreshPlayingTrack(context, episode.toTrack())
+        AudioPlaybackService.refreshPlayingTrack(appContext, episode.toTrack())
     }
 
 }

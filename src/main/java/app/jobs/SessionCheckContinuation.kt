@@ -9,5 +9,5 @@ private suspend fun LibrarySync.removeEpisodeIfSessionCurrent(episodeId: String,
     if (sessionStore.store.currentSession !== session) {
         throw SessionUnavailableException()
     }
-    removeEpisode(episodeId)
+    removeLocalEpisode(episodeId)
 }

@@ -4,9 +4,11 @@ import androidx.datastore.preferences.core.MutablePreferences
 import com.obvilia.articlepicker.JobStatusResponse
 import com.obvilia.articlepicker.data.model.ConversionJob
 import kotlin.jvm.internal.Ref
+import app.jobs.ConversionJobRepository.Companion.parseTimestamp
+import app.jobs.ConversionJobRepository.Companion.withErrorMessage
 
-private suspend fun ConversionJobStore.updateJob(prefs: MutablePreferences, session: AccountSession, status: JobStatusResponse, updatedJob: Ref.ObjectRef<ConversionJob?>, jobId: String) {
-    ensureActive(session)
+private suspend fun ConversionJobRepository.updateJob(prefs: MutablePreferences, session: AccountSession, status: JobStatusResponse, updatedJob: Ref.ObjectRef<ConversionJob?>, jobId: String) {
+    checkSession(session)
     val current = decodeJobs(prefs, session).toMutableList()
     val index = current.indexOfFirst { it.id == jobId }
     // For an unknown id, prefs and updatedJob stay untouched.
@@ -14,15 +16,15 @@ private suspend fun ConversionJobStore.updateJob(prefs: MutablePreferences, sess
 
     val existing = current[index]
     // A completed job is only refreshed while the status is unchanged and media details may still be missing
-    val updated = if (!existing.isCompleted || status.status == existing.status &&
-        (!existing.isPlayable || status.status != "completed" || status.mediaAvailability != null || status.media != null || status.mediaVersion != null)
+    val updated = if (!existing.isCompleted() || status.status == existing.status &&
+        (!existing.isPlayable() || status.status != "completed" || status.mediaAvailability != null || status.media != null || status.mediaVersion != null)
     ) {
         // A blank or missing audioUrl keeps the old URL only for completed jobs. An unparsed
         // createdAt keeps the old timestamp.
         existing.copy(
             status = status.status,
             audioUrl = status.audioUrl?.takeIf(String::isNotBlank)
-                ?: existing.audioUrl.takeIf { existing.isCompleted },
+                ?: existing.audioUrl.takeIf { existing.isCompleted() },
             error = status.error,
             episodeId = status.episodeId,
             mediaVersion = status.mediaVersion,
@@ -32,7 +34,7 @@ private suspend fun ConversionJobStore.updateJob(prefs: MutablePreferences, sess
             errorCode = status.errorCode,
             stage = status.stage,
             queuePosition = status.queuePosition,
-            title = status.title,
+            articleTitle = status.title,
             timestamp = parseTimestamp(status.createdAt) ?: existing.timestamp,
             updatedAt = parseTimestamp(status.updatedAt),
             progress = status.progress,
@@ -40,7 +42,7 @@ private suspend fun ConversionJobStore.updateJob(prefs: MutablePreferences, sess
                 // Other or null styles become natural.
                 it == "natural" || it == "energetic"
             } ?: "natural"
-        ).withErrorMessage()
+        ).let { withErrorMessage(it) }
     } else {
         // Reached when a completed job reports another status, or when a playable completed job
         // gets no media fields.

@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<Any?>.emitAccountEpisodes(
     // The entry is looked up only when logged in with a non-null accountUri.
     val entry = accountUri
         ?.takeIf { sessionState.isLoggedIn }
-        ?.let { sync.database.playbackDao().getEntry(it) }
+        ?.let { sync.database.getAccountDao().observe(it) }
     // Without an entry, a single null is still emitted, so collectors always receive a value.
     emitAll(entry ?: flowOf(null))
 }

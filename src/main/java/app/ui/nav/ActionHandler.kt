@@ -2,7 +2,7 @@ package app.ui.nav
 
 import android.content.Context
 import androidx.media3.session.J
-import app.background.BackgroundTasks
+import background.PushRegistry
 import app.conversion.KeyOrderComparator
 import app.conversion.NarrationStyle
 import app.db.sqlite.SqlDatabase
@@ -16,7 +16,7 @@ import com.obvilia.articlepicker.data.model.ConversionJob
 import com.obvilia.articlepicker.data.model.PlaybackState
 import com.obvilia.articlepicker.service.AudioPlaybackService
 import coroutines.CoroutineBuilders
-import dispatch.BackgroundDispatcher
+import kotlinx.coroutines.Dispatchers
 import persistence.DatabaseHolder
 import prefs.PreferenceEditor
 import prefs.PreferenceKey
@@ -39,7 +39,7 @@ class ActionHandler(val kind: Int, val payload: Any?) : (Any?) -> Any? {
                 // Blocks the calling thread until the sync finishes; any exception becomes a false
                 // result.
                 val wipe = runCatching {
-                    CoroutineBuilders.runBlocking(BackgroundDispatcher.shared) {
+                    kotlinx.coroutines.runBlocking(Dispatchers.IO) {
                         AccountSync(app, accountKey).run()
                     }
                 }
@@ -78,7 +78,7 @@ class ActionHandler(val kind: Int, val payload: Any?) : (Any?) -> Any? {
             3 -> {
                 val value = input as String
                 val ctx = payload as Context
-                BackgroundTasks.handle(ctx, value)
+                PushRegistry.registerToken(ctx, value)
                 Unit
             }
             4 -> {

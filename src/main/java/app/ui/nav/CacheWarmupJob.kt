@@ -1,6 +1,6 @@
 package app.ui.nav
 
-import app.core.runWith
+import episode.ui.EpisodeUiUtils.Companion.runOnDatabase as runWith
 import app.jobs.ConversionJobRepository
 import app.network.ApiClientFactory
 import com.obvilia.articlepicker.ObviliaApplication
@@ -12,7 +12,7 @@ class CacheWarmupJob(
         // A new repository and API client are built on every run.
         val repository = ConversionJobRepository(application, ApiClientFactory.create(application))
         // The repository's store is optional; nothing happens without one.
-        repository.store?.let { store ->
+        repository.legacyJobsStore?.let { store ->
             runWith(store) { it.clear() }
         }
     }
