@@ -17,7 +17,7 @@ private suspend fun LibrarySync.reconcileEpisodes(currentEpisodes: List<LibraryE
 
     // Every remote episode refreshes playback, including ones already held locally.
     for (episode in remoteEpisodes) {
-        AudioPlaybackService.refreshPlayingTrack(appContext, episode.toTrack())
+        app.media2.MediaUtils.refreshQueuedTrack(appContext, episode.toTrack())
     }
 
 }

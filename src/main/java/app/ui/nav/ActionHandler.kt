@@ -21,6 +21,7 @@ import persistence.DatabaseHolder
 import prefs.PreferenceEditor
 import prefs.PreferenceKey
 import ui.focus.FocusController
+import ui.focus.moveFocus
 import ui.semantics.SemanticsScope
 import ui.semantics.setDescription
 import ui.semantics.setTag

@@ -1,6 +1,6 @@
 package app.ui.nav
 
-import episode.ui.EpisodeUiUtils.Companion.runOnDatabase as runWith
+import androidx.datastore.preferences.core.edit
 import app.jobs.ConversionJobRepository
 import app.network.ApiClientFactory
 import com.obvilia.articlepicker.ObviliaApplication
@@ -13,7 +13,7 @@ class CacheWarmupJob(
         val repository = ConversionJobRepository(application, ApiClientFactory.create(application))
         // The repository's store is optional; nothing happens without one.
         repository.legacyJobsStore?.let { store ->
-            runWith(store) { it.clear() }
+            store.edit { it.clear() }
         }
     }
 }
