@@ -1,6 +1,6 @@
 package app.ui.nav
 
-import app.core.runWith
+import androidx.datastore.preferences.core.edit
 import app.jobs.ConversionJobRepository
 import app.network.ApiClientFactory
 import com.obvilia.articlepicker.ObviliaApplication
@@ -12,8 +12,8 @@ class CacheWarmupJob(
         // A new repository and API client are built on every run.
         val repository = ConversionJobRepository(application, ApiClientFactory.create(application))
         // The repository's store is optional; nothing happens without one.
-        repository.store?.let { store ->
-            runWith(store) { it.clear() }
+        repository.legacyJobsStore?.let { store ->
+            store.edit { it.clear() }
         }
     }
 }
