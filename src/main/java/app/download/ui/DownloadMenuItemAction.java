@@ -58,7 +58,7 @@ public final class DownloadMenuItemAction implements l4.a {
             try {
                 // Any Throwable from the lookup or the removal becomes a failure result instead of
                 // propagating.
-                final EpisodeDownloadManager manager = EpisodeDownloadManager.Companion.getSessionManager(this.downloads.getApplicationContext(), this.downloads.settings);
+                final EpisodeDownloadManager manager = EpisodeDownloadManager.Companion.getSessionManager(this.downloads.getApplication(), this.downloads.settings);
                 manager.removeDownload(manager.getOrCreateSession(), manager.downloadId($track), $track.getId());
                 result = K.a;
             }
