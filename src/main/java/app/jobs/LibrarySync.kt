@@ -76,10 +76,12 @@ class LibrarySync(
     // The stored episodes fetched from the server, in library order; an episode the server no
     // longer has is left out, and a failed fetch shows an empty library until the next change.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val episodes: Flow<List<LibraryEpisode>> = episodeIds.mapLatest { ids ->
-        if (ids.isEmpty()) return@mapLatest emptyList()
-        try {
-            val byId = fetchEpisodes(ids, sessionStore.store.currentSession)
+    val episodes: Flow<List<LibraryEpisode>> = episodeIds.mapLatest { mapItems(it) }
+
+    suspend fun mapItems(ids: List<*>): List<LibraryEpisode> {
+        if (ids.isEmpty()) return emptyList()
+        return try {
+            val byId = fetchEpisodes(ids.map { it as String }, sessionStore.store.currentSession)
             ids.mapNotNull { byId[it] }
         } catch (e: SessionUnavailableException) {
             emptyList()
