@@ -196,10 +196,10 @@ class StateCollector(
           primary.pendingActions.clear()
           primary.controllerHolder.release()
           primary.queue.value = emptyList()
-          primary.downloadFlow.value = null
-          primary.errorState.value = null
+          primary.transcript.value = null
+          primary.messageState.value = null
           primary.selectionJob?.cancel()
-          primary.currentTrack.value = null
+          primary.trackState.value = null
           primary.playbackState.value = PlaybackState.STOPPED
           primary.positionState.value = 0L
           primary.durationState.value = 0L
