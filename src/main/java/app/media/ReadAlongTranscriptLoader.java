@@ -73,7 +73,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
         SessionState current = (SessionState) session.credentials.scope.getValue();
         if (current.isLoggedIn && Objects.equals(current.getAccountPath(), accountPath)
                 && current.revision == state.revision) {
-            ConcurrentHashMap epochs = AccountSession.cacheMap;
+            ConcurrentHashMap epochs = AccountSession.map;
             Long storedTranscriptEpoch = (Long) epochs.get(transcriptKey);
             if ((storedTranscriptEpoch != null ? storedTranscriptEpoch.longValue() : 0L) == transcriptEpoch) {
                 Long storedTrackEpoch = (Long) epochs.get(accountPath + "|" + track.getId());
@@ -91,7 +91,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             EpisodeTranscript transcript) {
         // A transcript for another track or another media version is rejected even if its content
         // is well formed.
-        if (!Objects.equals(transcript.getTrackId(), track.getId())
+        if (!Objects.equals(transcript.getEpisodeId(), track.getId())
                 || !Objects.equals(transcript.getMediaVersion(), track.getMediaVersion())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -106,11 +106,11 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             TranscriptSegment segment = (TranscriptSegment) iterator.next();
             // Segments may touch but not overlap. For example, [0,5) followed by [5,9) passes, but
             // [0,5) followed by [4,9) fails. Each segment must also have a positive length.
-            if (StringsKt.isBlank(segment.getText()) || segment.getStart() < previousEnd
-                    || segment.getEnd() <= segment.getStart()) {
+            if (StringsKt.isBlank(segment.getText()) || segment.getStartMs() < previousEnd
+                    || segment.getEndMs() <= segment.getStartMs()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            previousEnd = segment.getEnd();
+            previousEnd = segment.getEndMs();
         }
         // The session is checked after parsing, so a transcript loaded across a sign-out or epoch
         // bump is never returned.
@@ -119,7 +119,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
         }
         List list = transcript.getSegments();
         // A null segment list becomes an empty list, so callers never see null segments.
-        return EpisodeTranscript.withSegments(transcript, list != null ? list : empty);
+        return transcript.copy(transcript.getEpisodeId(), transcript.getMediaVersion(), transcript.getText(), list != null ? list : empty);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             // separately. The track epoch key leaves it out, so bumping that epoch invalidates
             // every version of the track.
             String transcriptKey = userPath + "|" + this.track.getId() + "|" + this.track.getMediaVersion();
-            ConcurrentHashMap epochs = AccountSession.cacheMap;
+            ConcurrentHashMap epochs = AccountSession.map;
             Long storedTranscriptEpoch = (Long) epochs.get(transcriptKey);
             // Both epochs are captured before any I/O. Every later isSessionCurrent call compares
             // against these values.
@@ -225,7 +225,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             N4.j_2 call = new N4.j_2(client, request);
             // The call is tracked while in flight. The finally block below removes it on success,
             // failure or cancellation.
-            AccountSession.pendingCalls.add(call);
+            AccountSession.keySet.add(call);
 
             EpisodeTranscript transcript;
             try {
@@ -287,7 +287,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
                 }
             } finally {
                 // This runs whether the request succeeded or threw.
-                AccountSession.pendingCalls.remove(call);
+                AccountSession.keySet.remove(call);
             }
 
             AccountSession session = this.accountSession;
