@@ -260,7 +260,7 @@ public abstract class PlaybackController {
             final Modifier2 modifier,
             final String errorMessage,
             final String trackDownloadErrorMessage,
-            final Function3Lambda content,
+            final kotlin.jvm.functions.Function3 content,
             final UiComposer composer,
             final int $changed,
             final int $changed1) {

@@ -24,10 +24,10 @@ public final class PlaybackScreenLambda implements l4.p_2 {
     public final ui.Modifier2 modifier;
     public final String title;
     public final String subtitle;
-    public final functions.Function3Lambda content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
 
-    public PlaybackScreenLambda(Track track, PlaybackState playbackState, long positionMs, long durationMs, float playbackSpeed, PlayerAction onPrevious, ViewModelFunctionRef onPlayPause, PlayerAction onNext, PlayerAction onRewind, ViewModelFunctionRef onShare, functions.Action onBack, ui.Modifier2 modifier, String title, String subtitle, functions.Function3Lambda content, int outerChanged, int changed) {
+    public PlaybackScreenLambda(Track track, PlaybackState playbackState, long positionMs, long durationMs, float playbackSpeed, PlayerAction onPrevious, ViewModelFunctionRef onPlayPause, PlayerAction onNext, PlayerAction onRewind, ViewModelFunctionRef onShare, functions.Action onBack, ui.Modifier2 modifier, String title, String subtitle, kotlin.jvm.functions.Function3 content, int outerChanged, int changed) {
         this.track = track;
         this.playbackState = playbackState;
         this.positionMs = positionMs;
@@ -63,7 +63,7 @@ public final class PlaybackScreenLambda implements l4.p_2 {
         // the stored changed value.
         int changedFlags = N.G_2.J(1);
         int defaultFlags = N.G_2.J(this.changed);
-        functions.Function3Lambda contentLambda = this.content;
+        kotlin.jvm.functions.Function3 contentLambda = this.content;
         // The track, positions, speed, modifier, title and subtitle come straight from the fields
         // set at construction, so each invocation reuses those values.
         PlaybackController.nowPlayingContent(track, playbackState, positionMs, durationMs, playbackSpeed, previousAction, playPauseAction, nextAction, rewindAction, shareAction, backAction, modifier, title, subtitle, contentLambda, (runtime.UiComposer) composer, changedFlags, defaultFlags);
