@@ -68,7 +68,7 @@ public final class DeleteLabelContent implements l4.q_2 {
                     }
                     final l4.l_2 onValueChange = (l4.l_2) rememberedValue;
                     composer2.E();
-                    t1_2.a(s, onValueChange, fillMaxWidth, false, null, DeleteActionComposables.DeleteMessageContent, null, null, null, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 8257464);
+                    t1_2.a(s, onValueChange, fillMaxWidth, false, null, DeleteActionComposables.searchTitlesLabelLambda, null, null, null, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 8257464);
                 }
                 return K.a;
             default:

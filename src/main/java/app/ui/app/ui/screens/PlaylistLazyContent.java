@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class PlaylistLazyContent implements l4.l_2 {
     public final List $archive;
-    public final I3.f_2 $repository;
+    public final app.settings.SettingsRepository $repository;
     public final N.E0_2 $downloadedOnlyState;
     public final N.E0_2 $listState;
     public final PlaylistOrder $order;
@@ -21,11 +21,11 @@ public final class PlaylistLazyContent implements l4.l_2 {
     public final List $playlistTracks;
     public final N.E0_2 $progressState;
     public final app.conversion.PlayerViewModel $pagerState;
-    public final F3.s_2 $pagingState;
+    public final app.download.EpisodeDownloadManager $pagingState;
     public final N.E0_2 $searchState;
     public final N.E0_2 $statesState;
     public final N.E0_2 $tabState;
-    public final controls.PlaylistSession $session;
+    public final app.download.ui.PlaybackSession $session;
     public final app.ui.nav.NavActionLambda $libraryState;
     public final N.E0_2 $confirmDeletionState;
     public final N.E0_2 $deletingState;
@@ -37,7 +37,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.E0_2 $search$delegate;
 
-    public PlaylistLazyContent(ArrayList items, List playlist, List archive, N.E0_2 tabState, app.conversion.PlayerViewModel pagerState, List playlistTracks, l4.a onOpenPlayer, N.E0_2 downloadedOnlyState, N.E0_2 downloadedOnlyDelegate, PlaylistOrder order, kotlinx.coroutines.CoroutineScope scope, I3.f_2 repository, N.E0_2 listState, N.E0_2 searchState, N.E0_2 noticeDelegate, N.E0_2 searchDelegate, controls.PlaylistSession session, app.ui.nav.NavActionLambda libraryState, N.E0_2 confirmDeletionState, N.E0_2 confirmDeletionDelegate, N.E0_2 deletingState, N.E0_2 snapshotState, F3.s_2 pagingState, N.E0_2 statesState, N.E0_2 progressState) {
+    public PlaylistLazyContent(ArrayList items, List playlist, List archive, N.E0_2 tabState, app.conversion.PlayerViewModel pagerState, List playlistTracks, l4.a onOpenPlayer, N.E0_2 downloadedOnlyState, N.E0_2 downloadedOnlyDelegate, PlaylistOrder order, kotlinx.coroutines.CoroutineScope scope, app.settings.SettingsRepository repository, N.E0_2 listState, N.E0_2 searchState, N.E0_2 noticeDelegate, N.E0_2 searchDelegate, app.download.ui.PlaybackSession session, app.ui.nav.NavActionLambda libraryState, N.E0_2 confirmDeletionState, N.E0_2 confirmDeletionDelegate, N.E0_2 deletingState, N.E0_2 snapshotState, app.download.EpisodeDownloadManager pagingState, N.E0_2 statesState, N.E0_2 progressState) {
         this.$items = items;
         this.$playlist = playlist;
         this.$archive = archive;
@@ -85,14 +85,14 @@ public final class PlaylistLazyContent implements l4.l_2 {
         PlaylistOrder playlistOrder = this.$order;
         m4.j_2.f(playlistOrder, "$order");
         kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
-        I3.f_2 repository = this.$repository;
+        app.settings.SettingsRepository repository = this.$repository;
         N.E0_2 listState = this.$listState;
         N.E0_2 searchState = this.$searchState;
         N.E0_2 noticeDelegate = this.$notice$delegate;
         m4.j_2.f(noticeDelegate, "$notice$delegate");
         N.E0_2 searchDelegate = this.$search$delegate;
         m4.j_2.f(searchDelegate, "$search$delegate");
-        controls.PlaylistSession session = this.$session;
+        app.download.ui.PlaybackSession session = this.$session;
         app.ui.nav.NavActionLambda libraryState = this.$libraryState;
         N.E0_2 confirmDeletionState = this.$confirmDeletionState;
         N.E0_2 confirmDeletionDelegate = this.$confirmDeletion$delegate;
@@ -101,7 +101,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         m4.j_2.f(deletingState, "$deleting$delegate");
         N.E0_2 snapshotState = this.$snapshotState;
         m4.j_2.f(snapshotState, "$snapshot$delegate");
-        F3.s_2 pagingState = this.$pagingState;
+        app.download.EpisodeDownloadManager pagingState = this.$pagingState;
         N.E0_2 statesState = this.$statesState;
         m4.j_2.f(statesState, "$states$delegate");
         N.E0_2 progressState = this.$progressState;
@@ -114,9 +114,9 @@ public final class PlaylistLazyContent implements l4.l_2 {
         // This is an exact, case-sensitive match. The order bar appears only while the tab value
         // is "Playlist", and for any other value it is left out and later entries move up by one.
         if (m4.j_2.a((String) tabState.getValue(), "Playlist")) {
-            lazyListScope.b(e3.b_2.w(851736081, new controls.OrderBarContent(playlistOrder, coroutineScope, downloadedOnlyState, repository, pagerState, listState, searchState, noticeDelegate), true));
+            lazyListScope.b(e3.b_2.w(851736081, new app.download.ui.DownloadsScreenLambda(playlistOrder, coroutineScope, (runtime.ObservableState) downloadedOnlyState, repository, pagerState, (runtime.ObservableState) listState, (runtime.ObservableState) searchState, (runtime.ObservableState) noticeDelegate), true));
         }
-        lazyListScope.b(e3.b_2.w(1414431598, new controls.SearchBarContent(searchDelegate, 1), true));
+        lazyListScope.b(e3.b_2.w(1414431598, new app.download.ui.DeleteLabelContent(searchDelegate, 1), true));
         lazyListScope.b(e3.b_2.w(1537335535, new ConversionsListContent(session, libraryState, confirmDeletionState, confirmDeletionDelegate, deletingState, snapshotState, noticeDelegate), true));
         // The empty-state entry is added alongside the item range, not instead of it. With zero
         // items, the range below contributes nothing.
