@@ -17,12 +17,12 @@ public final class PlaylistItemContent implements functions.Function3Lambda {
     public final List playlistItems;
     public final List archiveItems;
     public final composeruntime.ObservableState selectedTabState;
-    public final viewmodel.AudioPlayerViewModel audioController;
+    public final app.conversion.PlayerViewModel audioController;
     public final List actions;
     public final functions.Action onReorder;
     public final composeruntime.ObservableState currentItemState;
 
-    public PlaylistItemContent(List list, List list2, composeruntime.ObservableState observableState, viewmodel.AudioPlayerViewModel audioController, List list3, functions.Action action, composeruntime.ObservableState observableState2) {
+    public PlaylistItemContent(List list, List list2, composeruntime.ObservableState observableState, app.conversion.PlayerViewModel audioController, List list3, functions.Action action, composeruntime.ObservableState observableState2) {
         this.playlistItems = list;
 
         this.archiveItems = list2;
@@ -85,7 +85,7 @@ public final class PlaylistItemContent implements functions.Function3Lambda {
             if (Intrinsics.areEqual((String) this.selectedTabState.getValue(), "Playlist")) {
                 // The button is enabled only when the playlist has items and currentItemState
                 // holds a non-null value.
-                androidx.compose.material3.n0_2.a(new app.onboarding.ClickAction(this.audioController, this.actions, this.onReorder, 6), null, !this.playlistItems.isEmpty() && (preferences.BetaState) this.currentItemState.getValue() != null, null, null, null, null, null, ScreenLambda.PLAY_ALL_LABEL, composer, 805306368, 506);
+                androidx.compose.material3.n0_2.a(new app.onboarding.ClickAction(this.audioController, this.actions, this.onReorder, 6), null, !this.playlistItems.isEmpty() && (app.settings.AppSettings) this.currentItemState.getValue() != null, null, null, null, null, null, ScreenLambda.PLAY_ALL_LABEL, composer, 805306368, 506);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -109,7 +109,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         // Every captured value is read into a local before any entry is added, so all entries in
         // this pass see the same references.
         m4.j_2.f(lazyListScope, "$this$LazyColumn");
-        lazyListScope.b(e3.b_2.w(-1814760394, new PlaylistTabsContent(playlist, archive, tabState, pagerState, playlistTracks, onOpenPlayer, downloadedOnlyState), true));
+        lazyListScope.b(e3.b_2.w(-1814760394, new PlaylistItemContent(playlist, archive, (composeruntime.ObservableState) tabState, pagerState, playlistTracks, onOpenPlayer, (composeruntime.ObservableState) downloadedOnlyState), true));
         lazyListScope.b(e3.b_2.w(1291527661, new PlaylistFilterContent(tabState, downloadedOnlyDelegate, playlist, archive), true));
         // This is an exact, case-sensitive match. The order bar appears only while the tab value
         // is "Playlist", and for any other value it is left out and later entries move up by one.
@@ -127,7 +127,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         // The count, the key and type providers and the item content all read the same items list.
         // The size is passed as a plain int here, so adding or removing elements afterwards leaves
         // that count out of step with the list.
-        lazyListScope.a(items.size(), new A.a0_2(keyFactory, 13, items), new I.z_2(3, items), e3.b_2.w(-632812321, new PlaylistItemContent(items, pagerState, pagingState, confirmDeletionState, playlistTracks, onOpenPlayer, tabState, statesState, searchState, progressState, noticeDelegate, deletingState), true));
+        lazyListScope.a(items.size(), new A.a0_2(keyFactory, 13, items), new I.z_2(3, items), e3.b_2.w(-632812321, new EpisodeItemContent(items, pagerState, pagingState, confirmDeletionState, playlistTracks, onOpenPlayer, tabState, statesState, searchState, progressState, noticeDelegate, deletingState), true));
         return S3.K.a;
     }
 }
