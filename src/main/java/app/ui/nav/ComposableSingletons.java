@@ -7,7 +7,7 @@ public abstract class ComposableSingletons {
 
     static {
         // Only the first lambda is stored. The other two results are not kept.
-        contentLambda = ComposableLambdas.composableLambda(1907961271, ConfirmButton.INSTANCE, false);
+        contentLambda = ComposableLambdas.composableLambda(1907961271, ConfirmButton.instance, false);
         ComposableLambdas.composableLambda(-306661832, AppBarContent.titleInstance, false);
         ComposableLambdas.composableLambda(-1745377641, AppBarContent.menuInstance, false);
     }

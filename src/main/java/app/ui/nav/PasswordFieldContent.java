@@ -86,7 +86,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     }
                     l4.a action = (l4.a) remembered;
                     $composer.E();
-                    n0_2.k(action, null, false, null, null, null, null, ComposableSingletons.composable1, $composer, 805306374, 510);
+                    n0_2.k(action, null, false, null, null, null, null, ComposableSingletons.cancelButtonLabel, $composer, 805306374, 510);
                 } else {
                     $composer.e();
                 }
@@ -106,7 +106,7 @@ public final class PasswordFieldContent implements l4.p_2 {
                     }
                     l4.a action = (l4.a) remembered;
                     $composer.E();
-                    n0_2.k(action, null, false, null, null, null, null, ComposableSingletonsExtra.composable12, $composer, 805306368, 510);
+                    n0_2.k(action, null, false, null, null, null, null, ComposableSingletonsExtra.notNowButtonLabel, $composer, 805306368, 510);
                 } else {
                     $composer.e();
                 }

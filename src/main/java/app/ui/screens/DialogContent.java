@@ -50,7 +50,7 @@ public final class DialogContent implements Function2 {
                     Context context = (Context) this.extra;
                     // Argument order differs between the branches. Here the state comes first with
                     // tag 2. The other branch passes the download manager first with tag 7.
-                    androidx.compose.material3.n0_2.k(new ClickAction(observableState, launcher, context, 2), null, false, null, null, null, null, ComposableSingletonsExtra.actionLabel, composer, 805306368, 510);
+                    androidx.compose.material3.n0_2.k(new ClickAction(observableState, launcher, context, 2), null, false, null, null, null, null, ComposableSingletonsExtra.continueButtonLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
