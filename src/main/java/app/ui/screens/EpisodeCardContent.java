@@ -14,9 +14,9 @@ public final class EpisodeCardContent implements l4.q_2 {
     public final LibraryEpisode episode;
     public final N.E0_2 selectedIds;
     public final N.E0_2 tab;
-    public final EpisodeRowState card;
+    public final kotlin.jvm.functions.Function0 card;
 
-    public EpisodeCardContent(EpisodeRowState card, N.E0_2 tab, PlayerViewModel player, Track track, LibraryEpisode episode, N.E0_2 selectedIds) {
+    public EpisodeCardContent(kotlin.jvm.functions.Function0 card, N.E0_2 tab, PlayerViewModel player, Track track, LibraryEpisode episode, N.E0_2 selectedIds) {
         this.card = card;
         this.tab = tab;
         this.player = player;
