@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder under the name the decompiled code uses: the cached AutoMirrored.Filled.ArrowBack icon (built with androidx.compose.ui.graphics.vector.ImageVector.Builder) Kotlin's Collection<Int>.toIntArray and Compose's modifierMaterializerOf (held as U.d_2).
+// Stand-in: an R8-merged holder under the name the decompiled code uses: the cached AutoMirrored.Filled.ArrowBack icon (built with androidx.compose.ui.graphics.vector.ImageVector.Builder) Kotlin's Collection<Int>.toIntArray (and the same for an androidx.collection.IntList) and Compose's modifierMaterializerOf (held as U.d_2).
 package iconstore
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,4 +16,7 @@ object RefreshIconStore {
 
     @JvmStatic
     fun toIntArray(list: Collection<Int>): IntArray = list.toIntArray()
+
+    @JvmStatic
+    fun toIntArray(list: androidx.collection.IntList): IntArray = IntArray(list.size) { list[it] }
 }

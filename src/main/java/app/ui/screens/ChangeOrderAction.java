@@ -44,7 +44,7 @@ public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl i
                 app.conversion.PlayerViewModel audioPlayerViewModel = this.audioViewModel;
                 composeruntime.ObservableState observableState3 = this.playlistState;
                 composeruntime.ObservableState observableState4 = this.updatingState;
-                SaveTrackOrderCoroutine saveTrackOrderCoroutine = new SaveTrackOrderCoroutine(betaPreferences, booleanValue, audioPlayerViewModel, observableState3, observableState2, observableState4, null);
+                SaveTrackOrderCoroutine saveTrackOrderCoroutine = new SaveTrackOrderCoroutine(betaPreferences, booleanValue, audioPlayerViewModel, observableState3, observableState2, observableState4);
                 // The save runs in the captured scope, and invoke returns before it finishes.
                 // Cancelling the scope cancels the save.
                 coroutines.CoroutineBuilders.launch(this.scope, null, saveTrackOrderCoroutine, 3);

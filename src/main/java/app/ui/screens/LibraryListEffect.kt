@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import com.obvilia.articlepicker.data.model.LibraryEpisode
 import com.obvilia.articlepicker.data.model.Track
@@ -16,7 +15,7 @@ class LibraryListEffect(
     private val digestEpisode: LibraryEpisode?,
     private val activeJobs: List<*>,
     private val failedJobs: List<*>,
-    private val listState: LazyListState,
+    private val listState: lists.PlaylistRepository,
     private val onHandled: () -> Any?,
     private val episodesState: State<List<LibraryEpisode>>,
     private val trackState: State<Track?>,
@@ -31,7 +30,7 @@ class LibraryListEffect(
         if (trackState.value != null) rowsAbove++
         if (activeJobs.isNotEmpty()) rowsAbove++
         if (failedJobs.isNotEmpty()) rowsAbove++
-        listState.scrollToItem(rowsAbove + index)
+        listState.state().scrollToItem(rowsAbove + index)
         onHandled()
     }
 }

@@ -87,7 +87,7 @@ public final class PlaylistMappers implements functions.Action1 {
                 Log.w("BrindlewoodLogin", line);
                 return basics.Unit.INSTANCE;
             case 9:
-                return ((ConversionJob.Companion) null).fromValue((String) obj);
+                return ConversionJob.Companion.extractTitleFromUrl((String) obj);
             case 10:
                 // Returns a boxed Boolean, true only for null input.
                 return obj == null;

@@ -107,7 +107,7 @@ public abstract class SettingsKt {
         runtime.ObservableState firstDialogVisible = (runtime.ObservableState) firstDialogSlot;
         Object apiSlot = app.ui.support.CommonUtils.endGroupAndReadSlot(-242817128, impl, false);
         if (apiSlot == empty) {
-            concurrent.SharedScope sharedScope = app.jobs.LibrarySync.sharedScope;
+            app.jobs.LibrarySync.Companion sharedScope = app.jobs.LibrarySync.Companion;
             apiSlot = app.network.ApiClientFactory.create(context);
             impl.updateValue(apiSlot);
         }

@@ -45,11 +45,11 @@ public final class SignInScreenLambda implements l4.p_2 {
             case 0:
                 ((Integer) changedObject).getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
-                l4.a action = (l4.a) this.second;
+                functions.Action action = (functions.Action) this.second;
                 m4.j_2.f(action, "$onOpenPlayer");
                 // In this branch third holds the second action, and fourth to seventh hold the
                 // remaining arguments. The variant 0 constructor must keep this mapping.
-                LibraryScreenKt.LibraryContent(playerViewModel, action, (NavActionLambda) this.fourth, (NavActionLambda) this.fifth, (List) this.sixth, (String) this.seventh, (l4.a) this.third, (N.s_2) composerObject, N.G_2.J(32777));
+                LibraryScreenKt.LibraryContent(playerViewModel, action, (NavActionLambda) this.fourth, (NavActionLambda) this.fifth, (List) this.sixth, (String) this.seventh, (functions.Action) this.third, (N.s_2) composerObject, N.G_2.J(32777));
                 return S3.K.a;
             default:
                 ((Integer) changedObject).getClass();
@@ -65,7 +65,7 @@ public final class SignInScreenLambda implements l4.p_2 {
      * tag is not stored. The fields are assigned to match the variant 0 branch of n0, with action2
      * going into third.
      */
-    public SignInScreenLambda(PlayerViewModel playerViewModel, l4.a action, NavActionLambda navActionLambda, NavActionLambda navActionLambda2, List list, String str, l4.a action2, int tag) {
+    public SignInScreenLambda(PlayerViewModel playerViewModel, functions.Action action, NavActionLambda navActionLambda, NavActionLambda navActionLambda2, List list, String str, functions.Action action2, int tag) {
         this.variant = 0;
         this.first = playerViewModel;
         this.second = action;
