@@ -53,7 +53,7 @@ public final class AboutCardContent implements functions.Callback3 {
             runtime.ComposerKt.setNodeValue(composer, locals, node.NodeOps.SET_LOCALS);
             node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
             if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.ui.support.CommonUtils.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.ui.support.CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             content.invoke(new runtime.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);

@@ -54,7 +54,7 @@ public final class AccountScreenContent implements Function2 {
     PlayerViewModel session = this.session;
     NavActionLambda onLogout = this.onLogout;
     AccountIdentity identity = this.identity;
-    SettingsKt.SettingsScreen(viewModel, state, accountState, formState, onSave, onCancel, onDelete, strings, session, onBack, onLogout, identity, composer, changed);
+    SettingsKt.SettingsScreen(viewModel, state, accountState, formState, onSave, onCancel, onDelete, strings, session, (functions.Action) onBack, onLogout, identity, composer, changed);
     return Unit.INSTANCE;
   }
 

@@ -88,7 +88,7 @@ public final class ConversionsListContent implements l4.q_2 {
                 P2_2.b(((Set)this.selectedIds.getValue()).size() + " selected", androidx.compose.foundation.layout.f0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFC);
                 // Clear is enabled only while SelectionModeKt.isSet reports the signOut state as
                 // unset.
-                boolean bl = !SelectionModeKt.isSet(this.signOut);
+                boolean bl = !LibraryScreenKt2.asBoolean(this.signOut);
                 composer.f(-1579170513);
                 // The clear action is rebuilt only when J(selectedIds) is true or the cached
                 // object is N.r_2.a; otherwise the cached ResetStateAction is reused.

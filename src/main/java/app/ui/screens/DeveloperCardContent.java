@@ -52,7 +52,7 @@ public final class DeveloperCardContent implements functions.Callback3 {
             runtime.ComposerKt.setNodeValue(composer, locals, node.NodeOps.SET_LOCALS);
             node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
             if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.ui.support.CommonUtils.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.ui.support.CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // Unlike the about card, no replaceable group is opened here after the content call.
             // The four end calls below still close one group more than the two opened above, so

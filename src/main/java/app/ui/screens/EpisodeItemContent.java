@@ -113,7 +113,7 @@ public final class EpisodeItemContent extends m4.l_2 implements l4.r_2 {
                     episode,
                     onOpenDetails2
             );
-            EpisodeUiUtils.EpisodeRow(episode, playbackState, artworkInfo, status, action, textSetter, selected, selectionAction, asBoolean, e3.b_2.v(composer, 2102292921, cardContent), composer, 805503040, 0);
+            EpisodeUiUtils.EpisodeRow(episode, playbackState, artworkInfo, status, action, (kotlin.jvm.functions.Function1) textSetter, selected, (kotlin.jvm.functions.Function0) selectionAction, asBoolean, e3.b_2.v(composer, 2102292921, cardContent), composer, 0, 0, 0);
             composer.E();
         } else {
             composer.e();

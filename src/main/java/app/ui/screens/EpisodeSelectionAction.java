@@ -40,7 +40,7 @@ public final class EpisodeSelectionAction implements l4.a {
             case 0: {
                 String episodeId = ((LibraryEpisode)this.player).getEpisodeId();
                 Set selectedIds = (Set)((N.E0_2)this.selectedIds).getValue();
-                boolean deleteMode = SelectionModeKt.isSet((N.E0_2)this.confirmDeletion);
+                boolean deleteMode = LibraryScreenKt2.asBoolean((N.E0_2)this.confirmDeletion);
                 LibrarySelection updated = new LibrarySelection(selectedIds, deleteMode);
                 m4.j_2.f(episodeId, "id");
                 // While the flag state is set, the LibrarySelection built from the current set is

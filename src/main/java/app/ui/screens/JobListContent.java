@@ -45,7 +45,7 @@ public final class JobListContent implements functions.Action1 {
         // The empty item appears only with no jobs, showEmpty false and a null query. An empty
         // query string is not null, so it also suppresses the item.
         if (jobs.isEmpty() && !this.showEmpty && this.query == null) {
-            LazyColumn.item(JobListComposables.emptyItem);
+            LazyColumn.item(ComposableSingletons.noConversionsLabel);
         }
         app.ui.nav.DatabaseQueryFunction conversionJobsSheet = new app.ui.nav.DatabaseQueryFunction(24);
         // The item count is the list size at this call. Keys and item content both index into the

@@ -359,7 +359,7 @@ public abstract class LibraryScreenKt2 {
       N.f0_2.c(composer, targetEpisodeId, labelEffect);
       // This restarts whenever the target id or the visible list changes, so a filter change can
       // retry the scroll to the target.
-      N.f0_2.d(targetEpisodeId, visibleEpisodes, new MoveEpisodeCoroutine(targetEpisodeId, visibleEpisodes, listState, onTargetHandled, tabState), composer);
+      N.f0_2.d(targetEpisodeId, visibleEpisodes, new MoveEpisodeCoroutine(targetEpisodeId, visibleEpisodes, listState, (kotlin.jvm.functions.Function0) onTargetHandled, tabState), composer);
       Y.o_2 listModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.i0_2.c(Y.n_2.n), refreshConnection, null);
       float padding = 20;
       // The padding is 20 on every side, and items are spaced 16 apart.

@@ -34,7 +34,7 @@ public final class RetryOrRemoveJobAction implements l4.a {
         if (this.retry) {
             this.viewModel.q(conversionJob);
         } else {
-            this.queue.q(conversionJob);
+            this.queue.invoke(conversionJob);
         }
         return S3.K.a;
     }

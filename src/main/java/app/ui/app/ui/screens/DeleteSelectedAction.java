@@ -50,7 +50,7 @@ public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
         final N.E0_2 progressState = this.$progressState;
         // Returns early while PlaylistScreenKt.isDeleting reports an ongoing deletion for
         // selectionState, so a second job is not started.
-        if (!PlaylistScreenKt.isDeleting(selectionState)) {
+        if (!app.ui.screens.LibraryScreenKt2.asBoolean(selectionState)) {
             if (!((Set) selectedIdsState.getValue()).isEmpty()) {
                 app.auth.AuthSession session = credentialManager.store.currentSession;
                 // Only delete while the signed-in account is still the one the screen was opened for

@@ -40,7 +40,7 @@ public final class RemoveSelectedEpisodesJob extends Z3.j_2 implements l4.p_2 {
         T2.w_2.F(result);
         N.E0_2 selectedIds = this.$selectedIds;
         Set selected = (Set) selectedIds.getValue();
-        PlaylistScreenKt.isDeleting(this.$selectionState);
+        app.ui.screens.LibraryScreenKt2.asBoolean(this.$selectionState);
         m4.j_2.f(selected, "selected");
         // Keep only the selected ids that still belong to an episode in the list
         Iterable episodes = (List) this.$episodesState.getValue();
