@@ -57,7 +57,7 @@ public final class AccountListLambda implements Function3 {
             Object cachedLogout = composer.rememberedValue();
             
             if (cachedLogout == ComposerConstants.EMPTY) {
-                cachedLogout = new ResetStateAction(notifications, 6);
+                cachedLogout = new ResetStateAction((N.E0_2) notifications, 6);
                 composer.updateRememberedValue(cachedLogout);
             }
             

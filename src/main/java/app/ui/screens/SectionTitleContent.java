@@ -28,7 +28,7 @@ public final class SectionTitleContent implements functions.BiAction {
                 } else {
                     // The size is read on each redraw, so the count follows the list's current
                     // length.
-                    P2_2.b(app.ui.support.CommonUtils.formatWith(this.items.size(), "Playlist (", ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    P2_2.b(app.ui.support.CommonUtils.formatInt(this.items.size(), "Playlist (", ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return basics.Unit.INSTANCE;
             default:
@@ -36,7 +36,7 @@ public final class SectionTitleContent implements functions.BiAction {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.skipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    P2_2.b(app.ui.support.CommonUtils.formatWith(this.items.size(), "Archive (", ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    P2_2.b(app.ui.support.CommonUtils.formatInt(this.items.size(), "Archive (", ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return basics.Unit.INSTANCE;
         }

@@ -74,10 +74,10 @@ public final class SettingsListContent implements l4.l_2 {
         lazyListScope.b(e3.b_2.w(1446245014, new AccountListLambda(sessionManager, onSubscription, onChangePassword,
                 onDeleteAccount, (runtime.MutableState) signOutDialogVisible, 0), true));
         lazyListScope.b(e3.b_2.w(-369919669, new DailyDigestSection(identity, (N.E0_2) preferencesState, (N.E0_2) pendingState,
-                (D4.d_2) coroutineScope, sessionManager, pickerApi, (N.E0_2) statusMessage), true));
+                (kotlinx.coroutines.CoroutineScope) coroutineScope, sessionManager, pickerApi, (N.E0_2) statusMessage), true));
         lazyListScope.b(e3.b_2.w(2108881516, new NarrationStyleList((N.E0_2) uiState, viewModel), true));
         lazyListScope.b(e3.b_2.w(-707282867, new app.download.ui.DownloadsScreenLambda(downloadManager, settingsState,
-                (scope.CoroutineScope) coroutineScope, settingsRepository, (runtime.ObservableState) statusMessage, mobileAllowedState, downloadStates,
+                (kotlinx.coroutines.CoroutineScope) coroutineScope, settingsRepository, (runtime.ObservableState) statusMessage, mobileAllowedState, downloadStates,
                 removeDownloadsDialogVisible), true));
         lazyListScope.b(e3.b_2.w(1771578670, new SettingsSectionContent(notificationsState, context, 1), true));
         lazyListScope.b(e3.b_2.w(-44586159, new ScreenContent(onHowItWorks, identity, onAbout, context, 2), true));
