@@ -76,10 +76,10 @@ public final class AccountListLambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambda episodeContent = EpisodeCardContents.EPISODE_BUTTON_CONTENT;
-            n0_2.k((EpisodeCardAction) source, null, false, null, null, null, null, episodeContent, composer, 805306368, 510);
+            l4.q_2 episodeContent = ScreenLambda.PLAY_NOW_LABEL;
+            n0_2.k((Function0) source, null, false, null, null, null, null, episodeContent, composer, 805306368, 510);
             // A new TrackAction is built on every recomposition of this branch.
-            n0_2.k(new TrackAction((PlayerViewModel) target, (Track) payload, (LibraryEpisode) extra, notifications, 2), null, false, null, null, null, null, EpisodeCardContents.TRACK_BUTTON_CONTENT, composer, 805306368, 510);
+            n0_2.k(new UpNextAction((PlayerViewModel) target, (Track) payload, (LibraryEpisode) extra, (N.E0_2) notifications, 2), null, false, null, null, null, null, ScreenLambda.ADD_TO_QUEUE_LABEL, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }

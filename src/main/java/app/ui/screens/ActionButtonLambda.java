@@ -7,7 +7,7 @@ import androidx.compose.material3.n0_2;
 
 import app.conversion.UiState;
 import app.conversion.PlayerViewModel;
-import app.ui.library.EpisodeAction;
+import app.ui.screens.SelectAction;
 import com.obvilia.articlepicker.data.model.LibraryEpisode;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class ActionButtonLambda implements Function3 {
         } else {
             P2_2.b("Daily digest", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2) composer.consume(W2_2.a)).f, composer, 6, 0, 65534);
             LibraryEpisode episode = (LibraryEpisode) payload;
-            n0_2.k(new EpisodeAction((PlayerViewModel) target, episode, (Function0) extra, 8), null, false, null, null, null, null, ComposableLambdas.composableLambda(composer, -1785040602, new EpisodeTitleLambda(3, episode)), composer, 805306368, 510);
+            n0_2.k(new SelectAction((PlayerViewModel) target, episode, (Function0) extra, 8), null, false, null, null, null, null, ComposableLambdas.composableLambda(composer, -1785040602, new ButtonContentLambda(3, episode)), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }

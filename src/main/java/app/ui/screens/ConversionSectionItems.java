@@ -48,7 +48,7 @@ public final class ConversionSectionItems implements l4.q_2 {
             // shown.
             for(int size = this.jobs.size(); i < size; ++i) {
                ConversionJob job = (ConversionJob)jobs.get(i);
-               U.d_2 content = e3.b_2.v($composer, 1628153808, new ConversionJobRow(job, 1));
+               U.d_2 content = e3.b_2.v($composer, 1628153808, new ConversionJobLabel(job, 1));
                // Every row gets the same onClick, so the handler cannot tell which job was
                // clicked.
                androidx.compose.material3.n0_2.k(this.onClick, null, false, null, null, null, null, content, $composer, 805306368, 510);
@@ -75,7 +75,7 @@ public final class ConversionSectionItems implements l4.q_2 {
 
             for(int size = this.jobs.size(); i < size; ++i) {
                ConversionJob job = (ConversionJob)jobs.get(i);
-               U.d_2 content = e3.b_2.v($composer, -1838291655, new ConversionJobRow(job, 2));
+               U.d_2 content = e3.b_2.v($composer, -1838291655, new ConversionJobLabel(job, 2));
                androidx.compose.material3.n0_2.k(this.onClick, null, false, null, null, null, null, content, $composer, 805306368, 510);
             }
 

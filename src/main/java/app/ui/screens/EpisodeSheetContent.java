@@ -8,7 +8,7 @@ import app.download.ui.TrackMenuItems;
 import app.onboarding.ClickAction;
 import app.ui.nav.ActionLambda;
 import app.ui.nav.AnimationKt;
-import app.ui.nav.SearchParams;
+import app.ui.nav.DispatchLambda;
 import com.obvilia.articlepicker.data.model.Track;
 import com.obvilia.articlepicker.data.playback.EpisodeTranscript;
 import com.obvilia.articlepicker.data.playback.TranscriptSegment;
@@ -212,7 +212,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                     // The callback is created once and remembered across recompositions, so every
                     // handler below shares the same instance.
                     if (objRememberedValue == N.r_2.a) {
-                        objRememberedValue = new SearchParams(this.$narration, 15, observableState2);
+                        objRememberedValue = new DispatchLambda(this.$narration, 15, observableState2);
                         composer.x(objRememberedValue);
                     }
                     l4.l_2 action1 = (l4.l_2) objRememberedValue;

@@ -96,7 +96,7 @@ public final class JobCardContent implements Function3 {
         Object titleSemantics = composer.h();
         N.F0_2 empty = N.r_2.a;
         if (titleChanged || titleSemantics == empty) {
-            titleSemantics = new RemoveJobAction(convertJob, 1);
+            titleSemantics = new JobSemanticsTag(convertJob, 1);
             composer.x(titleSemantics);
         }
         composer.E();
@@ -116,7 +116,7 @@ public final class JobCardContent implements Function3 {
         boolean stateChanged = composer.J(convertJob);
         Object stateSemantics = composer.h();
         if (stateChanged || stateSemantics == empty) {
-            stateSemantics = new RemoveJobAction(convertJob, 2);
+            stateSemantics = new JobSemanticsTag(convertJob, 2);
             composer.x(stateSemantics);
         }
         composer.E();
@@ -142,7 +142,7 @@ public final class JobCardContent implements Function3 {
             boolean rowChanged = composer.J(convertJob);
             Object rowSemantics = composer.h();
             if (rowChanged || rowSemantics == empty) {
-                rowSemantics = new RemoveJobAction(convertJob, 3);
+                rowSemantics = new JobSemanticsTag(convertJob, 3);
                 composer.x(rowSemantics);
             }
             composer.E();

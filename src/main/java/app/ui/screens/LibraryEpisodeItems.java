@@ -15,7 +15,7 @@ public final class LibraryEpisodeItems extends m4.l_2 implements l4.r_2 {
    public final List $episodes;
    public final PlayerViewModel $navigator;
    public final EpisodeDownloadManager $keyResolver;
-   public final l4.a $onSelect;
+   public final functions.Action $onSelect;
    public final N.E0_2 $trackStates;
    public final N.E0_2 $transcriptStates;
    public final N.E0_2 $progressStates;
@@ -26,7 +26,7 @@ public final class LibraryEpisodeItems extends m4.l_2 implements l4.r_2 {
     * to $progressStates, pendingCacheStates to $pendingStates, and downloadManager to
     * $keyResolver.
     */
-   public LibraryEpisodeItems(List episodes, PlayerViewModel navigator, EpisodeDownloadManager downloadManager, l4.a onSelect, N.E0_2 trackStates, N.E0_2 progressStates, N.E0_2 pendingStates, N.E0_2 pendingCacheStates) {
+   public LibraryEpisodeItems(List episodes, PlayerViewModel navigator, EpisodeDownloadManager downloadManager, functions.Action onSelect, N.E0_2 trackStates, N.E0_2 progressStates, N.E0_2 pendingStates, N.E0_2 pendingCacheStates) {
       super(4);
       this.$episodes = episodes;
       this.$navigator = navigator;
@@ -75,14 +75,14 @@ public final class LibraryEpisodeItems extends m4.l_2 implements l4.r_2 {
          // The PlayAction is built only while the slot is empty, so it keeps the $pendingStates
          // captured first, even if a later instance brings a different one.
          if (remembered == empty) {
-            remembered = new PlayAction(this.$pendingStates, 1);
+            remembered = new StateTextSetter(this.$pendingStates, 1);
             $composer.x(remembered);
          }
 
          $composer.E();
          l4.l_2 onUpdate = (l4.l_2)remembered;
-         U.d_2 card = e3.b_2.v($composer, -24561035, new EpisodeCardContent(playClickHandler, player, track, episode, this.$pendingStates, 1));
-         EpisodeUiUtils.EpisodeRow(episode, player, downloadInfo, statusText, playClickHandler, onUpdate, null, null, false, card, $composer, 805503040, 448);
+         U.d_2 card = e3.b_2.v($composer, -24561035, new AccountListLambda(playClickHandler, player, track, episode, (runtime.MutableState) this.$pendingStates, 1));
+         EpisodeUiUtils.EpisodeRow(episode, player, downloadInfo, statusText, playClickHandler, (kotlin.jvm.functions.Function1) onUpdate, null, null, false, card, $composer, 0, 0, 448);
          $composer.E();
       }
 

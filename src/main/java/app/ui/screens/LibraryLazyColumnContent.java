@@ -84,7 +84,7 @@ public final class LibraryLazyColumnContent implements functions.Callback {
         // The featured episode gets an item only when it is non-null.
         if (featured != null) {
             listScope.item(lambdas.ComposableLambdas.composableLambdaInstance(-657097047,
-                    new EpisodeHeaderContent(controller, featured, onOpenPlayer, 1), true));
+                    new ActionButtonLambda(controller, featured, onOpenPlayer, 1), true));
         }
         // The current track is read on every list build, so its item appears and disappears as the
         // state changes.

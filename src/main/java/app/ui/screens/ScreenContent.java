@@ -135,7 +135,7 @@ public final class ScreenContent implements l4.q_2 {
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else {
                     P2_2.b("Help", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2)composer.K(W2_2.a)).f, composer, 6, 0, 0xfffe);
-                    U.d_2 buttonLabel = PlaylistComposables.skipButton;
+                    lambdaruntime.ComposableLambda buttonLabel = PlaylistComposables.skipButton;
                     // In kind 2, track and state are the NavActionLambda buttons above and below
                     // the links. help is an AccountIdentity or null, and query must be a Context.
                     androidx.compose.material3.n0_2.k((NavActionLambda)this.track, null, false, null, null, null, null, buttonLabel, composer, 805306368, 510);

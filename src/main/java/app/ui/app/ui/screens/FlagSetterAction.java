@@ -5,9 +5,9 @@ package app.ui.screens;
  */
 public final class FlagSetterAction implements l4.a {
     public final int kind;
-    public final FlagSetter $state;
+    public final functions.Action1 $state;
 
-    public FlagSetterAction(FlagSetter state, int kind) {
+    public FlagSetterAction(functions.Action1 state, int kind) {
         this.kind = kind;
         this.$state = state;
     }
@@ -17,10 +17,10 @@ public final class FlagSetterAction implements l4.a {
         // kind 0 clears the flag, any other kind sets it
         switch (this.kind) {
             case 0:
-                this.$state.q(Boolean.FALSE);
+                this.$state.invoke(Boolean.FALSE);
                 return S3.K.a;
             default:
-                this.$state.q(Boolean.TRUE);
+                this.$state.invoke(Boolean.TRUE);
                 return S3.K.a;
         }
     }
