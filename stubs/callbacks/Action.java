@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function0 under the name the decompiled code uses; hands on to kotlin.jvm.functions.
 package callbacks;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends kotlin.jvm.functions.Function0 {
 }

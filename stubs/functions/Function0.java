@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function0 under the name the decompiled code uses; hands on to kotlin.jvm.functions.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
 }

@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's Function0 (invoke renamed B) under the name the decompiled code uses; hands on to kotlin.jvm.functions.
 package l4;
 
-public interface a extends kotlin.jvm.functions.Function0<Object>, functions.Action, functions.Function0, callbacks.Action {
+public interface a extends functions.Action, functions.Function0, callbacks.Action {
     Object B();
 
     default Object invoke() {
