@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function1 under the name the decompiled code uses; hands on to kotlin.jvm.functions.
 package callbacks;
 
-public interface Action1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Action1 extends kotlin.jvm.functions.Function1 {
 }

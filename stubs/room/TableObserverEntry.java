@@ -7,6 +7,7 @@ public class TableObserverEntry {
     public final int[] tableIds;
     public final String[] tableNames;
     public final Set<String> singleTableSet;
+    public retrofit2.m_2 target;
 
     public TableObserverEntry(int[] tableIds, String[] tableNames) {
         this.tableIds = tableIds;

@@ -43,7 +43,7 @@ public final class ApplicationBootstrap extends SuspendLambda implements BiActio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // Launches without waiting, so this returns while AppStartupJob may still be running.
-        CoroutineBuilders.launch((CoroutineScope) this.scope, null, new AppStartupJob(this.application, null), 3);
+        CoroutineBuilders.launch((CoroutineScope) this.scope, null, (s, c) -> new AppStartupJob(this.application).run((Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

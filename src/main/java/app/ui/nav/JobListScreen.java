@@ -131,7 +131,7 @@ final public class JobListScreen implements l4.r_2
                 ((Number)o4).intValue();
                 m4.j_2.f(navEntryScope2, "$this$composable");
                 m4.j_2.f(navBackStackEntry2, "it");
-                final Y.o_2 modifier = androidx.compose.foundation.a.b(i0_2.c(Y.n_2.n), AppColors.background, d0.I_2.a_3);
+                final ui.Modifier modifier = androidx.compose.foundation.a.b(i0_2.c(Y.n_2.n), AppColors.background, d0.I_2.a_3);
                 final u1.E_2 navController = this.navController;
                 final NavActionLambda navActionLambda = new NavActionLambda(navController, 4);
                 final NavActionLambda navActionLambda2 = new NavActionLambda(navController, 5);

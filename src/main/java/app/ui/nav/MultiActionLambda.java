@@ -93,7 +93,7 @@ public final class MultiActionLambda implements l4.p_2 {
                 int $default = ((Integer) arg2).intValue();
                 ViewModelFunctionRef functionRef = (ViewModelFunctionRef) self;
                 int $changed = G_2.J(1);
-                Q1.c_2.i((String) arg2lol, functionRef, $composer, $changed);
+                app.ui.notifications.NotificationPermissionEffectKt.NotificationPermissionEffect((String) arg2lol, functionRef, $composer, $changed);
                 return m;
             }
             case 3: {

@@ -38,6 +38,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
         if (session == null) {
             return;
         }
-        y4.F_2.j(this.scope, null, new SessionValidationJob(this.application, this.sessionManager, session, null), 3);
+        y4.F_2.j(this.scope, null, (s, c) -> new SessionValidationJob(this.application, this.sessionManager, session).run(c), 3);
     }
 }

@@ -60,7 +60,7 @@ public final class TextEditorRoute implements ComposableBody {
             rememberedValue = new StateResetActions(this.selectedState, 6);
             composer2.updateRememberedValue(rememberedValue);
         }
-        Action action = (Action) rememberedValue;
+        l4.a action = (l4.a) rememberedValue;
         composer2.endGroup();
 
         LibraryScreenKt2.LibraryScreen(this.player, action, new NavActionLambda(this.navController, 2), new NavActionLambda(this.navController, 3), selectedTabId, this.onClick, composer2, 8);

@@ -35,4 +35,14 @@ class DialGestureHandler(
             onDrag = { change, _ -> angleState.value = angleDegrees(change.position) },
         )
     }
+    companion object {
+        // The drag lambdas' Java form: the same fraction of a turn for a packed Offset (x in the high 32 bits).
+        @JvmStatic
+        fun angleOf(scope: PointerInputScope, offset: Long): Float {
+            val dx = Float.fromBits((offset ushr 32).toInt()) - scope.size.width / 2f
+            val dy = Float.fromBits(offset.toInt()) - scope.size.height / 2f
+            val angle = atan2(dy, dx) + (Math.PI / 2).toFloat() + 2 * Math.PI.toFloat()
+            return angle % (2 * Math.PI.toFloat()) / (2 * Math.PI.toFloat())
+        }
+    }
 }
