@@ -4,7 +4,7 @@ package runtime;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class MutableStateHolder<T> implements N.E0_2<T> {
+public final class MutableStateHolder<T> implements ObservableState<T> {
     public final State<T> real;
 
     private MutableStateHolder(State<T> real) {

@@ -103,7 +103,7 @@ final public class JobListScreen implements l4.r_2
                 final boolean booleanValue = conversionViewModel.getLoadingState();
                 final String errorText = conversionViewModel.getErrorState();
                 final PlayerViewModel player = this.playerViewModel;
-                final E0_2 uiState = this.uiState;
+                final runtime.ObservableState uiState = (runtime.ObservableState) this.uiState;
                 // The two handlers capture the same values and differ only in the last argument, 0
                 // here and 1 below. Swapping them swaps their places in the sheet call.
                 final ConversionJobHandler conversionJobHandler = new ConversionJobHandler(conversionViewModel, player, uiState, 0);

@@ -89,7 +89,7 @@ final public class ScaffoldContent implements l4.q_2
             final String startRoute = ShelfItem.instance.route;
             // The scaffold's inner padding is applied to the host modifier here.
             final Y.o_2 modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.j_2.n(i0_2.c(Y.n_2.n), innerPadding), AppColors.background, d0.I_2.a_3);
-            S4.d_2.g(this.navController, startRoute, modifier, new NavGraphBuilder(this.$timestamp, this.$extra1, this.$extra2, this.$listener, this.$screenState, this.$state1, this.$state2, this.$state3, this.$state4, this.$state5, this.articlePickerViewModel, this.playerViewModel, this.article, this.conversionViewModel, this.settingsViewModel, this.application, this.account, this.message, this.primaryAction, this.secondaryAction, this.navController), composer, 8);
+            S4.d_2.g(this.navController, startRoute, modifier, new NavGraphBuilder(this.$timestamp, this.$extra1, this.$extra2, this.$listener, this.$screenState, (runtime.ObservableState) this.$state1, (runtime.ObservableState) this.$state2, (runtime.ObservableState) this.$state3, (runtime.ObservableState) this.$state4, (runtime.ObservableState) this.$state5, this.articlePickerViewModel, this.playerViewModel, this.article, this.conversionViewModel, this.settingsViewModel, this.application, this.account, this.message, this.primaryAction, this.secondaryAction, this.navController), composer, 8);
         }
         return S3.K.a;
     }

@@ -84,7 +84,7 @@ final public class ScaffoldHost implements l4.p_2
         }
         final Y.o_2 modifier = i0_2.c(Y.n_2.n);
         final long background = AppColors.background;
-        final U.d_2 topBar = e3.b_2.v(composer, -766513161, new LibraryScreenContent(this.playerViewModel, this.$state1, this.navController));
+        final U.d_2 topBar = e3.b_2.v(composer, -766513161, new LibraryScreenContent(this.playerViewModel, (runtime.ObservableState) this.$state1, this.navController));
         K1_2.a(modifier, null, topBar, null, null, 0, background, 0L, null, e3.b_2.v(composer, 279607617, new ScaffoldContent(this.$timestamp, this.$extra1, this.$extra2, this.$listener, this.$screenState, this.$state1, this.$state2, this.$state3, this.$state4, this.$state5, this.articlePickerViewModel, this.playerViewModel, this.article, this.conversionViewModel, this.settingsViewModel, this.application, this.account, this.message, this.primaryAction, this.secondaryAction, this.navController)), composer, 806879622, 442);
         return S3.K.a;
     }

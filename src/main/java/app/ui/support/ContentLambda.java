@@ -16,7 +16,7 @@ import java.util.Map;
  * One lambda class whose behaviour is picked by caseId; what arg0 to arg4 hold depends on the
  * case, and any id above 2 takes the default branch.
  */
-public final class ContentLambda extends internal.Lambda implements functions.Action1 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements functions.Action1 {
     public final int caseId;
     public final Object arg0;
     public final Object arg1;

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * One lambda class whose behaviour is picked by caseId; any id above 4 takes the default branch.
  */
-public final class EffectLambda extends internal.Lambda implements functions.Action1 {
+public final class EffectLambda extends kotlin.jvm.internal.Lambda implements functions.Action1 {
     public final int caseId;
     public final Object arg0;
     public final Object arg1;
