@@ -63,7 +63,7 @@ public final class TextEditorRoute implements ComposableBody {
         l4.a action = (l4.a) rememberedValue;
         composer2.endGroup();
 
-        LibraryScreenKt2.LibraryScreen(this.player, action, new NavActionLambda(this.navController, 2), new NavActionLambda(this.navController, 3), selectedTabId, this.onClick, composer2, 8);
+        LibraryScreenKt2.LibraryScreen(this.player, action, new NavActionLambda(this.navController, 2), new NavActionLambda(this.navController, 3), selectedTabId, (l4.a) this.onClick, composer2, 8);
         return Unit.INSTANCE;
     }
 }
