@@ -103,7 +103,7 @@ final public class JobListScreen implements l4.r_2
                 final boolean booleanValue = conversionViewModel.getLoadingState();
                 final String errorText = conversionViewModel.getErrorState();
                 final PlayerViewModel player = this.playerViewModel;
-                final E0_2 uiState = this.uiState;
+                final runtime.ObservableState uiState = (runtime.ObservableState) this.uiState;
                 // The two handlers capture the same values and differ only in the last argument, 0
                 // here and 1 below. Swapping them swaps their places in the sheet call.
                 final ConversionJobHandler conversionJobHandler = new ConversionJobHandler(conversionViewModel, player, uiState, 0);
@@ -131,7 +131,7 @@ final public class JobListScreen implements l4.r_2
                 ((Number)o4).intValue();
                 m4.j_2.f(navEntryScope2, "$this$composable");
                 m4.j_2.f(navBackStackEntry2, "it");
-                final Y.o_2 modifier = androidx.compose.foundation.a.b(i0_2.c(Y.n_2.n), AppColors.background, d0.I_2.a_3);
+                final ui.Modifier modifier = androidx.compose.foundation.a.b(i0_2.c(Y.n_2.n), AppColors.background, d0.I_2.a_3);
                 final u1.E_2 navController = this.navController;
                 final NavActionLambda navActionLambda = new NavActionLambda(navController, 4);
                 final NavActionLambda navActionLambda2 = new NavActionLambda(navController, 5);
