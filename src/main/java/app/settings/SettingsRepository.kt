@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.auth.SessionManager
@@ -27,5 +28,15 @@ class SettingsRepository(val context: Context) {
         val accountPath = (if (state.isLoggedIn) state.accountPath else null)
             ?: throw IllegalStateException("Not signed in")
         context.settingsDataStore.edit { it[booleanPreferencesKey("$accountPath/$key")] = value }
+    }
+
+    /** Gives the signed-in account's settings their stored defaults in [preferences], the settings store being edited. */
+    fun sync(preferences: MutablePreferences) {
+        val state = sessionManager.scope.value as SessionState
+        val accountPath = (if (state.isLoggedIn) state.accountPath else null) ?: return
+        for (name in listOf("auto_download", "playlist_oldest_first")) {
+            val key = booleanPreferencesKey("$accountPath/$name")
+            if (preferences[key] == null) preferences[key] = false
+        }
     }
 }

@@ -65,7 +65,7 @@ public final class ActionLambda implements l4.a {
             case 1:
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 SettingsRepository2 settings = (SettingsRepository2) this.argument;
-                y4.F_2.j(scope, null, new PlaylistSyncJob(settings, null), 3);
+                y4.F_2.j(scope, null, (s, c) -> new PlaylistSyncJob(new app.settings.SettingsRepository(settings.appContext)).run(c), 3);
                 return S3.K.a;
             case 2:
                 EpisodeDownloadManager this_runCatching = (EpisodeDownloadManager) this.target;
