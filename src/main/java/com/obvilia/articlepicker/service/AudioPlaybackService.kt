@@ -64,18 +64,18 @@ class AudioPlaybackService : MediaSessionService() {
     var pendingSeekJob: Job? = null
     var pendingSeekMediaId: String? = null
     var pendingSeekPositionMs: Long = 0L
-    var playbackGeneration: Long = 0L
+    @JvmField var playbackGeneration: Long = 0L
     var lastMediaId: String? = null
-    var pendingTransition: CausalPermit? = null
-    var resumeState: OutgoingStop? = null
+    @JvmField var pendingTransition: CausalPermit? = null
+    @JvmField var resumeState: OutgoingStop? = null
     // Media id and generation of the item whose restored position is tracked.
-    var resumeMediaId: String? = null
-    var lastMovedPositionMs: Long = 0L
+    @JvmField var resumeMediaId: String? = null
+    @JvmField var lastMovedPositionMs: Long = 0L
     // Marks a user-initiated seek in progress.
-    var seekInProgress: Boolean = false
+    @JvmField var seekInProgress: Boolean = false
     var networkCallback: NetworkAvailabilityCallback? = null
     var mediaSession: MediaSession? = null
-    var player: androidx.media3.exoplayer.N_2? = null
+    @JvmField var player: androidx.media3.exoplayer.N_2? = null
     lateinit var credentials: SessionManager
     var accountName: String? = null
     var credentialVersion: Long = -1L
@@ -99,12 +99,12 @@ class AudioPlaybackService : MediaSessionService() {
      * -1 means no resume tracking is armed; it can never equal playbackGeneration, which starts at
      * 0 and only grows.
      */
-    var pendingGeneration: Long = -1L
+    @JvmField var pendingGeneration: Long = -1L
     /**
      * A SupervisorJob keeps one failing watcher from cancelling the other; the scope is cancelled
      * in onDestroy.
      */
-    val scope: CoroutineScope = CoroutineScope(
+    @JvmField val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main.immediate
     )
     val lock = Any()
