@@ -83,7 +83,7 @@ public final class CallbackAdapter implements com.google.android.gms.tasks.e_2, 
     }
 
     @Override
-    public final void b(Object p0) { ((ActionHandler) target).handle(p0); }
+    public final void b(Object p0) { ((ActionHandler) target).invoke(p0); }
 
     @Override
     public final y0_2 c(int i, e1_2 group, int[] is) {

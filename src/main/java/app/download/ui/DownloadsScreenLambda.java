@@ -158,7 +158,7 @@ public final class DownloadsScreenLambda implements Function3Lambda {
                     String downloadState = (String) this.input;
                     Action1 onMessage = (Action1) this.extraCallback;
                     ObservableState observableState4 = this.callback;
-                    n0_2.e(labelContent, new DownloadMenuItemAction(label, menuScope, episodeDownloadManager, downloadState, playerViewModel, track, observableState, onMessage, observableState4), null, enabled, null, null, null, composer, 6, 476);
+                    n0_2.e(labelContent, new DownloadMenuItemAction(label, menuScope, episodeDownloadManager, downloadState, playerViewModel, track, observableState, onMessage::invoke, observableState4), null, enabled, null, null, null, composer, 6, 476);
                     ComposableLambda deleteLabel = DownloadComposables.DeleteMenuLambda;
                     composer.startReplaceableGroup(1287010089);
                     // The action is built once per slot and reused, so it keeps the states

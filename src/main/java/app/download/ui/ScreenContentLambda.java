@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import O3.SignInScreenKt;
+import app.ui.screens.SignInScreenKt;
 
 import S3.K;
 
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements l4.p_2 {
                     String label = (String) this.label;
                     app.conversion.UiState state = (app.conversion.UiState) this.state;
                     m4.j_2.f(state, "$state");
-                    O3.AccountFormScreen.AccountForm(label, state, (app.ui.nav.MultiActionLambda) this.extra, (app.ui.nav.AuthAccountActions) this.onAction, composer, N.G_2.J(1));
+                    app.ui.screens.AccountFormScreen.AccountForm(label, state, (app.ui.nav.MultiActionLambda) this.extra, (app.ui.nav.AuthAccountActions) this.onAction, (runtime.Composer) runtime.ComposerWrapper.wrap(composer), N.G_2.J(1));
                     return K.a;
                 }
             case 2:
