@@ -307,13 +307,13 @@ public final class PlayerBarContent implements BiAction {
 			composer.endReplaceGroup();
 			float buttonSize = 48;
 			Modifier previousModifier = i0_2.i(modifier, buttonSize);
-			ComposableFunction previousIcon = PlayerBarIcons.previousIcon;
+			ComposableFunction previousIcon = DownloadComposables.RemoveFromQueueLambda;
 			n0_2.g(previousAction, previousModifier, false, null, null, previousIcon, composer, 196656, 28);
 			Modifier playModifier = SemanticsModifier.semantics(i0_2.i(modifier, buttonSize), false, new DatabaseQueryFunction(19));
 			ComposableFunction playIcon = ComposableLambdas.composableLambda(composer, -143093391, new PlayPauseIconLambda(playbackState, 0));
 			n0_2.g(playAction, playModifier, false, null, null, playIcon, composer, 196608, 28);
 			Modifier nextModifier = i0_2.i(modifier, buttonSize);
-			ComposableFunction nextIcon = PlayerBarIcons.nextIcon;
+			ComposableFunction nextIcon = app.ui.screens.ProfileComposables.forward15DescriptionLambda;
 			n0_2.g(nextAction, nextModifier, false, null, null, nextIcon, composer, 196656, 28);
 			// Closes the row, so the progress bar below sits under it in the outer column.
 			composer.endReplaceGroup();
