@@ -196,7 +196,7 @@ public final class EpisodeCard implements l4.q_2 {
                 composer.E();
             } else {
                 composer.f(-1252928484);
-                S4.AddIconStore.TrackActions(track, player, onAction, composer, 3136);
+                app.track.AddIconStore.TrackMenu(track, player, onAction, composer, 3136);
                 composer.E();
             }
             composer.E();
