@@ -10,7 +10,7 @@ import app.conversion.PlayerViewModel;
 import app.data.schema.LibrarySnapshot;
 import app.download.ui.PlaybackSession;
 import app.download.ui.RefreshStatusKt;
-import app.ui.icons.AddIconStore;
+import app.track.AddIconStore;
 import app.ui.nav.ActionLambda;
 import app.ui.nav.NavActionLambda;
 import app.ui.nav.StateResetActions;
@@ -85,7 +85,7 @@ public final class ScreenContent implements l4.q_2 {
                         }
                         l4.l_2 onChange = (l4.l_2)remembered;
                         composer.E();
-                        AddIconStore.trackControls(track, viewModel, onChange, composer, 3520);
+                        AddIconStore.TrackMenu(track, viewModel, onChange, composer, 3520);
                     }
                     composer.E();
                     ActionLambda action = new ActionLambda(viewModel, 4, (N.E0_2)query);
