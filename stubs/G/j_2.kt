@@ -16,9 +16,12 @@ fun c(value: Int, acc: Int, factor: Int): Int = (acc + value.hashCode()) * facto
 
 fun d(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
 
-fun h(key: Int, composer: Composer, unused: Boolean): Any? {
+fun h(key: Int, composer: Composer, node: Boolean): Any? {
+    // Ends the group (or node) the previous remembered value opened, then opens the next one.
+    if (node) composer.endNode() else composer.endReplaceableGroup()
     composer.startReplaceableGroup(key)
-    return composer.rememberedValue()
+    // Its callers compare with the N.r_2.a sentinel, as the composer wrapper's slot reads answer it.
+    return composer.rememberedValue().let { if (it === Composer.Empty) N.r_2.a else it }
 }
 
 @Suppress("UNCHECKED_CAST")

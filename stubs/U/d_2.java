@@ -39,12 +39,25 @@ public final class d_2 implements composable.ComposableBlock, composable.Composa
     public Object l0(Object a, Object composer, Object changed) { return invoke(a, composer, changed); }
     public Object V0(Object a, Object b, Object composer, Object changed) { return invoke(a, b, composer, changed); }
 
+    static int arityOf(Object f) {
+        if (f instanceof d_2) return arityOf(((d_2) f).real);
+        if (f instanceof Block) return arityOf(((Block) f).block);
+        if (f instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) f).getArity();
+        if (f instanceof Function4) return 4;
+        if (f instanceof Function3) return 3;
+        if (f instanceof Function2) return 2;
+        return f instanceof kotlin.jvm.functions.Function1 ? 1 : 0;
+    }
+
     public static Object block(Object block) {
         return block instanceof Block ? block : new Block(block);
     }
 
-    static final class Block implements Function2, Function3, Function4 {
+    static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+
+        // Kotlin checks a cast to a function type by the value's arity; a block takes several, so it reports the wrapped one's.
+        public int getArity() { return arityOf(block); }
 
         Block(Object block) {
             this.block = block;

@@ -9,7 +9,7 @@ object ComposeNavigation {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun composable(scope: routing.NavHostScope, route: String, content: Function4<*, *, *, *, *>) {
-        val c = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        val c = uishim.Fn.f4(content)
         scope.real.composable(route) { entry -> c.invoke(AnimatedContentScopeWrapper(this), u1.i_2(entry), currentComposer, 0) }
     }
 }

@@ -10,7 +10,7 @@ class LazyListScopeWrapper(@JvmField val real: LazyListScope) : lazylist.ListSco
     override fun b(content: Function3<*, *, *, *>) = item(content)
 
     override fun item(content: Function3<*, *, *, *>) {
-        val c = content as Function3<Any?, Any?, Any?, Any?>
+        val c = uishim.Fn.f3(content)
         real.item(null, null) { c.invoke(LazyItemScopeWrapper(this), currentComposer, 0) }
     }
 
@@ -20,7 +20,7 @@ class LazyListScopeWrapper(@JvmField val real: LazyListScope) : lazylist.ListSco
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
         val k = key as ((Int) -> Any)?
         val t = contentType as ((Int) -> Any?)? ?: { null }
-        val c = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val c = uishim.Fn.f4(itemContent)
         real.items(count, k, t) { index -> c.invoke(LazyItemScopeWrapper(this), index, currentComposer, 0) }
     }
 

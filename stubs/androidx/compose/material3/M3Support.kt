@@ -31,10 +31,14 @@ internal object M3Support {
     fun slot(f: Any?): (@Composable () -> Unit)? = f as (@Composable () -> Unit)?
 
     @Suppress("UNCHECKED_CAST")
-    fun <S> scoped(f: Any?): @Composable S.() -> Unit = f as @Composable S.() -> Unit
+    fun <S> scoped(f: Any?): @Composable S.() -> Unit = unchecked(f)
 
     @Suppress("UNCHECKED_CAST")
-    fun <A> param(f: Any?): @Composable (A) -> Unit = f as @Composable (A) -> Unit
+    fun <A> param(f: Any?): @Composable (A) -> Unit = unchecked(f)
+
+    // A plain JVM cast: Kotlin's own cast to a function type checks only the first arity of a value that has several (U.d_2).
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(f: Any?): T = f as T
 
     fun transformation(o: Any?): VisualTransformation = o as? VisualTransformation ?: VisualTransformation.None
 

@@ -22,7 +22,7 @@ fun l(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
 }
 
 fun m(changed: Int, content: Function3<*, *, *, *>, updater: kotlin.Any?, composer: Composer, key: Int) {
-    (content as Function3<SkippableUpdater<kotlin.Any?>, Composer, Int, Unit>).invoke(SkippableUpdater(composer), composer, changed)
+    uishim.Fn.f3(content).invoke(SkippableUpdater<kotlin.Any?>(composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
 
