@@ -1,6 +1,12 @@
 package com.obvilia.articlepicker
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import androidx.test.core.app.ApplicationProvider
+import com.obvilia.articlepicker.service.AudioPlaybackService
+import org.robolectric.Robolectric
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,6 +27,14 @@ object ScreenProbe {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(20) { looper.idle(); if (millis > 0) Thread.sleep(millis / 20) }
         looper.idle()
+    }
+
+    /** Plays Android's part for bindService: the playback service is created and bound the way the system would. */
+    fun bindPlaybackService() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, AudioPlaybackService::class.java)
+        val service = Robolectric.buildService(AudioPlaybackService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java), service.onBind(intent))
     }
 
     fun texts(activity: Activity): List<String> {

@@ -1,0 +1,58 @@
+package com.obvilia.articlepicker
+
+import app.auth.SessionManager
+import backend.Backend
+import keystore.AndroidKeyStoreStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs 1-3 from the app's start: onboarding on a first launch, then the sign-in screen, then a signed-in session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// The backend stand-in serves TLS from the JDK, whose curves Robolectric's Conscrypt provider cannot set up.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AppStartTest {
+    @Test
+    fun firstLaunchWalksTheOnboardingIntoSignInAndSignsIn() {
+        ScreenProbe.bindPlaybackService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.settle()
+        assertTrue("Your Preview account" in ScreenProbe.texts(activity))
+        repeat(4) { ScreenProbe.click(activity, "Next") }
+        assertTrue("Support and privacy" in ScreenProbe.texts(activity))
+        ScreenProbe.click(activity, "Continue to sign in")
+        assertTrue(ScreenProbe.texts(activity).containsAll(listOf("Email", "Password", "Sign In")))
+
+        ScreenProbe.type(activity, "Email", "ada@example.com")
+        ScreenProbe.type(activity, "Password", "correct horse battery")
+        ScreenProbe.click(activity, "Sign In")
+        val sessions = SessionManager(activity)
+        val end = System.currentTimeMillis() + 10_000
+        while (!sessions.isSignedIn() && System.currentTimeMillis() < end) ScreenProbe.settle(200)
+        assertTrue(sessions.isSignedIn())
+        assertEquals("/api/v1/sessions", backend.takeRequest().path)
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = Backend()
+            backend.startForApp()
+            backend.addAccount("ada@example.com", "correct horse battery")
+            AndroidKeyStoreStandIn.install()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.shutdown()
+    }
+}
