@@ -1,0 +1,37 @@
+package com.obvilia.articlepicker
+
+import android.app.Application
+import app.auth.SessionManager
+import app.ui.nav.SubmitCredentialsAction
+import com.obvilia.articlepicker.viewmodel.AccountViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.robolectric.RuntimeEnvironment
+
+/** Test helper: signs in through the sign-in screen's own action, and waits for app coroutines while the main looper runs. */
+object SignedInProbe {
+    fun signIn(email: String, password: String): Application {
+        val app = RuntimeEnvironment.getApplication()
+        val model = AccountViewModel(app)
+        SubmitCredentialsAction(2, 0, AccountViewModel::class.java, model, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V")
+            .n0(email, password)
+        until { SessionManager(app).isSignedIn() }
+        check(SessionManager(app).isSignedIn()) { "sign-in did not complete" }
+        return app
+    }
+
+    /** Lets the main looper run until [done] holds, for up to fifteen seconds. */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) ScreenProbe.settle(100)
+    }
+
+    /** Runs [block] off the main thread and returns its result, letting the main looper run meanwhile. */
+    fun <T> await(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async(block = block)
+        until { result.isCompleted }
+        @Suppress("OPT_IN_USAGE")
+        return result.getCompleted()
+    }
+}
