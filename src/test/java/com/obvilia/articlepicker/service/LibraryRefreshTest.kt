@@ -1,0 +1,78 @@
+package com.obvilia.articlepicker.service
+
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
+import android.content.Intent
+import android.os.Bundle
+import android.os.PersistableBundle
+import app.auth.SessionManager
+import app.jobs.LibrarySync
+import app.network.ApiClientFactory
+import backend.Backend
+import com.obvilia.articlepicker.ScreenProbe
+import com.obvilia.articlepicker.SignedInProbe
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import java.util.TimeZone
+
+/** Library refresh: a time-zone change schedules the periodic and one-shot jobs; the job sends the zone and syncs the library. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LibraryRefreshTest {
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            backend.startForApp()
+            backend.addAccount("refresh@example.com", "correct horse battery")
+        }
+    }
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
+    @Test
+    fun timeZoneChangeSchedulesJobsAndTheJobRefreshesTheLibrary() {
+        val app = SignedInProbe.signIn("refresh@example.com", "correct horse battery")
+        ScreenProbe.settle(500)
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland"))
+        val episode = backend.addEpisode("refresh@example.com", "Night trains", "https://news.example/trains", 2_000)
+
+        app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED).setPackage(app.packageName))
+        ScreenProbe.settle()
+        val scheduler = app.getSystemService(JobScheduler::class.java)
+        val periodic = scheduler.getPendingJob(4101)
+        assertTrue(periodic.isPeriodic && periodic.isPersisted)
+        assertEquals(6 * 60 * 60_000L, periodic.intervalMillis)
+        assertFalse(scheduler.getPendingJob(4102).isPeriodic)
+
+        @Suppress("UNCHECKED_CAST")
+        val serviceClass = Class.forName("com.obvilia.articlepicker.service.LibraryRefreshService") as Class<JobService>
+        val service = Robolectric.buildService(serviceClass).create().get()
+        val params = JobParameters(null, null, 4102, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)
+        assertTrue(service.onStartJob(params))
+        SignedInProbe.until { shadowOf(service).isJobFinished }
+        assertTrue(shadowOf(service).isJobFinished)
+        assertFalse(shadowOf(service).isRescheduleNeeded)
+
+        val session = SessionManager(app).store.currentSession!!
+        assertEquals("Pacific/Auckland", SignedInProbe.await { ApiClientFactory.create(app).getPreferences(session) }.timeZone)
+        assertEquals(listOf(episode), SignedInProbe.await { LibrarySync(app).episodeIds.first() })
+    }
+}
