@@ -54,9 +54,10 @@ class LibraryRefreshTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland"))
         val episode = backend.addEpisode("refresh@example.com", "Night trains", "https://news.example/trains", 2_000)
 
+        val scheduler = app.getSystemService(JobScheduler::class.java)
+        scheduler.cancelAll()
         app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED).setPackage(app.packageName))
         ScreenProbe.settle()
-        val scheduler = app.getSystemService(JobScheduler::class.java)
         val periodic = scheduler.getPendingJob(4101)
         assertTrue(periodic.isPeriodic && periodic.isPersisted)
         assertEquals(6 * 60 * 60_000L, periodic.intervalMillis)
