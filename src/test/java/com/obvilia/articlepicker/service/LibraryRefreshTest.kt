@@ -2,7 +2,6 @@ package com.obvilia.articlepicker.service
 
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
-import android.app.job.JobService
 import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
@@ -63,9 +62,7 @@ class LibraryRefreshTest {
         assertEquals(6 * 60 * 60_000L, periodic.intervalMillis)
         assertFalse(scheduler.getPendingJob(4102).isPeriodic)
 
-        @Suppress("UNCHECKED_CAST")
-        val serviceClass = Class.forName("com.obvilia.articlepicker.service.LibraryRefreshService") as Class<JobService>
-        val service = Robolectric.buildService(serviceClass).create().get()
+        val service = Robolectric.buildService(LibraryRefreshService::class.java).create().get()
         val params = JobParameters(null, null, 4102, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)
         assertTrue(service.onStartJob(params))
         SignedInProbe.until { shadowOf(service).isJobFinished }
