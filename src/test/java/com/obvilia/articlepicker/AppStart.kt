@@ -3,6 +3,7 @@ package com.obvilia.articlepicker
 import android.content.Intent
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +26,6 @@ import java.io.File
 class AppStart {
     @Test
     fun run() {
-        val backend = Backend()
-        backend.startForApp()
-        backend.addAccount("ada@example.com", "correct horse battery")
-        AndroidKeyStoreStandIn.install()
         ScreenProbe.bindPlaybackService()
         val share = System.getProperty("start.share")
         val intent = if (share == null) Intent(Intent.ACTION_MAIN)
@@ -47,5 +44,17 @@ class AppStart {
         File(dir, "screen.txt").writeText(ScreenProbe.texts(activity).joinToString("\n", postfix = "\n"))
         ScreenProbe.screenshot(activity, File(dir, "screen.png"))
         backend.shutdown()
+    }
+
+    companion object {
+        val backend = Backend()
+
+        // Before the application starts: it reads the backend's address once.
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend.startForApp()
+            backend.addAccount("ada@example.com", "correct horse battery")
+            AndroidKeyStoreStandIn.install()
+        }
     }
 }
