@@ -1,0 +1,72 @@
+package app.conversion
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
+import app.ui.nav.SubmitCredentialsAction
+import backend.Backend
+import com.obvilia.articlepicker.viewmodel.AccountViewModel
+import keystore.AndroidKeyStoreStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import java.time.Duration
+
+/** Job 9: an article link sent from the Add screen's view model is followed to a playable episode. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SubmitArticleTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun aValidLinkBecomesATrackAndAnInvalidOneIsRefused() {
+        val account = AccountViewModel(app)
+        SubmitCredentialsAction(2, 0, AccountViewModel::class.java, account, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V")
+            .n0("ada@example.com", "correct horse battery")
+        until("sign-in") { SessionManager(app).isSignedIn() }
+
+        val picker = ArticlePickerViewModel(app)
+        picker.submit("not a link")
+        assertEquals("Enter a valid web page URL.", picker.uiState.value.error)
+
+        picker.submit("https://news.example.com/how-tides-work")
+        picker.startConversion(false)
+        until("the track") { picker.uiState.value.track != null || picker.uiState.value.error != null }
+        val track = picker.uiState.value.track
+        assertNotNull(picker.uiState.value.error, track)
+        assertEquals("How tides work", track!!.title)
+        assertEquals(listOf(track.id), backend.episodeIds("ada@example.com"))
+        assertEquals(listOf("completed"), backend.jobStatuses("ada@example.com").map { it.substringAfter(' ') })
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            backend = Backend()
+            backend.startForApp()
+            backend.addAccount("ada@example.com", "correct horse battery")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.shutdown()
+    }
+}
