@@ -35,7 +35,7 @@ class SubmitArticleTest {
     }
 
     @Test
-    fun aValidLinkBecomesATrackAndAnInvalidOneIsRefused() {
+    fun aValidLinkBecomesATrackAndIsThenShownAsADuplicate() {
         val account = AccountViewModel(app)
         SubmitCredentialsAction(2, 0, AccountViewModel::class.java, account, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V")
             .n0("ada@example.com", "correct horse battery")
@@ -53,6 +53,10 @@ class SubmitArticleTest {
         assertEquals("How tides work", track!!.title)
         assertEquals(listOf(track.id), backend.episodeIds("ada@example.com"))
         assertEquals(listOf("completed"), backend.jobStatuses("ada@example.com").map { it.substringAfter(' ') })
+
+        picker.submit("HTTPS://News.Example.com/how-tides-work")
+        until("the duplicate") { picker.uiState.value.duplicateJob != null }
+        assertEquals(backend.jobStatuses("ada@example.com")[0].substringBefore(' '), picker.uiState.value.duplicateJob!!.id)
     }
 
     companion object {
