@@ -91,7 +91,8 @@ public abstract class n0_2 extends database.BaseDatabase {
     }
 
     public void onOpened(storage.DbConnection connection) {
-        internalInitInvalidationTracker(((I1.b_2) connection).db);
+        mDatabase = ((I1.b_2) connection).db;
+        internalInitInvalidationTracker(mDatabase);
     }
 
     public G_2 f() {
