@@ -43,7 +43,7 @@ public final class d_2 implements composable.ComposableBlock, composable.Composa
         return block instanceof Block ? block : new Block(block);
     }
 
-    static final class Block implements Function2, Function3, Function4 {
+    static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
@@ -53,6 +53,7 @@ public final class d_2 implements composable.ComposableBlock, composable.Composa
         public Object invoke(Object a, Object b) { return ((Function2) block).invoke(ComposerWrapper.wrap(a), b); }
         public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(ComposerWrapper.wrap(a), ComposerWrapper.wrap(b), c); }
         public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(ComposerWrapper.wrap(a), ComposerWrapper.wrap(b), ComposerWrapper.wrap(c), d); }
+        public int getArity() { return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2; }
         public boolean equals(Object other) { return other instanceof Block && block.equals(((Block) other).block); }
         public int hashCode() { return block.hashCode(); }
     }

@@ -9,7 +9,8 @@ object ComposeNavigation {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun composable(scope: routing.NavHostScope, route: String, content: Function4<*, *, *, *, *>) {
-        val c = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        val any: Any = content
+        val c = if (any is U.d_2) { a: Any?, b: Any?, x: Any?, y: Any? -> any.V0(a, b, x, y) } else content as Function4<Any?, Any?, Any?, Any?, Any?>
         scope.real.composable(route) { entry -> c.invoke(AnimatedContentScopeWrapper(this), u1.i_2(entry), currentComposer, 0) }
     }
 }

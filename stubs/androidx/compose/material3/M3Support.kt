@@ -3,6 +3,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -34,7 +35,7 @@ internal object M3Support {
     fun <S> scoped(f: Any?): @Composable S.() -> Unit = f as @Composable S.() -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    fun <A> param(f: Any?): @Composable (A) -> Unit = f as @Composable (A) -> Unit
+    fun <A> param(f: Any?): @Composable (A) -> Unit = if (f is U.d_2) { a -> f.invoke(a, currentComposer, 0) } else f as @Composable (A) -> Unit
 
     fun transformation(o: Any?): VisualTransformation = o as? VisualTransformation ?: VisualTransformation.None
 
