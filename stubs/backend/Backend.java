@@ -224,6 +224,7 @@ public final class Backend {
                 .addTrustedCertificate(root.certificate())
                 .addPlatformTrustedCertificates()
                 .build();
+        initJdkTls();
         server.useHttps(serverCertificates.sslSocketFactory(), false);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -234,6 +235,22 @@ public final class Backend {
         server.start(loopback, 0);
         origin = server.url("/").toString();
         return origin;
+    }
+
+    // The JDK's TLS tables (the server side) fail to build while Conscrypt, which Robolectric registers
+    // first, answers for "EC" parameters; they are built once with Conscrypt set aside.
+    static synchronized void initJdkTls() throws IOException {
+        java.security.Provider[] providers = java.security.Security.getProviders();
+        int at = -1;
+        for (int i = 0; i < providers.length; i++) if (providers[i].getName().equals("Conscrypt")) at = i;
+        if (at >= 0) java.security.Security.removeProvider("Conscrypt");
+        try {
+            Class.forName("sun.security.ssl.SignatureScheme", true, null);
+        } catch (ClassNotFoundException e) {
+            throw new IOException(e);
+        } finally {
+            if (at >= 0) java.security.Security.insertProviderAt(providers[at], at + 1);
+        }
     }
 
     // Starts, makes this JVM trust the server, and points the app at it (system property obvilia.origin).
