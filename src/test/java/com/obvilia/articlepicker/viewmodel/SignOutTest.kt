@@ -1,0 +1,51 @@
+package com.obvilia.articlepicker.viewmodel
+
+import app.auth.SessionState
+import app.ui.nav.ArticlePickerApi
+import com.obvilia.articlepicker.viewmodel.SignedInAccount.actionMessage
+import com.obvilia.articlepicker.viewmodel.SignedInAccount.app
+import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import java.io.File
+
+/** Job 6: signing out ends the session on the server and wipes the account's local data. */
+@RunWith(RobolectricTestRunner::class)
+class SignOutTest {
+    @Test
+    fun signOutEndsTheServerSessionAndWipesLocalData() {
+        val vm = SignedInAccount.signIn(EMAIL)
+        val session = vm.sessionStore.currentSession()!!
+        val key = (vm.sessionStore.scope.value as SessionState).accountPath!!
+        val pending = app().getSharedPreferences("pending_notifications", 0)
+        pending.edit().putString(key, "[\"job-1\"]").commit()
+        val transcripts = File(app().noBackupFilesDir, "playback/transcripts").apply { mkdirs() }
+        File(transcripts, "episode-1.json").writeText("{}")
+
+        vm.runAction(AccountRequestCoroutine(vm, session, 1))
+        assertEquals("Signed out.", actionMessage(vm))
+        assertNull(vm.sessionStore.currentSession())
+        assertFalse(pending.contains(key))
+        assertFalse(transcripts.exists())
+        val code = runBlocking {
+            try {
+                (vm.serviceFactory(session.authorization) as ArticlePickerApi).getCurrentAccount(session.authorization); 200
+            } catch (e: HttpException) { e.code() }
+        }
+        assertEquals(401, code)
+    }
+
+    companion object {
+        const val EMAIL = "out@example.com"
+
+        @BeforeClass @JvmStatic
+        fun start() { backend }
+    }
+}
