@@ -1,4 +1,4 @@
-// Stand-in: Compose's effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope) under the name the decompiled code uses; hands on to androidx.compose.runtime.
+// Stand-in: Compose's effects (LaunchedEffect, DisposableEffect, the scope rememberCoroutineScope creates) under the name the decompiled code uses; hands on to androidx.compose.runtime.
 package N;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +22,6 @@ public final class f0_2 {
     }
 
     public static CoroutineScope g(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }
