@@ -1,0 +1,86 @@
+package com.obvilia.articlepicker.service
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
+import app.media.toMediaItem
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import android.content.ComponentName
+import com.obvilia.articlepicker.data.playback.PlaybackDatabase
+import org.robolectric.Robolectric
+import app.jobs.LibrarySync
+import app.ui.nav.SubmitCredentialsAction
+import backend.Backend
+import com.obvilia.articlepicker.ObviliaApplication
+import com.obvilia.articlepicker.viewmodel.AccountViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import java.time.Duration
+
+/** Job 14: a queue set through a MediaController on the playback service is saved in playback.db when the service stops and is back in the player when it starts again. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BackgroundPlaybackTest {
+    companion object {
+        val backend = Backend()
+
+        @JvmStatic @BeforeClass
+        fun start() { keystore.AndroidKeyStoreStandIn.install(); backend.startForApp(); backend.addAccount("ada@example.com", "correct horse battery") }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.shutdown()
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun queueAndPositionAreSavedAndRestored() {
+        val app = ApplicationProvider.getApplicationContext<ObviliaApplication>()
+        val episodeId = backend.addEpisode("ada@example.com", "Tides", "https://news.example.com/tides", 3_000)
+        SubmitCredentialsAction(2, 0, AccountViewModel::class.java, AccountViewModel(app), "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V")
+            .n0("ada@example.com", "correct horse battery")
+        until("sign-in") { SessionManager(app).isSignedIn() }
+        val sync = LibrarySync(app)
+        val track = runBlocking { sync.fetchEpisodes(listOf(episodeId), sync.sessionStore.currentSession()) }.getValue(episodeId).toTrack()
+
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        val bind = android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, AudioPlaybackService::class.java.name)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, AudioPlaybackService::class.java), service.get().onBind(bind))
+        val future = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioPlaybackService::class.java))).buildAsync()
+        until("controller") { future.isDone }
+        val controller = future.get()
+        controller.setMediaItems(listOf(track.toMediaItem()))
+        controller.prepare()
+        until("queue in the service's player") { service.get().player!!.real.mediaItemCount == 1 }
+        service.destroy()
+
+        val account = (SessionManager(app).scope.value as app.auth.SessionState).accountPath!!
+        val saved = runBlocking { PlaybackDatabase.getInstance(app).getPlaybackDao().getTranscriptKey(account) }
+        assertTrue("$saved", saved!!.tracksJson.contains(episodeId))
+
+        val restarted = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
+        assertEquals(track.id, restarted.player!!.real.currentMediaItem!!.mediaId)
+    }
+}
