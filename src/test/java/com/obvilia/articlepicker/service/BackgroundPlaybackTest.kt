@@ -52,7 +52,7 @@ class BackgroundPlaybackTest {
     }
 
     @Test
-    fun queueAndPositionAreSavedAndRestored() {
+    fun queueIsSavedAndRestored() {
         val app = ApplicationProvider.getApplicationContext<ObviliaApplication>()
         val episodeId = backend.addEpisode("ada@example.com", "Tides", "https://news.example.com/tides", 3_000)
         SubmitCredentialsAction(2, 0, AccountViewModel::class.java, AccountViewModel(app), "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V")
