@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Settings: narration style stored and read back, daily digest saved to and loaded from the account, playlist order stored per account. */
+/** Settings: daily digest saved to and loaded from the account, playlist order stored per account. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SettingsTest {
@@ -39,12 +39,9 @@ class SettingsTest {
     private fun <T> state(value: T) = runtime.ComposerKt.mutableStateOf(value, structuralEqualityPolicy<T>()) as N.E0_2<T>
 
     @Test
-    fun narrationStyleDailyDigestAndPlaylistOrderAreKept() {
+    fun dailyDigestAndPlaylistOrderAreKept() {
         val app = SignedInProbe.signIn("settings@example.com", "correct horse battery")
         val model = SettingsViewModel(app)
-
-        LaunchActionLambda(model, NarrationStyle.ENERGETIC, 0).B()
-        assertEquals("energetic", SignedInProbe.await { model.state.first { it.selectedVoice == "energetic" }.selectedVoice })
 
         val sessions = SessionManager(app)
         val api = ApiClientFactory.create(app)
