@@ -1,7 +1,7 @@
 package app.ui.nav
 
 import app.auth.SessionManager
-import app.core.runWith
+import episode.ui.EpisodeUiUtils.Companion.runOnDatabase as runWith
 import app.settings.MediaDispatchers
 import app.settings.SettingsRepository
 import app.settings.SettingsStore

@@ -1,6 +1,6 @@
 package app.ui.nav
 
-import app.core.runWith
+import episode.ui.EpisodeUiUtils.Companion.runOnDatabase as runWith
 import app.settings.SettingsRepository
 import app.settings.SettingsStore
 

@@ -2,18 +2,13 @@ package app.ui.screens
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.obvilia.articlepicker.ScreenProbe
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,18 +30,10 @@ class SpeedLabelTest {
             TextButton(onClick = {}, content = SpeedLabel(0, speed.floatValue) as (@Composable RowScope.() -> Unit))
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1.5x"), texts(activity))
+        assertEquals(listOf("1.5x"), ScreenProbe.texts(activity))
 
         speed.floatValue = 2f
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("2.0x"), texts(activity))
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun collect(n: SemanticsNode): List<String> =
-            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap(::collect)
-        return collect(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(listOf("2.0x"), ScreenProbe.texts(activity))
     }
 }
