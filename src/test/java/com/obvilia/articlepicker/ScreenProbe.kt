@@ -37,20 +37,27 @@ object ScreenProbe {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java), service.onBind(intent))
     }
 
+    /**
+     * The activity's Compose root, measured and laid out first: under Robolectric the window draws no frames, and
+     * Compose lays out from its draw pass (as Compose's own test rule does, the probe asks for the layout pass).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun root(activity: Activity): ViewRootForTest? {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)?.apply { measureAndLayoutForTest() }
+    }
+
     fun texts(activity: Activity): List<String> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun collect(n: SemanticsNode): List<String> =
             (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
                 (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) + n.children.flatMap(::collect)
-        return root(activity.window.decorView)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+        return root(activity)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return root(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+        return root(activity)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
     private fun labelled(activity: Activity, label: String): SemanticsNode = nodes(activity).first { n ->
