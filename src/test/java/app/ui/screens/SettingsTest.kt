@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionManager
+import app.conversion.ArticlePickerViewModel
 import app.conversion.NarrationStyle
 import app.conversion.SettingsViewModel
 import app.network.ApiClientFactory
@@ -11,7 +12,11 @@ import app.settings.SettingsRepository
 import backend.Backend
 import com.obvilia.articlepicker.AccountPreferences
 import com.obvilia.articlepicker.SignedInProbe
+import com.obvilia.articlepicker.ScreenProbe
 import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Settings: daily digest saved to and loaded from the account, playlist order stored per account. */
+/** Settings: narration style stored, shown and sent with the next article; daily digest saved to and loaded from the account; playlist order stored per account. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SettingsTest {
@@ -39,9 +44,22 @@ class SettingsTest {
     private fun <T> state(value: T) = runtime.ComposerKt.mutableStateOf(value, structuralEqualityPolicy<T>()) as N.E0_2<T>
 
     @Test
-    fun dailyDigestAndPlaylistOrderAreKept() {
+    fun narrationStyleDailyDigestAndPlaylistOrderAreKept() {
         val app = SignedInProbe.signIn("settings@example.com", "correct horse battery")
         val model = SettingsViewModel(app)
+
+        // The screen collects the state before a style is chosen (DataStore 1.1.1 can drop a write from a collector that starts during it).
+        val shown = CoroutineScope(Dispatchers.IO).async { model.state.first { it.selectedVoice == "energetic" } }
+        ScreenProbe.settle(500)
+        LaunchActionLambda(model, NarrationStyle.ENERGETIC, 0).B()
+        SignedInProbe.until { shown.isCompleted }
+        assertTrue("the chosen style reaches the settings state", shown.isCompleted)
+        val picker = ArticlePickerViewModel(app)
+        picker.submit("https://news.example.com/quiet-rivers")
+        picker.startConversion(false)
+        SignedInProbe.until { picker.uiState.value.track != null || picker.uiState.value.error != null }
+        val job = SignedInProbe.await { picker.jobRepository.jobsFlow.first() }.single()
+        assertEquals("energetic", job.narrationStyle)
 
         val sessions = SessionManager(app)
         val api = ApiClientFactory.create(app)
