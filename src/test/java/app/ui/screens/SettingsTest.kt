@@ -1,7 +1,14 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionManager
 import app.conversion.ArticlePickerViewModel
@@ -23,10 +30,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.obvilia.articlepicker.MainActivity
 import org.robolectric.annotation.ConscryptMode
 
-/** Settings: narration style stored, shown and sent with the next article; daily digest saved to and loaded from the account; playlist order stored per account. */
+/**
+ * Settings: narration style stored, shown and sent with the next article; daily digest saved to and loaded from the account;
+ * playlist order stored per account; the Settings tab drawn from the app's start, its digest switch reaching the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SettingsTest {
@@ -38,6 +51,7 @@ class SettingsTest {
             AndroidKeyStoreStandIn.install()
             backend.startForApp()
             backend.addAccount("settings@example.com", "correct horse battery")
+            backend.addAccount("screen@example.com", "correct horse battery")
         }
     }
 
@@ -75,5 +89,30 @@ class SettingsTest {
 
         SignedInProbe.await { SettingsRepository(app).putBoolean("playlist_oldest_first", true) }
         assertTrue(SignedInProbe.await { SettingsRepository(app).settings.first() }.oldestFirst)
+    }
+
+    /** A tall window, so the lazy list composes every section. */
+    @Test @Config(qualifiers = "w411dp-h2600dp-mdpi")
+    fun settingsTabShowsItsSectionsAndTheDigestSwitchReachesTheServer() {
+        val app = SignedInProbe.signIn("screen@example.com", "correct horse battery")
+        ScreenProbe.bindPlaybackService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.settle(1000)
+        ScreenProbe.click(activity, "Settings")
+        ScreenProbe.waitFor(activity, "Terms")
+        assertTrue(ScreenProbe.texts(activity).containsAll(listOf("Daily digest", "Narration style", "Energetic", "Downloads",
+            "Automatic downloads", "Only on Wi-Fi", "Android notification settings", "Help", "Contact support", "Privacy notice", "Terms")))
+
+        // The switch carries the row's title as its description (the section heading shows the same words).
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        all(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Daily digest") && SemanticsActions.OnClick in it.config
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val sessions = SessionManager(app)
+        val digest = { SignedInProbe.await { ApiClientFactory.create(app).getPreferences(sessions.currentSession()!!) }.dailyDigestEnabled }
+        SignedInProbe.until { digest() == true }
+        assertEquals(true, digest())
     }
 }
