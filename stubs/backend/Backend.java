@@ -177,6 +177,12 @@ public final class Backend {
         return episode.id;
     }
 
+    // Serves the episode's media with its last byte changed: same length, no longer its published SHA-256.
+    public synchronized void damageMedia(String email, String episodeId) {
+        byte[] audio = account(email).episodes.get(episodeId).audio;
+        audio[audio.length - 1] ^= 1;
+    }
+
     public synchronized String pushToken(String email) { return account(email).pushToken; }
 
     public synchronized String password(String email) { return account(email).password; }

@@ -1,39 +1,69 @@
 package app.download
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DataSourceUtil
+import androidx.media3.exoplayer.offline.DownloadService
 import app.auth.SessionManager
 import app.jobs.LibrarySync
-import app.ui.nav.SubmitCredentialsAction
+import app.settings.SettingsRepository
 import backend.Backend
-import com.obvilia.articlepicker.ObviliaApplication
-import com.obvilia.articlepicker.viewmodel.AccountViewModel
+import com.obvilia.articlepicker.SignedInProbe
+import com.obvilia.articlepicker.data.model.Track
+import com.obvilia.articlepicker.service.EpisodeDownloadService
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
 import java.time.Duration
 
-/** Job 15: an episode is downloaded with the account's session, verified against its length and SHA-256, then removed. */
+/** Job 15: downloads through EpisodeDownloadService, verified against length and SHA-256; Wi-Fi only, automatic downloads, remove all, offline play. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the offline test (z...) shuts the backend down, so it runs last
 class EpisodeDownloadTest {
     companion object {
         val backend = Backend()
+        const val PASSWORD = "correct horse battery"
 
         @JvmStatic @BeforeClass
-        fun start() { keystore.AndroidKeyStoreStandIn.install(); backend.startForApp(); backend.addAccount("ada@example.com", "correct horse battery") }
+        fun start() { keystore.AndroidKeyStoreStandIn.install(); backend.startForApp() }
 
         @JvmStatic @AfterClass
         fun stop() = backend.shutdown()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // Each test has a new Application, created before @Before runs: the download manager is released the app's own way
+    // and the process-wide session store, manager and service helper are dropped before the next test's Application starts.
+    @After
+    fun release() {
+        EpisodeDownloadManager.instance?.releaseAndReset()
+        SessionManager.sharedStore = null; EpisodeDownloadManager.instance = null; DownloadService.clearDownloadManagerHelpers()
     }
 
     private fun until(what: String, done: () -> Boolean) {
@@ -45,32 +75,54 @@ class EpisodeDownloadTest {
         }
     }
 
+    /** Signs [email] in on a phone with 4 GiB free on a validated network (Wi-Fi or mobile data) and returns its download manager. */
+    private fun signedIn(email: String, wifi: Boolean = true): EpisodeDownloadManager {
+        backend.addAccount(email, PASSWORD)
+        SignedInProbe.signIn(email, PASSWORD)
+        ShadowStatFs.registerStats(File(app.noBackupFilesDir, "episode-downloads"), 1 shl 20, 1 shl 20, 1 shl 20)
+        connect(wifi)
+        return EpisodeDownloadManager.getSessionManager(app, SessionManager(app))
+    }
+
+    private fun connect(wifi: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val type = if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(if (wifi) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            if (wifi) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        })
+    }
+
+    private fun track(episodeId: String): Track {
+        val sync = LibrarySync(app)
+        return runBlocking { sync.fetchEpisodes(listOf(episodeId), sync.sessionStore.currentSession()) }.getValue(episodeId).toTrack()
+    }
+
+    private var service: ServiceController<EpisodeDownloadService>? = null
+
+    /** Starts the download service the manager asked for, as Android would (Robolectric only records the start). */
+    private fun runService() {
+        val started = shadowOf(app).nextStartedService
+        assertEquals(EpisodeDownloadService::class.java.name, started.component?.className)
+        service = (service ?: Robolectric.buildService(EpisodeDownloadService::class.java, started).create()).withIntent(started).startCommand(0, 1)
+    }
+
+    private fun download(manager: EpisodeDownloadManager, track: Track): String {
+        manager.enqueueDownload(track).getOrThrow()
+        runService()
+        val id = manager.downloadId(track)
+        until("verified download") { manager.downloadStates.value[id]?.status in setOf("available", "failed") }
+        return id
+    }
+
     @Test
     fun downloadVerifiesTheEpisodeAndRemoveForgetsIt() {
-        val app = ApplicationProvider.getApplicationContext<ObviliaApplication>()
-        val episodeId = backend.addEpisode("ada@example.com", "Tides", "https://news.example.com/tides", 3_000)
-        SubmitCredentialsAction(2, 0, AccountViewModel::class.java, AccountViewModel(app), "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V")
-            .n0("ada@example.com", "correct horse battery")
-        until("sign-in") { SessionManager(app).isSignedIn() }
-        val sync = LibrarySync(app)
-        val track = runBlocking { sync.fetchEpisodes(listOf(episodeId), sync.sessionStore.currentSession()) }.getValue(episodeId).toTrack()
-
-        // A phone with 4 GiB free on a validated unmetered network.
-        ShadowStatFs.registerStats(File(app.noBackupFilesDir, "episode-downloads"), 1 shl 20, 1 shl 20, 1 shl 20)
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-        })
-        val manager = EpisodeDownloadManager.getSessionManager(app, SessionManager(app))
-        manager.enqueueDownload(track).getOrThrow()
-        val id = manager.downloadId(track)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(com.obvilia.articlepicker.service.EpisodeDownloadService::class.java.name, started.component?.className)
-        org.robolectric.Robolectric.buildService(com.obvilia.articlepicker.service.EpisodeDownloadService::class.java, started).create().startCommand(0, 1)
-        until("verified download") { manager.downloadStates.value[id]?.status in setOf("available", "failed") }
+        val manager = signedIn("ada@example.com")
+        val track = track(backend.addEpisode("ada@example.com", "Tides", "https://news.example.com/tides", 3_000))
+        val id = download(manager, track)
         assertEquals("available", manager.downloadStates.value[id]?.status)
         val session = manager.getOrCreateSession()
         assertEquals(track.sizeBytes, session.cache.getCachedBytes(id, 0, track.sizeBytes))
@@ -79,5 +131,79 @@ class EpisodeDownloadTest {
         until("removal") { session.downloadIndex.list().single { it.key == id }.state == "absent" }
         assertTrue(manager.downloadStates.value[id] == null)
         assertEquals(0L, session.cache.getCachedBytes(id, 0, track.sizeBytes))
+    }
+
+    @Test
+    fun downloadWhoseBytesDoNotMatchThePublishedHashIsRefused() {
+        val manager = signedIn("bea@example.com")
+        val episodeId = backend.addEpisode("bea@example.com", "Salt", "https://news.example.com/salt", 3_000)
+        backend.damageMedia("bea@example.com", episodeId)
+        val track = track(episodeId)
+        val id = download(manager, track)
+
+        assertEquals(DownloadInfo("failed", "This download is damaged. Download it again.", track.sizeBytes), manager.downloadStates.value[id])
+        assertFalse(id in manager.completedIds)
+        // The damaged bytes are not handed to the player.
+        assertThrows(IOException::class.java) { manager.buildMediaItem(track) }
+    }
+
+    @Test
+    fun wifiOnlyDownloadWaitsOnMobileDataAndRunsOnWifi() {
+        val manager = signedIn("cy@example.com", wifi = false)
+        manager.setMobileAllowed(false) // "Only on Wi-Fi" on
+        val track = track(backend.addEpisode("cy@example.com", "Rain", "https://news.example.com/rain", 3_000))
+        manager.enqueueDownload(track).getOrThrow()
+        runService()
+        val id = manager.downloadId(track)
+        until("a stopped download") { manager.downloadStates.value[id] != null }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
+        assertEquals("waiting_wifi", manager.downloadStates.value[id]?.status)
+        assertEquals(0L, manager.getOrCreateSession().cache.getCachedBytes(id, 0, track.sizeBytes))
+
+        connect(wifi = true)
+        until("download on Wi-Fi") { manager.downloadStates.value[id]?.status in setOf("available", "failed") }
+        assertEquals("available", manager.downloadStates.value[id]?.status)
+    }
+
+    @Test
+    fun automaticDownloadsFetchTheNewEpisodeALibrarySyncBrings() {
+        val manager = signedIn("di@example.com")
+        SignedInProbe.await { SettingsRepository(app).putBoolean("auto_download", true) } // the "Automatic downloads" toggle
+        SignedInProbe.await { LibrarySync(app).syncLibrary() }
+        val track = track(backend.addEpisode("di@example.com", "Wind", "https://news.example.com/wind", 3_000))
+        SignedInProbe.await { LibrarySync(app).syncLibrary() }
+        runService()
+        val id = manager.downloadId(track)
+        until("automatic download") { manager.downloadStates.value[id]?.status in setOf("available", "failed") }
+        assertEquals("available", manager.downloadStates.value[id]?.status)
+    }
+
+    @Test
+    fun removeAllDownloadsDeletesEveryFileAndRow() {
+        val manager = signedIn("eve@example.com")
+        val tracks = listOf("Hail", "Snow").map { track(backend.addEpisode("eve@example.com", it, "https://news.example.com/$it", 3_000)) }
+        val ids = tracks.map { download(manager, it) }
+        assertEquals(listOf("available", "available"), ids.map { manager.downloadStates.value[it]?.status })
+
+        assertTrue(manager.releaseAndReset()) // the "Remove all downloads" confirm button
+        assertTrue(manager.downloadsDir.walk().none { it.isFile })
+        assertEquals(emptyList<DownloadAction>(), manager.getOrCreateSession().downloadIndex.list())
+        assertTrue(manager.downloadStates.value.isEmpty())
+    }
+
+    @Test
+    fun zDownloadedEpisodePlaysFromThePhoneWithTheBackendDown() {
+        val manager = signedIn("fay@example.com")
+        val track = track(backend.addEpisode("fay@example.com", "Fog", "https://news.example.com/fog", 3_000))
+        val id = download(manager, track)
+        backend.shutdown()
+
+        val item = manager.buildMediaItem(track).localConfiguration!!
+        assertEquals("local:$id", item.customCacheKey)
+        // Read as the player reads it: through the playback service's data source.
+        val source = DataSourceFactory(manager, manager.getOrCreateSession(), 0).createDataSource()
+        source.open(DataSpec.Builder().setUri(item.uri).setKey(item.customCacheKey).build())
+        val bytes = DataSourceUtil.readToEnd(source).also { source.close() }
+        assertEquals(track.sha256, MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) })
     }
 }
