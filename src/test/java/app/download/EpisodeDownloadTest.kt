@@ -4,6 +4,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DataSourceUtil
 import androidx.media3.exoplayer.offline.DownloadService
@@ -11,6 +18,8 @@ import app.auth.SessionManager
 import app.jobs.LibrarySync
 import app.settings.SettingsRepository
 import backend.Backend
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
 import com.obvilia.articlepicker.data.model.Track
 import com.obvilia.articlepicker.service.EpisodeDownloadService
@@ -31,7 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
@@ -42,6 +53,7 @@ import java.time.Duration
 
 /** Job 15: downloads through EpisodeDownloadService, verified against length and SHA-256; Wi-Fi only, automatic downloads, remove all, offline play. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the offline test (z...) shuts the backend down, so it runs last
 class EpisodeDownloadTest {
@@ -178,14 +190,32 @@ class EpisodeDownloadTest {
         assertEquals("available", manager.downloadStates.value[id]?.status)
     }
 
+    /** Clicks the button labelled [label] in the dialog on screen (a window of its own, which ScreenProbe does not read). */
+    private fun clickInDialog(label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val nodes = all(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        var n: SemanticsNode? = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenProbe.settle()
+    }
+
     @Test
-    fun removeAllDownloadsDeletesEveryFileAndRow() {
+    fun removeAllDownloadsInSettingsDeletesEveryFileAndRow() {
         val manager = signedIn("eve@example.com")
         val tracks = listOf("Hail", "Snow").map { track(backend.addEpisode("eve@example.com", it, "https://news.example.com/$it", 3_000)) }
         val ids = tracks.map { download(manager, it) }
         assertEquals(listOf("available", "available"), ids.map { manager.downloadStates.value[it]?.status })
 
-        assertTrue(manager.releaseAndReset()) // the "Remove all downloads" confirm button
+        ScreenProbe.bindPlaybackService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.settle(1000)
+        ScreenProbe.click(activity, "Settings")
+        assertTrue(ScreenProbe.texts(activity).toString(), ScreenProbe.texts(activity).any { it.startsWith("2 episodes on this phone") })
+        ScreenProbe.click(activity, "Remove all downloads")
+        clickInDialog("Remove all downloads")
+
         assertTrue(manager.downloadsDir.walk().none { it.isFile })
         assertEquals(emptyList<DownloadAction>(), manager.getOrCreateSession().downloadIndex.list())
         assertTrue(manager.downloadStates.value.isEmpty())
