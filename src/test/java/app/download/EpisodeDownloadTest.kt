@@ -183,7 +183,8 @@ class EpisodeDownloadTest {
         SignedInProbe.await { SettingsRepository(app).putBoolean("auto_download", true) } // the "Automatic downloads" toggle
         SignedInProbe.await { LibrarySync(app).syncLibrary() }
         val track = track(backend.addEpisode("di@example.com", "Wind", "https://news.example.com/wind", 3_000))
-        SignedInProbe.await { LibrarySync(app).syncLibrary() }
+        // A sync joins one the app may still be running from before the episode existed, so it syncs until a download starts.
+        until("a download request") { SignedInProbe.await { LibrarySync(app).syncLibrary() }; shadowOf(app).peekNextStartedService() != null }
         runService()
         val id = manager.downloadId(track)
         until("automatic download") { manager.downloadStates.value[id]?.status in setOf("available", "failed") }
