@@ -176,7 +176,7 @@ public abstract class LibraryScreenKt2 {
       N.E0_2 syncState = N.G_2.q(librarySync.getLibraryState(), null, null, composer, 2);
       N.E0_2 settingsState = N.G_2.q(settingsRepository.settings, null, null, composer, 2);
       N.E0_2 archivedState = N.G_2.r(app.media.PlaybackCache.episodeTimestamps, composer);
-      N.E0_2 playbackState = viewModel.playbackState;
+      N.E0_2 playbackState = N.G_2.r(app.media.PlaybackCache.progress, composer);
       N.E0_2 downloadStates = N.G_2.r(downloadManager.downloadStates, composer);
       PlaybackSession session = RefreshStatusKt.rememberRefreshModel(librarySync, composer);
       composer.f(773894976);
@@ -354,7 +354,7 @@ public abstract class LibraryScreenKt2 {
          cachedLabel = labelUpdate;
       }
 
-      l4.p_2 labelEffect = (l4.p_2)cachedLabel;
+      kotlin.jvm.functions.Function2 labelEffect = (kotlin.jvm.functions.Function2)cachedLabel;
       composer.U(false);
       N.f0_2.c(composer, targetEpisodeId, labelEffect);
       // This restarts whenever the target id or the visible list changes, so a filter change can

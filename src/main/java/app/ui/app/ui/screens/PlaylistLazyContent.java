@@ -110,7 +110,7 @@ public final class PlaylistLazyContent implements l4.l_2 {
         // this pass see the same references.
         m4.j_2.f(lazyListScope, "$this$LazyColumn");
         lazyListScope.b(e3.b_2.w(-1814760394, new PlaylistItemContent(playlist, archive, (composeruntime.ObservableState) tabState, pagerState, playlistTracks, onOpenPlayer, (composeruntime.ObservableState) downloadedOnlyState), true));
-        lazyListScope.b(e3.b_2.w(1291527661, new PlaylistFilterContent(tabState, downloadedOnlyDelegate, playlist, archive), true));
+        lazyListScope.b(e3.b_2.w(1291527661, new app.ui.screens.PlaylistTabsContent((composeruntime.ObservableState) tabState, (composeruntime.ObservableState) downloadedOnlyDelegate, playlist, archive), true));
         // This is an exact, case-sensitive match. The order bar appears only while the tab value
         // is "Playlist", and for any other value it is left out and later entries move up by one.
         if (m4.j_2.a((String) tabState.getValue(), "Playlist")) {
