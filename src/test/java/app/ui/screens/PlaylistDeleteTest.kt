@@ -1,23 +1,42 @@
 package app.ui.screens
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.auth.SessionManager
 import app.jobs.LibrarySync
+import app.settings.SettingsRepository
 import backend.Backend
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Playlist: deleting the selected episodes removes them from the account's library and from the stored library. */
+/**
+ * Playlist: deleting the selected episodes removes them from the account's library and from the stored library; on the
+ * Playlist tab (reached from Home's bottom bar) the tabs, the downloaded filter, the order, the search and Up next work.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PlaylistDeleteTest {
     companion object {
@@ -28,8 +47,14 @@ class PlaylistDeleteTest {
             AndroidKeyStoreStandIn.install()
             backend.startForApp()
             backend.addAccount("playlist@example.com", "correct horse battery")
+            backend.addAccount("tabs@example.com", "correct horse battery")
+            backend.addEpisode("tabs@example.com", "Tides of the north", "https://news.example/tides", 2_000)
+            backend.addEpisode("tabs@example.com", "A history of salt", "https://news.example/salt", 2_000)
         }
     }
+
+    private val tides = "Tides of the north"
+    private val salt = "A history of salt"
 
     private fun <T> state(value: T) = runtime.ComposerKt.mutableStateOf(value, structuralEqualityPolicy<T>()) as N.E0_2<T>
 
@@ -52,5 +77,42 @@ class PlaylistDeleteTest {
         assertEquals(emptySet<String>(), selected.value)
         assertEquals(listOf(kept), backend.episodeIds("playlist@example.com"))
         assertEquals(listOf(kept), SignedInProbe.await { library.episodeIds.first() })
+    }
+
+    // One app per class on the screen: the media session id and the download cache folder are process-wide, and the
+    // test sandbox is shared by the class's methods; it runs after the delete case (NAME_ASCENDING).
+    @Test
+    fun playlistTabSwitchesFiltersOrdersSearchesAndQueues() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        SignedInProbe.signIn("tabs@example.com", "correct horse battery")
+        ScreenProbe.bindPlaybackService()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.waitFor(screen, tides)
+        ScreenProbe.click(screen, "Playlist")
+        ScreenProbe.waitFor(screen, "Playlist (2)")
+        assertTrue(ScreenProbe.texts(screen).let { it.containsAll(listOf("Archive (0)", salt, tides)) && it.indexOf(salt) < it.indexOf(tides) })
+
+        ScreenProbe.click(screen, "Archive (0)")
+        assertTrue("The archive is empty. An episode moves here when it plays to the end." in ScreenProbe.texts(screen))
+        assertFalse(tides in ScreenProbe.texts(screen))
+        ScreenProbe.click(screen, "Playlist (2)")
+
+        ScreenProbe.click(screen, "Downloaded")
+        assertTrue("No episodes on this phone yet. Download an episode to play it offline." in ScreenProbe.texts(screen))
+        ScreenProbe.click(screen, "Downloaded")
+
+        ScreenProbe.click(screen, "Oldest first")
+        SignedInProbe.until { ScreenProbe.texts(screen).let { it.indexOf(tides) in 0 until it.indexOf(salt) } }
+        assertTrue(ScreenProbe.texts(screen).let { it.indexOf(tides) in 0 until it.indexOf(salt) })
+        assertTrue(SignedInProbe.await { SettingsRepository(screen).settings.first() }.oldestFirst)
+
+        ScreenProbe.type(screen, "Search titles", "SALT")
+        assertFalse(tides in ScreenProbe.texts(screen))
+        ScreenProbe.click(screen, "Add to queue")
+        ScreenProbe.waitFor(screen, "Added to Up next: $salt")
+        assertTrue("Added to Up next: $salt" in ScreenProbe.texts(screen))
     }
 }
