@@ -1,5 +1,8 @@
 package app.jobs
 
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.conversion.ArticlePickerViewModel
 import backend.Backend
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -47,14 +51,29 @@ class LibrarySyncTest {
         assertEquals(listOf(second, first), SignedInProbe.await { sync.episodeIds.first() })
     }
 
+    // One app per class on the screen (the media session id and the download cache folder are process-wide), so the
+    // conversion rows are checked on the same Home: one failed (its page cannot be opened), one still in progress.
     @Test
-    fun homeShowsTheLibraryAndRefreshFetchesANewEpisode() {
-        SignedInProbe.signIn("screen@example.com", "correct horse battery")
+    fun homeShowsTheLibraryAndConversionsAndRefreshFetchesANewEpisode() {
+        // The session store is process-wide: another case's session stays until this sign-in replaces it.
+        val before = (SessionManager(RuntimeEnvironment.getApplication()).scope.value as SessionState).accountPath
+        val app = SignedInProbe.signIn("screen@example.com", "correct horse battery")
+        SignedInProbe.until { (SessionManager(app).scope.value as SessionState).accountPath != before }
         backend.addEpisode("screen@example.com", "Tides of the north", "https://news.example/tides", 2_000)
+        val picker = ArticlePickerViewModel(app)
+        backend.setStepEveryMillis(1)
+        picker.submit("https://gone.invalid/page")
+        picker.startConversion(false)
+        SignedInProbe.until { backend.jobStatuses("screen@example.com").any { it.endsWith("failed") } }
+        backend.setStepEveryMillis(3_600_000)
+        picker.submit("https://news.example/slow-river")
+        picker.startConversion(false)
+        SignedInProbe.until { backend.jobStatuses("screen@example.com").size == 2 }
+
         ScreenProbe.bindPlaybackService()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenProbe.waitFor(home, "Tides of the north")
-        assertTrue("Tides of the north" in ScreenProbe.texts(home))
+        ScreenProbe.waitFor(home, "Failed conversions")
+        assertTrue(ScreenProbe.texts(home).containsAll(listOf("Tides of the north", "In progress", "Failed conversions")))
 
         backend.addEpisode("screen@example.com", "A history of salt", "https://news.example/salt", 2_000)
         ScreenProbe.click(home, "Refresh")
