@@ -1,18 +1,28 @@
 package app.jobs
 
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.conversion.ArticlePickerViewModel
 import backend.Backend
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /** Home's library: a sync pulls the account's library (newest first) into the app, and the episodes flow shows it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LibrarySyncTest {
     companion object {
@@ -23,6 +33,7 @@ class LibrarySyncTest {
             AndroidKeyStoreStandIn.install()
             backend.startForApp()
             backend.addAccount("home@example.com", "correct horse battery")
+            backend.addAccount("screen@example.com", "correct horse battery")
         }
     }
 
@@ -38,5 +49,36 @@ class LibrarySyncTest {
         val titles = SignedInProbe.await { sync.episodes.first { it.isNotEmpty() }.map { it.title } }
         assertEquals(listOf("A history of salt", "Tides of the north"), titles)
         assertEquals(listOf(second, first), SignedInProbe.await { sync.episodeIds.first() })
+    }
+
+    // One app per class on the screen (the media session id and the download cache folder are process-wide), so the
+    // conversion rows are checked on the same Home: one failed (its page cannot be opened), one still in progress.
+    @Test
+    fun homeShowsTheLibraryAndConversionsAndRefreshFetchesANewEpisode() {
+        // The session store is process-wide: another case's session stays until this sign-in replaces it.
+        val before = (SessionManager(RuntimeEnvironment.getApplication()).scope.value as SessionState).accountPath
+        val app = SignedInProbe.signIn("screen@example.com", "correct horse battery")
+        SignedInProbe.until { (SessionManager(app).scope.value as SessionState).accountPath != before }
+        backend.addEpisode("screen@example.com", "Tides of the north", "https://news.example/tides", 2_000)
+        val picker = ArticlePickerViewModel(app)
+        backend.setStepEveryMillis(1)
+        picker.submit("https://gone.invalid/page")
+        picker.startConversion(false)
+        SignedInProbe.until { backend.jobStatuses("screen@example.com").any { it.endsWith("failed") } }
+        backend.setStepEveryMillis(3_600_000)
+        picker.submit("https://news.example/slow-river")
+        picker.startConversion(false)
+        SignedInProbe.until { backend.jobStatuses("screen@example.com").size == 2 }
+
+        ScreenProbe.bindPlaybackService()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.waitFor(home, "Failed conversions")
+        assertTrue(ScreenProbe.texts(home).containsAll(listOf("Tides of the north", "In progress", "Failed conversions")))
+
+        backend.addEpisode("screen@example.com", "A history of salt", "https://news.example/salt", 2_000)
+        ScreenProbe.click(home, "Refresh")
+        ScreenProbe.waitFor(home, "A history of salt")
+        val texts = ScreenProbe.texts(home)
+        assertTrue(texts.indexOf("A history of salt") in 0 until texts.indexOf("Tides of the north"))
     }
 }
