@@ -81,6 +81,14 @@ object ScreenProbe {
         settle()
     }
 
+    /** Presses the keyboard's action key (Done / Go) in the editable node labelled [label]. */
+    fun imeAction(activity: Activity, label: String) {
+        var n: SemanticsNode? = labelled(activity, label)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnImeAction) == null) n = n.parent
+        n!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+    }
+
     /** Lets the app work (network, databases) until [label] shows, for up to ten seconds. */
     fun waitFor(activity: Activity, label: String) {
         val end = System.currentTimeMillis() + 10_000
