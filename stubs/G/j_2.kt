@@ -32,6 +32,6 @@ fun s(hash: Int, composer: Composer, hash2: Int, block: kotlin.jvm.functions.Fun
 
 @Suppress("UNCHECKED_CAST")
 fun t(changed: Int, materializer: kotlin.jvm.functions.Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-    (materializer as (Any?, Composer, Int) -> Unit)(SkippableUpdater<Any?>(composer), composer, changed)
+    uishim.Fn.f3(materializer).invoke(SkippableUpdater<Any?>(composer), composer, changed)
     composer.startReplaceableGroup(key)
 }

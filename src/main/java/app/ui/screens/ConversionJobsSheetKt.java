@@ -33,14 +33,14 @@ public abstract class ConversionJobsSheetKt {
         }
         N.E0_2 st = (N.E0_2) value$iv;
         $composer2.U(false);
-        S3.v_2 jobState = (S3.v_2) st.getValue();
+        kotlin.Pair jobState = (kotlin.Pair) st.getValue();
         $composer2.f(-864031998);
         // A pending job/flag pair shows the confirmation dialog
         if (jobState != null) {
             // The pair must hold a ConversionJob first and a Boolean second, or these casts throw
             // ClassCastException.
-            ConversionJob cj = (ConversionJob) jobState.n;
-            boolean hasAudio = ((Boolean) jobState.o).booleanValue();
+            ConversionJob cj = (ConversionJob) jobState.getFirst();
+            boolean hasAudio = ((Boolean) jobState.getSecond()).booleanValue();
             $composer2.f(-1882278397);
             Object changedInstance$iv$iv = $composer2.c0();
             Object it$iv$iv = changedInstance$iv$iv;

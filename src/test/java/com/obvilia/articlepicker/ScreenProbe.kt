@@ -42,10 +42,13 @@ object ScreenProbe {
      * Compose lays out from its draw pass (as Compose's own test rule does, the probe asks for the layout pass).
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun root(activity: Activity): ViewRootForTest? {
+    private fun root(activity: Activity): ViewRootForTest? = root(activity.window.decorView)
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun root(decor: View): ViewRootForTest? {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)?.apply { measureAndLayoutForTest() }
+        return find(decor)?.apply { measureAndLayoutForTest() }
     }
 
     fun texts(activity: Activity): List<String> {
@@ -55,19 +58,29 @@ object ScreenProbe {
         return root(activity)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    private fun nodes(activity: Activity): List<SemanticsNode> = nodes(root(activity))
+
+    private fun nodes(root: ViewRootForTest?): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return root(activity)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+        return root?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
-    private fun labelled(activity: Activity, label: String): SemanticsNode = nodes(activity).first { n ->
+    private fun labelled(activity: Activity, label: String): SemanticsNode = labelled(nodes(activity), label)
+
+    private fun labelled(nodes: List<SemanticsNode>, label: String): SemanticsNode = nodes.first { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
     }
 
     /** Clicks the nearest clickable node at or above the node that shows [label]. */
-    fun click(activity: Activity, label: String) {
-        var n: SemanticsNode? = labelled(activity, label)
+    fun click(activity: Activity, label: String) = click(labelled(activity, label))
+
+    /** Clicks [label] in the dialog shown last (a Compose dialog has a window of its own). */
+    fun clickInDialog(label: String) =
+        click(labelled(nodes(root(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)), label))
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()

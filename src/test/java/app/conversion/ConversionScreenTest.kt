@@ -1,0 +1,105 @@
+package app.conversion
+
+import android.app.Activity
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
+import backend.Backend
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
+import com.obvilia.articlepicker.SignedInProbe
+import com.obvilia.articlepicker.SubmitArticleRequest
+import com.obvilia.articlepicker.data.model.ConversionJob
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Job 10 on the Conversions screen (reached from a failed row on Home): a completed conversion plays, a failed one is
+ * sent again. Its own class: the app's session store is process-wide, so each class (one JVM) signs in once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ConversionScreenTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** From Home, opens Conversions through the row of the failed conversion. */
+    private fun openConversions(main: Activity) {
+        ScreenProbe.click(main, "Home")
+        ScreenProbe.waitFor(main, "Failed conversions")
+        ScreenProbe.click(main, ScreenProbe.texts(main).first { it.startsWith("Lost page: ") })
+        ScreenProbe.waitFor(main, "Play")
+    }
+
+    @Test
+    fun aFailedConversionIsSentAgainAndACompletedOnePlays() {
+        SignedInProbe.signIn("ada@example.com", "correct horse battery")
+        val conversions = ConversionViewModel(app)
+        listOf("https://gone.invalid/lost-page", "https://news.example.com/how-tides-work").forEachIndexed { i, link ->
+            conversions.viewModelScope.launch {
+                conversions.repository.submitArticle(SubmitArticleRequest(link), SessionManager(app).currentSession()!!, false) {}
+            }
+            SignedInProbe.until { backend.jobStatuses("ada@example.com").size == i + 1 }
+        }
+        // The device is online (Robolectric's default network lacks the internet capability).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        ScreenProbe.bindPlaybackService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openConversions(main)
+
+        // Retry: the link goes back to the Add screen, which knows it and asks before converting it again.
+        ScreenProbe.click(main, "Try again")
+        ScreenProbe.clickInDialog("Try again")
+        ScreenProbe.waitFor(main, "Convert again")
+        assertTrue("https://gone.invalid/lost-page" in ScreenProbe.texts(main))
+        ScreenProbe.click(main, "Convert again")
+        ScreenProbe.clickInDialog("Convert again")
+        ScreenProbe.waitFor(main, "Choose queue")
+        ScreenProbe.click(main, "Choose queue")
+        SignedInProbe.until { backend.jobStatuses("ada@example.com").size == 3 }
+        var jobs: List<ConversionJob> = emptyList()
+        conversions.viewModelScope.launch { conversions.statusFlow.collect { jobs = it } }
+        SignedInProbe.until { jobs.size == 3 }
+        assertEquals(2, jobs.count { it.articleUrl == "https://gone.invalid/lost-page" })
+
+        // Play: the full player opens on the completed conversion's episode and plays it.
+        openConversions(main)
+        ScreenProbe.click(main, "Play")
+        ScreenProbe.waitFor(main, "Pause")
+        assertTrue(ScreenProbe.texts(main).containsAll(listOf("Minimize to mini player", "More options for How tides work", "Pause")))
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            backend = Backend()
+            backend.startForApp()
+            backend.setStepEveryMillis(10)
+            backend.addAccount("ada@example.com", "correct horse battery")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.shutdown()
+    }
+}
