@@ -474,7 +474,7 @@ abstract class EpisodeUiUtils : ByteSink {
         ) {
             Scaffold(
                 modifier = modifier,
-                topBar = { ChromeSlotContent(onNavigate, 1).invoke(androidx.compose.runtime.currentComposer, 0) },
+                topBar = { ChromeSlotContent(onNavigate, 1).invoke(runtime.ComposerWrapper.wrap(androidx.compose.runtime.currentComposer), 0) },
             ) { padding ->
                 AllowanceSummaryContent(allowance, failed, loading, count, millis).invoke(padding, androidx.compose.runtime.currentComposer, 0)
             }

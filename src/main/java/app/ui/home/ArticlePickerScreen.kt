@@ -91,7 +91,7 @@ fun ArticlePickerScreen(
             timestamp, sheetLambda, dismissLambda, actionLambda, navState,
             showFullPlayer, conversionJobs, selectedEpisode, userSettings, showDownloads,
             articlePickerViewModel, playerViewModel, authState, conversionViewModel, settingsViewModel,
-            application, identity, sharedUrl,
+            application, identity, sharedUrl.orEmpty(),
             remember(selectedEpisode) { l4.a { StateResetActions(selectedEpisode, 0).invoke() } },
             onSharedUrlConsumed, navController,
         ).n0(ComposerWrapper.wrap(currentComposer), 0)

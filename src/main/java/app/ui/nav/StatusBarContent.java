@@ -102,7 +102,7 @@ final public class StatusBarContent implements l4.r_2 {
                 }
                 // Arguments are positional: limit, usage, paused flag, presence flag and
                 // allowance, in the order read above.
-                episode.ui.EpisodeUiUtils.AllowanceScreen(new NavActionLambda(this.navController, 9), null, value2, value3, value4, value5, audioAllowance, composer2, 0);
+                episode.ui.EpisodeUiUtils.AllowanceScreen(new NavActionLambda(this.navController, 9), Y.n_2.n, value2, value3, value4, value5, audioAllowance, composer2, 0);
                 return instance;
             }
         }

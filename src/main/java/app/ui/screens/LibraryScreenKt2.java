@@ -354,7 +354,7 @@ public abstract class LibraryScreenKt2 {
          cachedLabel = labelUpdate;
       }
 
-      l4.p_2 labelEffect = (l4.p_2)cachedLabel;
+      functions.BiAction labelEffect = (functions.BiAction)cachedLabel;
       composer.U(false);
       N.f0_2.c(composer, targetEpisodeId, labelEffect);
       // This restarts whenever the target id or the visible list changes, so a filter change can

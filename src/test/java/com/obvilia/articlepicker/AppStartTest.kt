@@ -1,20 +1,24 @@
 package com.obvilia.articlepicker
 
+import android.os.Looper
 import app.auth.SessionManager
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import java.time.Duration
 
-/** Jobs 1-3 from the app's start: onboarding on a first launch, then the sign-in screen, then a signed-in session. */
+/** Jobs 1-3 from the app's start: onboarding on a first launch, the sign-in screen, a signed-in session, then each tab's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 // The backend stand-in serves TLS from the JDK, whose curves Robolectric's Conscrypt provider cannot set up.
@@ -39,6 +43,18 @@ class AppStartTest {
         while (!sessions.isSignedIn() && System.currentTimeMillis() < end) ScreenProbe.settle(200)
         assertTrue(sessions.isSignedIn())
         assertEquals("/api/v1/sessions", backend.takeRequest().path)
+
+        // Signed in: Home, then each bottom-bar tab opens its own screen in place of the last one.
+        ScreenProbe.waitFor(activity, "New")
+        var last = "New"
+        for ((tab, shows) in listOf("Playlist" to "Search titles", "Add" to "Article link", "Settings" to "Narration style", "Home" to "New")) {
+            ScreenProbe.click(activity, tab)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the screen transition end
+            val texts = ScreenProbe.texts(activity)
+            assertTrue("$tab shows $shows", shows in texts)
+            assertFalse("$tab replaced the last screen", last in texts)
+            last = shows
+        }
     }
 
     companion object {
