@@ -1,33 +1,86 @@
 package com.obvilia.articlepicker.viewmodel
 
-import app.auth.SessionState
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
-import com.obvilia.articlepicker.viewmodel.SignedInAccount.waitUntil
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import java.time.Duration
 
-/** Job 7: the account identity the personal information and plan screens show, refreshed from GET api/v1/me. */
+/** Job 7: the account screens opened from the Settings screen show the account's values from GET api/v1/me. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class AccountScreensTest {
+    // One method for the three screens: a second test in the same JVM got a host whose back stack followed the taps
+    // while its screen stayed on Home (it no longer recomposed), so the screens share one start.
     @Test
-    fun refreshBringsThePlansAudioAllowance() {
-        val vm = SignedInAccount.signIn(EMAIL)
-        backend.setAudioAllowance(EMAIL, 7_200_000L, false)
-        vm.refreshSession()
-        waitUntil("identity loaded") { vm.busy.value != null }
-        val identity = vm.busy.value!!
-        assertEquals((vm.sessionStore.scope.value as SessionState).accountId, identity.accountId)
-        assertEquals(7_200_000L, identity.audioAllowance?.limitMs)
-        assertEquals(7_200_000L, identity.audioAllowance?.remainingMs)
-        assertEquals(false, identity.audioAllowance?.exempt)
+    fun accountScreensOpenFromSettingsWithTheServersValues() {
+        val settings = openSettings("plan@example.com")
+        backend.setAudioAllowance("plan@example.com", 7_200_000L, false)
+        ScreenProbe.click(settings, "Beta access")
+        ScreenProbe.waitFor(settings, "120 min left") // the plan screen refreshes the identity on opening
+        assertTrue(ScreenProbe.texts(settings).containsAll(listOf("120 min left", "You have used 0 of your 120 minutes of new audio.")))
+
+        back(settings)
+        clickWhere(settings) { it.startsWith("How ") && it.endsWith(" works") }
+        assertTrue(ScreenProbe.texts(settings).containsAll(listOf("Privacy and security", "Signed in as", "plan")))
+
+        back(settings)
+        clickWhere(settings) { it.startsWith("About ") }
+        assertTrue(ScreenProbe.texts(settings).containsAll(listOf("About", "Privacy policy", "Terms of service", "Support")))
+    }
+
+    /** Back to the Settings screen, scrolled to its last section (Help, with the buttons to the help and about screens). */
+    private fun back(activity: Activity) {
+        ScreenProbe.click(activity, "Back")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val list = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_list" }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
+        ScreenProbe.settle()
+    }
+
+    /** Signs [email] in, starts the app and opens the Settings tab. */
+    private fun openSettings(email: String): Activity {
+        SignedInAccount.signIn(email)
+        ScreenProbe.bindPlaybackService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.click(activity, "Settings")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the tab transition end
+        return activity
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        ScreenProbe.texts(activity) // lays the screen out
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun find(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return all(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Clicks the button whose label matches (labels that name the product are matched by their other words). */
+    private fun clickWhere(activity: Activity, label: (String) -> Boolean) {
+        var n: SemanticsNode? = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> label(t.text) } == true }
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenProbe.settle()
     }
 
     companion object {
-        const val EMAIL = "plan@example.com"
-
         @BeforeClass @JvmStatic
         fun start() { backend }
     }
