@@ -4,13 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DataSourceUtil
 import androidx.media3.exoplayer.offline.DownloadService
@@ -42,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
@@ -191,17 +183,6 @@ class EpisodeDownloadTest {
         assertEquals("available", manager.downloadStates.value[id]?.status)
     }
 
-    /** Clicks the button labelled [label] in the dialog on screen (a window of its own, which ScreenProbe does not read). */
-    private fun clickInDialog(label: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val nodes = all(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        var n: SemanticsNode? = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ScreenProbe.settle()
-    }
-
     @Test
     fun removeAllDownloadsInSettingsDeletesEveryFileAndRow() {
         val manager = signedIn("eve@example.com")
@@ -215,7 +196,7 @@ class EpisodeDownloadTest {
         ScreenProbe.click(activity, "Settings")
         assertTrue(ScreenProbe.texts(activity).toString(), ScreenProbe.texts(activity).any { it.startsWith("2 episodes on this phone") })
         ScreenProbe.click(activity, "Remove all downloads")
-        clickInDialog("Remove all downloads")
+        ScreenProbe.clickInDialog("Remove all downloads")
 
         assertTrue(manager.downloadsDir.walk().none { it.isFile })
         assertEquals(emptyList<DownloadAction>(), manager.getOrCreateSession().downloadIndex.list())

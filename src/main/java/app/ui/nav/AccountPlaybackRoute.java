@@ -87,7 +87,7 @@ public final class AccountPlaybackRoute implements ComposableBody {
         composer2.endGroup();
 
         // Invoke the screen
-        AddArticleScreenKt.AddArticleContent(this.sourceUrl != null ? this.sourceUrl : "", this.player, action, this.onSelect, this.positionMs, this.viewModel, audioAllowance, isPaused, privacyUrl, resolveVoiceGender, composer2, 262208);
+        AddArticleScreenKt.AddArticleContent(this.sourceUrl, this.player, action, this.onSelect, this.positionMs, this.viewModel, audioAllowance, isPaused, privacyUrl, resolveVoiceGender, composer2, 262208);
         return Unit.INSTANCE;
     }
 }

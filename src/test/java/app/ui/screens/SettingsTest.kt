@@ -1,14 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionManager
 import app.conversion.ArticlePickerViewModel
@@ -103,13 +96,8 @@ class SettingsTest {
         assertTrue(ScreenProbe.texts(activity).containsAll(listOf("Daily digest", "Narration style", "Energetic", "Downloads",
             "Automatic downloads", "Only on Wi-Fi", "Android notification settings", "Help", "Contact support", "Privacy notice", "Terms")))
 
-        // The switch carries the row's title as its description (the section heading shows the same words).
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        all(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).first {
-            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Daily digest") && SemanticsActions.OnClick in it.config
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The switch carries the row's title as its description (the section heading above it, with no click, shows the same words).
+        ScreenProbe.click(activity, "Daily digest")
         val sessions = SessionManager(app)
         val digest = { SignedInProbe.await { ApiClientFactory.create(app).getPreferences(sessions.currentSession()!!) }.dailyDigestEnabled }
         SignedInProbe.until { digest() == true }

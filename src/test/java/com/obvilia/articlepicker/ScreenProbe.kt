@@ -13,9 +13,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
@@ -58,47 +60,45 @@ object ScreenProbe {
         return root(activity)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> = nodes(root(activity))
+    /** The semantics nodes on the activity's screen, laid out first. */
+    fun nodes(activity: Activity): List<SemanticsNode> = nodes(root(activity))
 
     private fun nodes(root: ViewRootForTest?): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return root?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
-    private fun labelled(activity: Activity, label: String): SemanticsNode = labelled(nodes(activity), label)
+    /** The [key] action of the first node whose text or description [matches], found at or above that node. */
+    private fun <T : Function<Boolean>> action(nodes: List<SemanticsNode>, key: SemanticsPropertyKey<AccessibilityAction<T>>, matches: (String) -> Boolean): T =
+        nodes.filter { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(matches) == true
+        }.firstNotNullOf { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(key)?.action } }
 
-    private fun labelled(nodes: List<SemanticsNode>, label: String): SemanticsNode = nodes.first { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    /** Clicks the nearest clickable node at or above the first node that shows [label] and has one. */
+    fun click(activity: Activity, label: String) = clickWhere(activity) { it == label }
+
+    /** Clicks as [click] does, the label chosen by [matches]. */
+    fun clickWhere(activity: Activity, matches: (String) -> Boolean) {
+        action(nodes(activity), SemanticsActions.OnClick, matches)()
+        settle()
     }
 
-    /** Clicks the nearest clickable node at or above the node that shows [label]. */
-    fun click(activity: Activity, label: String) = click(labelled(activity, label))
-
     /** Clicks [label] in the dialog shown last (a Compose dialog has a window of its own). */
-    fun clickInDialog(label: String) =
-        click(labelled(nodes(root(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)), label))
-
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun clickInDialog(label: String) {
+        action(nodes(root(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)), SemanticsActions.OnClick) { it == label }()
         settle()
     }
 
     /** Types [text] into the editable node labelled [label]. */
     fun type(activity: Activity, label: String, text: String) {
-        var n: SemanticsNode? = labelled(activity, label)
-        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
-        n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        action(nodes(activity), SemanticsActions.SetText) { it == label }(AnnotatedString(text))
         settle()
     }
 
     /** Presses the keyboard's action key (Done / Go) in the editable node labelled [label]. */
     fun imeAction(activity: Activity, label: String) {
-        var n: SemanticsNode? = labelled(activity, label)
-        while (n != null && n.config.getOrNull(SemanticsActions.OnImeAction) == null) n = n.parent
-        n!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        action(nodes(activity), SemanticsActions.OnImeAction) { it == label }()
         settle()
     }
 

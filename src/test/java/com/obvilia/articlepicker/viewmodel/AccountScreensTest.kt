@@ -2,9 +2,7 @@ package com.obvilia.articlepicker.viewmodel
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obvilia.articlepicker.MainActivity
@@ -37,11 +35,11 @@ class AccountScreensTest {
         assertTrue(ScreenProbe.texts(settings).containsAll(listOf("120 min left", "You have used 0 of your 120 minutes of new audio.")))
 
         back(settings)
-        clickWhere(settings) { it.startsWith("How ") && it.endsWith(" works") }
+        ScreenProbe.clickWhere(settings) { it.startsWith("How ") && it.endsWith(" works") }
         assertTrue(ScreenProbe.texts(settings).containsAll(listOf("Privacy and security", "Signed in as", "plan")))
 
         back(settings)
-        clickWhere(settings) { it.startsWith("About ") }
+        ScreenProbe.clickWhere(settings) { it.startsWith("About ") }
         assertTrue(ScreenProbe.texts(settings).containsAll(listOf("About", "Privacy policy", "Terms of service", "Support")))
     }
 
@@ -49,7 +47,7 @@ class AccountScreensTest {
     private fun back(activity: Activity) {
         ScreenProbe.click(activity, "Back")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val list = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_list" }
+        val list = ScreenProbe.nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_list" }
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
         ScreenProbe.settle()
     }
@@ -62,22 +60,6 @@ class AccountScreensTest {
         ScreenProbe.click(activity, "Settings")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the tab transition end
         return activity
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        ScreenProbe.texts(activity) // lays the screen out
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        fun find(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return all(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    /** Clicks the button whose label matches (labels that name the product are matched by their other words). */
-    private fun clickWhere(activity: Activity, label: (String) -> Boolean) {
-        var n: SemanticsNode? = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> label(t.text) } == true }
-        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ScreenProbe.settle()
     }
 
     companion object {
