@@ -32,6 +32,9 @@ fun s(hash: Int, composer: Composer, hash2: Int, block: kotlin.jvm.functions.Fun
 
 @Suppress("UNCHECKED_CAST")
 fun t(changed: Int, materializer: kotlin.jvm.functions.Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-    (materializer as (Any?, Composer, Int) -> Unit)(SkippableUpdater<Any?>(composer), composer, changed)
+    // Compose's materializer is a ComposableLambda (every arity), which Kotlin's arity check for a function-type cast refuses.
+    val f = if (materializer is U.d_2) materializer.real else materializer
+    if (f is androidx.compose.runtime.internal.ComposableLambda) f.invoke(SkippableUpdater<Any?>(composer), composer, changed)
+    else (f as (Any?, Composer, Int) -> Unit)(SkippableUpdater<Any?>(composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
