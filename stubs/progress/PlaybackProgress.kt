@@ -1,4 +1,4 @@
-// One episode's stored progress under the name EpisodeUiUtils uses; the one class is app.media.ProgressRecord.
+// One episode's progress under the name EpisodeUiUtils uses; PlaybackCache.progress maps episode ids to app.media.EpisodeProgress.
 package progress
 
-typealias PlaybackProgress = app.media.ProgressRecord
+typealias PlaybackProgress = app.media.EpisodeProgress

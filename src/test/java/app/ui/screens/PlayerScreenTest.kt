@@ -1,0 +1,149 @@
+package app.ui.screens
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.exoplayer.ExoPlayer
+import app.jobs.LibrarySync
+import backend.Backend
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
+import com.obvilia.articlepicker.SignedInProbe
+import com.obvilia.articlepicker.service.AudioPlaybackService
+import keystore.AndroidKeyStoreStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Job 13 from Home: the full player's controls and the read-along transcript, against the playback service's ExoPlayer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PlayerScreenTest {
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            backend.startForApp()
+            backend.addAccount("ada@example.com", "correct horse battery")
+            for (title in listOf("Tides", "Harbour", "Reefs")) backend.addEpisode("ada@example.com", title, "https://news.example.com/" + title.lowercase(), 60_000)
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.shutdown()
+    }
+
+    private val player: ExoPlayer get() = AudioPlaybackService.instance!!.player!!.real
+
+    /** Signs in, opens MainActivity on Home and plays Tides from its card, which opens the full player. */
+    private fun playTides() {
+        val app = SignedInProbe.signIn("ada@example.com", "correct horse battery")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        SignedInProbe.await { LibrarySync(app).syncLibrary() }
+        ScreenProbe.bindPlaybackService()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("Reefs")
+        clickIn("Tides", "Play now")
+        waitFor("Minimize to mini player")
+        SignedInProbe.until { player.isPlaying }
+    }
+
+    /** The semantics roots of every window (the activity's, and a sheet's own window), laid out first. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun roots(): List<SemanticsNode> {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { find(it as View)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private fun shows(n: SemanticsNode, text: String): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || n.children.any { shows(it, text) }
+
+    private fun texts(): List<String> = roots().flatMap(::all).flatMap { n ->
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    }
+
+    /** Clicks the smallest clickable node that shows [label], inside the smallest node that also shows [title] (a card or a row). */
+    private fun clickIn(title: String, label: String) {
+        val card = roots().flatMap(::all).filter { shows(it, title) && shows(it, label) }.minBy { all(it).size }
+        val button = all(card).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) }.minBy { all(it).size }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenProbe.settle(500)
+    }
+
+    /** Clicks the node labelled [label]: its own click action, a clickable inside it, or the nearest clickable above it. */
+    private fun click(label: String) {
+        val clickable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null }
+        val labelled = roots().flatMap(::all).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
+        val target = all(labelled).firstOrNull(clickable) ?: generateSequence(labelled) { it.parent }.first(clickable)
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenProbe.settle(500)
+    }
+
+    private fun waitFor(label: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (label !in texts() && System.currentTimeMillis() < end) ScreenProbe.settle(200)
+    }
+
+    // One method: the app keeps sessions, databases and clients in statics that a second Robolectric test inherits half-closed.
+    @Test
+    fun fullPlayerDrivesTheServicePlayer() {
+        playTides()
+        assertEquals("Tides", player.currentMediaItem!!.mediaMetadata.title.toString())
+
+        // Play / pause and the 15 s skips (Robolectric's clock stands still, so the position moves only by seeks).
+        click("Pause")
+        SignedInProbe.until { !player.isPlaying }
+        assertFalse(player.playWhenReady)
+        assertTrue("Play" in texts())
+        val start = player.currentPosition
+        click("Forward 15 seconds")
+        SignedInProbe.until { player.currentPosition >= start + 15_000 }
+        assertEquals(start + 15_000, player.currentPosition)
+        click("Back 15 seconds")
+        SignedInProbe.until { player.currentPosition < start + 15_000 }
+        assertEquals(start, player.currentPosition)
+        click("Play")
+        SignedInProbe.until { player.isPlaying }
+        assertTrue(player.playWhenReady)
+
+        // Speed chips.
+        click("1.5x")
+        SignedInProbe.until { player.playbackParameters.speed == 1.5f }
+        assertEquals(1.5f, player.playbackParameters.speed)
+
+        // Read along: the transcript's segments show and a tap seeks to one.
+        click("Read along")
+        waitFor("The end.")
+        assertTrue(texts().containsAll(listOf("This is Tides.", "It was narrated from https://news.example.com/tides.", "The end.")))
+        click("The end.")
+        SignedInProbe.until { player.currentPosition >= 39_000 }
+        assertEquals((player.duration * 2 / 3).toDouble(), player.currentPosition.toDouble(), 1_000.0)
+    }
+}
