@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
-/** Job 14: a queue set through a MediaController on the playback service is saved in playback.db when the service stops and is back in the player when it starts again. */
+/** Job 14: a queue and position set through a MediaController on the playback service are saved in playback.db when the service stops and are back in the player when it starts again. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BackgroundPlaybackTest {
@@ -74,6 +74,10 @@ class BackgroundPlaybackTest {
         controller.setMediaItems(listOf(track.toMediaItem()))
         controller.prepare()
         until("queue in the service's player") { service.get().player!!.real.mediaItemCount == 1 }
+        // A controller offers seeking only once the item is prepared and seekable (before that, seekTo is dropped).
+        until("prepared") { controller.isCommandAvailable(androidx.media3.common.Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) }
+        controller.seekTo(2_000)
+        until("seek in the service's player") { service.get().player!!.real.currentPosition == 2_000L }
         service.destroy()
 
         val account = (SessionManager(app).scope.value as app.auth.SessionState).accountPath!!
@@ -82,5 +86,6 @@ class BackgroundPlaybackTest {
 
         val restarted = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
         assertEquals(track.id, restarted.player!!.real.currentMediaItem!!.mediaId)
+        assertEquals(2_000L, restarted.player!!.real.currentPosition)
     }
 }
