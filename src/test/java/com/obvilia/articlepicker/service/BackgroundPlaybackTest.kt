@@ -83,6 +83,7 @@ class BackgroundPlaybackTest {
         val account = (SessionManager(app).scope.value as app.auth.SessionState).accountPath!!
         val saved = runBlocking { PlaybackDatabase.getInstance(app).getPlaybackDao().getTranscriptKey(account) }
         assertTrue("$saved", saved!!.tracksJson.contains(episodeId))
+        assertEquals(2_000L, saved.positionMs)
 
         val restarted = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
         assertEquals(track.id, restarted.player!!.real.currentMediaItem!!.mediaId)
