@@ -41,6 +41,6 @@ fun content(playerViewModel: PlayerViewModel, onOpen: functions.Action, modifier
             playerViewModel.playbackState.value,
             playerViewModel.trackState.value,
             playerViewModel.messageState.value,
-        ).invoke(this, ComposerWrapper.wrap(currentComposer), 0)
+        ).invoke(uishim.VisibilityScopeWrapper(this), ComposerWrapper.wrap(currentComposer), 0)
     }
 }
