@@ -235,7 +235,7 @@ public final class PlayerBarContent implements BiAction {
 			// close the labels column, the row and the outer column. Dropping or reordering one
 			// leaves the groups mismatched.
 			composer.endReplaceGroup();
-			composer.endRestartGroup();
+			composer.endNode();
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();
 			Modifier labelsModifier = androidx.compose.foundation.layout.j_2.q(SemanticsModifier.semantics(
@@ -302,7 +302,7 @@ public final class PlayerBarContent implements BiAction {
 			TextStyle statusStyle = ((V2_2) composer.consume(typographyLocal)).l;
 			P2_2.b(status, null, PlayerBarLabels.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 3120, 55290);
 			composer.endReplaceGroup();
-			composer.endRestartGroup();
+			composer.endNode();
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();
 			float buttonSize = 48;
@@ -317,7 +317,7 @@ public final class PlayerBarContent implements BiAction {
 			n0_2.g(nextAction, nextModifier, false, null, null, nextIcon, composer, 196656, 28);
 			// Closes the row, so the progress bar below sits under it in the outer column.
 			composer.endReplaceGroup();
-			composer.endRestartGroup();
+			composer.endNode();
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();
 			long durationMs = this.durationMs;
@@ -328,7 +328,7 @@ public final class PlayerBarContent implements BiAction {
 					i0_2.e(i0_2.d(modifier), 3), accent, PlayerBarLabels.progressTrack, composer, 3504);
 			// Closes the outer column.
 			composer.endReplaceGroup();
-			composer.endRestartGroup();
+			composer.endNode();
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();
 		}

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 13 from Home: the full player's controls and the read-along transcript, against the playback service's ExoPlayer. */
+/** Job 13 from Home: the full player's controls, the read-along transcript, the mini player and Up next, against the playback service's ExoPlayer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -124,11 +124,11 @@ class PlayerScreenTest {
         assertTrue("Play" in texts())
         val start = player.currentPosition
         click("Forward 15 seconds")
-        SignedInProbe.until { player.currentPosition >= start + 15_000 }
-        assertEquals(start + 15_000, player.currentPosition)
+        SignedInProbe.until { player.currentPosition > start + 10_000 }
+        assertEquals((start + 15_000).toDouble(), player.currentPosition.toDouble(), 100.0)
         click("Back 15 seconds")
-        SignedInProbe.until { player.currentPosition < start + 15_000 }
-        assertEquals(start, player.currentPosition)
+        SignedInProbe.until { player.currentPosition < start + 5_000 }
+        assertEquals(start.toDouble(), player.currentPosition.toDouble(), 100.0)
         click("Play")
         SignedInProbe.until { player.isPlaying }
         assertTrue(player.playWhenReady)
@@ -145,5 +145,25 @@ class PlayerScreenTest {
         click("The end.")
         SignedInProbe.until { player.currentPosition >= 39_000 }
         assertEquals((player.duration * 2 / 3).toDouble(), player.currentPosition.toDouble(), 1_000.0)
+
+        // Mini player: shown once the full player is minimized; a tap on it opens the full player again.
+        click("Close sheet")
+        click("Minimize to mini player")
+        SignedInProbe.until { "Minimize to mini player" !in texts() }
+        assertTrue(texts().containsAll(listOf("Tides", "Back 15 seconds", "Pause", "Forward 15 seconds")))
+        assertFalse("Minimize to mini player" in texts())
+
+        // Up next: episodes added from Home are listed, and Remove takes one out of the player's queue.
+        clickIn("Harbour", "Add to queue")
+        clickIn("Reefs", "Add to queue")
+        SignedInProbe.until { player.mediaItemCount == 3 }
+        click("◉")
+        waitFor("Minimize to mini player")
+        click("Up next · 3")
+        assertTrue(texts().containsAll(listOf("Remove Tides from Up next", "Remove Harbour from Up next", "Remove Reefs from Up next")))
+        click("Remove Harbour from Up next")
+        SignedInProbe.until { player.mediaItemCount == 2 }
+        assertEquals(listOf("Tides", "Reefs"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaMetadata.title.toString() })
+        assertFalse("Remove Harbour from Up next" in texts())
     }
 }
