@@ -165,5 +165,13 @@ class PlayerScreenTest {
         SignedInProbe.until { player.mediaItemCount == 2 }
         assertEquals(listOf("Tides", "Reefs"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaMetadata.title.toString() })
         assertFalse("Remove Harbour from Up next" in texts())
+
+        // Clear Up next: with Tides playing again (Play now on its card), everything after it leaves the queue.
+        clickIn("Tides", "Play now")
+        SignedInProbe.until { player.currentMediaItemIndex == 0 }
+        assertEquals(2, player.mediaItemCount)
+        click("Clear Up next")
+        SignedInProbe.until { player.mediaItemCount == 1 }
+        assertEquals(listOf("Tides"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaMetadata.title.toString() })
     }
 }
