@@ -72,8 +72,9 @@ class LibrarySyncTest {
 
         ScreenProbe.bindPlaybackService()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenProbe.waitFor(home, "Failed conversions")
-        assertTrue(ScreenProbe.texts(home).containsAll(listOf("Tides of the north", "In progress", "Failed conversions")))
+        val rows = listOf("Tides of the north", "In progress", "Failed conversions")
+        SignedInProbe.until { ScreenProbe.texts(home).containsAll(rows) }
+        assertTrue(ScreenProbe.texts(home).toString(), ScreenProbe.texts(home).containsAll(rows))
 
         backend.addEpisode("screen@example.com", "A history of salt", "https://news.example/salt", 2_000)
         ScreenProbe.click(home, "Refresh")

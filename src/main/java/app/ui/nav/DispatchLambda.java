@@ -347,13 +347,16 @@ public final class DispatchLambda implements l4.l_2 {
                     m4.j_2.f(navController2, "$navController");
                     m4.j_2.f(navigate, "$this$navigate");
 
-                    // b and c are set on every navigation, and so are d and e: the shelf (start) route
-                    // also pops back to the start, else restoreState finds no saved stack for it and
-                    // the Home tab does nothing once another tab was opened.
+                    // b, c and d are set on every navigation (the shelf route pops back to the start too,
+                    // or restoreState finds no saved stack for it and the Home tab does nothing). e is set
+                    // only when the entry's route is not the shelf route.
                     navigate.b = true;
                     navigate.c = true;
                     navigate.d = navController2.f().w;
-                    navigate.e = true;
+                    String route = ShelfItem.instance.route;
+                    if (!entry.route.equals(route)) {
+                        navigate.e = true;
+                    }
                     return S3.K.a;
                 case 15:
                     l4.a operation = (l4.a) p0;
