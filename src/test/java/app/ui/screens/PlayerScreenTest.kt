@@ -152,6 +152,17 @@ class PlayerScreenTest {
         SignedInProbe.until { "Minimize to mini player" !in texts() }
         assertTrue(texts().containsAll(listOf("Tides", "Back 15 seconds", "Pause", "Forward 15 seconds")))
         assertFalse("Minimize to mini player" in texts())
+        // The mini player's own buttons drive the service's player.
+        click("Pause")
+        SignedInProbe.until { !player.isPlaying }
+        assertFalse(player.playWhenReady)
+        val miniStart = player.currentPosition
+        click("Forward 15 seconds")
+        SignedInProbe.until { player.currentPosition > miniStart + 10_000 }
+        assertEquals((miniStart + 15_000).toDouble(), player.currentPosition.toDouble(), 100.0)
+        click("Play")
+        SignedInProbe.until { player.isPlaying }
+        assertTrue(player.playWhenReady)
 
         // Up next: episodes added from Home are listed, and Remove takes one out of the player's queue.
         clickIn("Harbour", "Add to queue")
