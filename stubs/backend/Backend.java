@@ -183,6 +183,11 @@ public final class Backend {
         audio[audio.length - 1] ^= 1;
     }
 
+    // Network loss as the app sees it: while offline every request is dropped before a response.
+    private volatile boolean offline;
+
+    public void setOffline(boolean offline) { this.offline = offline; }
+
     public synchronized String pushToken(String email) { return account(email).pushToken; }
 
     public synchronized String password(String email) { return account(email).password; }
@@ -285,6 +290,7 @@ public final class Backend {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         String method = request.getMethod();
+        if (offline) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
         try {
             if (path.equals("/api/v1/sessions") && method.equals("POST")) return signIn(body(request));
             if (path.equals("/api/v1/account/password-reset") && method.equals("POST")) {

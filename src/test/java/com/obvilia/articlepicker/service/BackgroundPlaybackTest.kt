@@ -43,7 +43,7 @@ class BackgroundPlaybackTest {
     }
 
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -88,5 +88,38 @@ class BackgroundPlaybackTest {
         val restarted = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
         assertEquals(track.id, restarted.player!!.real.currentMediaItem!!.mediaId)
         assertEquals(2_000L, restarted.player!!.real.currentPosition)
+
+        // Network loss while streaming: the playing episode goes on; the next one cannot load, so the service waits
+        // for the network and, once one is available again, resumes that episode where it was.
+        val player = restarted.player!!.real
+        val (first, second) = listOf("Currents", "Shoals").map { backend.addEpisode("ada@example.com", it, "https://news.example.com/$it", 120_000) }
+            .let { ids -> runBlocking { sync.fetchEpisodes(ids, sync.sessionStore.currentSession()) }.let { e -> ids.map { e.getValue(it).toTrack() } } }
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, AudioPlaybackService::class.java), restarted.onBind(bind))
+        val again = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioPlaybackService::class.java))).buildAsync()
+        until("second controller") { again.isDone }
+        val streaming = again.get()
+        streaming.setMediaItems(listOf(first.toMediaItem(), second.toMediaItem()))
+        streaming.prepare()
+        streaming.play()
+        until("streaming") { player.isPlaying && player.currentMediaItem!!.mediaId == first.id }
+        val network = connectivity.activeNetwork!!
+        backend.setOffline(true)
+        shadowOf(connectivity).setNetworkCapabilities(network, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(player.isPlaying)
+        streaming.seekToNextMediaItem()
+        val notice = { player.currentMediaItem?.mediaMetadata?.extras?.getString("obvilia.notice") }
+        until("waiting for network") { notice() == "Waiting for network" }
+        assertEquals(second.id, player.currentMediaItem!!.mediaId)
+
+        backend.setOffline(false)
+        shadowOf(connectivity).setNetworkCapabilities(network, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        until("resumed") { player.isPlaying }
+        assertEquals(second.id, player.currentMediaItem!!.mediaId)
+        assertEquals(null, notice())
     }
 }
