@@ -9,6 +9,7 @@ import app.conversion.NarrationStyle
 import app.conversion.SettingsViewModel
 import app.network.ApiClientFactory
 import app.settings.SettingsRepository
+import app.download.EpisodeDownloadManager
 import backend.Backend
 import com.obvilia.articlepicker.AccountPreferences
 import com.obvilia.articlepicker.SignedInProbe
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.obvilia.articlepicker.MainActivity
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Settings: narration style stored, shown and sent with the next article; daily digest saved to and loaded from the account;
@@ -102,5 +104,21 @@ class SettingsTest {
         val digest = { SignedInProbe.await { ApiClientFactory.create(app).getPreferences(sessions.currentSession()!!) }.dailyDigestEnabled }
         SignedInProbe.until { digest() == true }
         assertEquals(true, digest())
+
+        // The downloads section's switches are saved: automatic downloads in the settings store, Wi-Fi only with the downloads.
+        ScreenProbe.click(activity, "Automatic downloads")
+        SignedInProbe.until { SignedInProbe.await { SettingsRepository(app).settings.first() }.autoDownload }
+        assertTrue(SignedInProbe.await { SettingsRepository(app).settings.first() }.autoDownload)
+        val downloads = EpisodeDownloadManager.getSessionManager(app, SessionManager(app))
+        val mobileAllowed = downloads.mobileDownloadsView.value
+        ScreenProbe.click(activity, "Only on Wi-Fi")
+        SignedInProbe.until { downloads.mobileDownloadsView.value != mobileAllowed }
+        assertEquals(!mobileAllowed, downloads.mobileDownloadsView.value)
+
+        // The notification row opens the system's notification settings; a help link opens its page.
+        ScreenProbe.click(activity, "Android notification settings")
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app).nextStartedActivity.action)
+        ScreenProbe.click(activity, "Terms")
+        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.endsWith("/terms"))
     }
 }
