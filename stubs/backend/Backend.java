@@ -52,6 +52,7 @@ public final class Backend {
     int libraryPageSize = 100;
     long audioAllowanceMs = 3_600_000L;
     long clock;
+    boolean refusing;
 
     static final class Account {
         final String id;
@@ -204,6 +205,9 @@ public final class Backend {
     // 0: a job moves one step each time it is polled (GET by id or by submission); above 0: one step per that many ms.
     public synchronized void setStepEveryMillis(long millis) { stepEveryMillis = millis; }
 
+    // While set, every request is answered 503 (the service is down).
+    public synchronized void setRefusing(boolean refusing) { this.refusing = refusing; }
+
     public synchronized void setPageSizes(int jobs, int library) {
         jobsPageSize = jobs;
         libraryPageSize = library;
@@ -285,6 +289,7 @@ public final class Backend {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         String method = request.getMethod();
+        if (refusing) return error(503, "unavailable", "The service is unavailable.");
         try {
             if (path.equals("/api/v1/sessions") && method.equals("POST")) return signIn(body(request));
             if (path.equals("/api/v1/account/password-reset") && method.equals("POST")) {
