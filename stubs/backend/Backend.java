@@ -558,6 +558,8 @@ public final class Backend {
             job.status = "processing";
             if (job.step == 2 && unfetchable(job.url)) {
                 fail(job, "fetch_failed", "Could not open this page.");
+            } else if (job.step == 3 && job.url.contains("/unconvertible")) {
+                fail(job, "conversion_failed", "This page could not be narrated.");
             } else if (job.step == 3 && !account.exempt && remainingMs(account) <= 0) {
                 fail(job, "allowance_used", "The new-audio allowance is used up.");
             }

@@ -2,7 +2,9 @@ package app.conversion
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -27,10 +29,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /**
- * Job 10 on the Conversions screen (reached from a failed row on Home): a completed conversion plays, a failed one is
- * sent again. Its own class: the app's session store is process-wide, so each class (one JVM) signs in once.
+ * Job 10 on the Conversions screen (reached from a failed row on Home): a completed conversion plays and is shown in the
+ * Playlist, a failed one is sent again, one the service could not narrate offers the support page. Its own class: the app's session store is process-wide, so each class (one JVM) signs in once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -79,6 +82,26 @@ class ConversionScreenTest {
         conversions.viewModelScope.launch { conversions.statusFlow.collect { jobs = it } }
         SignedInProbe.until { jobs.size == 3 }
         assertEquals(2, jobs.count { it.articleUrl == "https://gone.invalid/lost-page" })
+
+        // Show in Playlist: the completed conversion's episode is listed on the Playlist screen.
+        openConversions(main)
+        ScreenProbe.click(main, "Show in Playlist")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        ScreenProbe.waitFor(main, "Search titles")
+        SignedInProbe.until { "How tides work" in ScreenProbe.texts(main) }
+        assertTrue("How tides work" in ScreenProbe.texts(main))
+
+        // Contact support: a conversion the service could not narrate offers the support intent.
+        conversions.viewModelScope.launch {
+            conversions.repository.submitArticle(SubmitArticleRequest("https://news.example.com/unconvertible-essay"), SessionManager(app).currentSession()!!, false) {}
+        }
+        SignedInProbe.until { backend.jobStatuses("ada@example.com").size == 4 }
+        openConversions(main)
+        SignedInProbe.until { "Contact support" in ScreenProbe.texts(main) }
+        ScreenProbe.click(main, "Contact support")
+        val support = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, support.action)
+        assertEquals(backend.origin() + "support?code=" + backend.jobStatuses("ada@example.com").last().substringBefore(' '), support.dataString)
 
         // Play: the full player opens on the completed conversion's episode and plays it.
         openConversions(main)
