@@ -33,7 +33,8 @@ import java.time.Duration
 
 /**
  * Job 10 on the Conversions screen (reached from a failed row on Home): a completed conversion plays and is shown in the
- * Playlist, a failed one is sent again, one the service could not narrate offers the support page. Its own class: the app's session store is process-wide, so each class (one JVM) signs in once.
+ * Playlist, a failed one is sent again, one the service could not narrate offers the support page. Its own class: the
+ * app's session store is process-wide, so each class (one JVM) signs in once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -89,7 +90,7 @@ class ConversionScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         ScreenProbe.waitFor(main, "Search titles")
         SignedInProbe.until { "How tides work" in ScreenProbe.texts(main) }
-        assertTrue("How tides work" in ScreenProbe.texts(main))
+        assertTrue(ScreenProbe.texts(main).containsAll(listOf("Search titles", "Playlist (1)", "How tides work")))
 
         // Contact support: a conversion the service could not narrate offers the support intent.
         conversions.viewModelScope.launch {
