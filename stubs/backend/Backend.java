@@ -52,6 +52,7 @@ public final class Backend {
     int libraryPageSize = 100;
     long audioAllowanceMs = 3_600_000L;
     long clock;
+    boolean refusing;
 
     static final class Account {
         final String id;
@@ -209,6 +210,9 @@ public final class Backend {
     // 0: a job moves one step each time it is polled (GET by id or by submission); above 0: one step per that many ms.
     public synchronized void setStepEveryMillis(long millis) { stepEveryMillis = millis; }
 
+    // While set, every request is answered 503 (the service is down).
+    public synchronized void setRefusing(boolean refusing) { this.refusing = refusing; }
+
     public synchronized void setPageSizes(int jobs, int library) {
         jobsPageSize = jobs;
         libraryPageSize = library;
@@ -291,6 +295,7 @@ public final class Backend {
         String path = url.encodedPath();
         String method = request.getMethod();
         if (offline) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+        if (refusing) return error(503, "unavailable", "The service is unavailable.");
         try {
             if (path.equals("/api/v1/sessions") && method.equals("POST")) return signIn(body(request));
             if (path.equals("/api/v1/account/password-reset") && method.equals("POST")) {
@@ -559,6 +564,8 @@ public final class Backend {
             job.status = "processing";
             if (job.step == 2 && unfetchable(job.url)) {
                 fail(job, "fetch_failed", "Could not open this page.");
+            } else if (job.step == 3 && job.url.contains("/unconvertible")) {
+                fail(job, "conversion_failed", "This page could not be narrated.");
             } else if (job.step == 3 && !account.exempt && remainingMs(account) <= 0) {
                 fail(job, "allowance_used", "The new-audio allowance is used up.");
             }
