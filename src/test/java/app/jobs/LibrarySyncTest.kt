@@ -1,7 +1,11 @@
 package app.jobs
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.auth.SessionManager
 import app.auth.SessionState
+import app.background.SavedQueue
+import app.callbacks.QueueStateStore
 import app.conversion.ArticlePickerViewModel
 import backend.Backend
 import com.obvilia.articlepicker.MainActivity
@@ -19,8 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Home's library: a sync pulls the account's library (newest first) into the app, and the episodes flow shows it. */
+/** Home's library: a sync pulls the account's library (newest first) into the app, and the episodes flow shows it; Home's rows (keep listening, conversions, refresh). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -59,7 +65,11 @@ class LibrarySyncTest {
         val before = (SessionManager(RuntimeEnvironment.getApplication()).scope.value as SessionState).accountPath
         val app = SignedInProbe.signIn("screen@example.com", "correct horse battery")
         SignedInProbe.until { (SessionManager(app).scope.value as SessionState).accountPath != before }
-        backend.addEpisode("screen@example.com", "Tides of the north", "https://news.example/tides", 2_000)
+        val tides = backend.addEpisode("screen@example.com", "Tides of the north", "https://news.example/tides", 2_000)
+        // Keep listening: Tides played part-way, its queue and position saved as the playback service saves them.
+        val sync = LibrarySync(app)
+        val track = SignedInProbe.await { sync.fetchEpisodes(listOf(tides), sync.sessionStore.currentSession()) }.getValue(tides).toTrack()
+        QueueStateStore(app, (SessionManager(app).scope.value as SessionState).accountPath!!).saveQueue(SavedQueue(listOf(track), 0, 1_000, 1f, false))
         val picker = ArticlePickerViewModel(app)
         backend.setStepEveryMillis(1)
         picker.submit("https://gone.invalid/page")
@@ -70,9 +80,13 @@ class LibrarySyncTest {
         picker.startConversion(false)
         SignedInProbe.until { backend.jobStatuses("screen@example.com").size == 2 }
 
+        val connectivity = app.getSystemService(ConnectivityManager::class.java) // online: the restored episode streams
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         ScreenProbe.bindPlaybackService()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val rows = listOf("Tides of the north", "In progress", "Failed conversions")
+        val rows = listOf("Keep listening", "Tides of the north", "In progress", "Failed conversions")
         SignedInProbe.until { ScreenProbe.texts(home).containsAll(rows) }
         assertTrue(ScreenProbe.texts(home).toString(), ScreenProbe.texts(home).containsAll(rows))
 
@@ -80,6 +94,6 @@ class LibrarySyncTest {
         ScreenProbe.click(home, "Refresh")
         ScreenProbe.waitFor(home, "A history of salt")
         val texts = ScreenProbe.texts(home)
-        assertTrue(texts.indexOf("A history of salt") in 0 until texts.indexOf("Tides of the north"))
+        assertTrue(texts.indexOf("A history of salt") in 0 until texts.lastIndexOf("Tides of the north")) // the library row, below keep listening
     }
 }
