@@ -10,7 +10,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.exoplayer.ExoPlayer
+import android.os.Looper
+import app.auth.SessionManager
+import app.auth.SessionState
 import app.jobs.LibrarySync
+import com.obvilia.articlepicker.data.playback.PlaybackDatabase
+import java.time.Duration
 import backend.Backend
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
@@ -184,5 +189,15 @@ class PlayerScreenTest {
         click("Clear Up next")
         SignedInProbe.until { player.mediaItemCount == 1 }
         assertEquals(listOf("Tides"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaMetadata.title.toString() })
+
+        // Played to its end, Tides is archived in playback.db.
+        val tides = player.currentMediaItem!!.mediaId
+        player.seekTo(player.duration)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val account = (SessionManager(app).scope.value as SessionState).accountPath!!
+        val dao = PlaybackDatabase.getInstance(app).getPlaybackDao()
+        val archived = { SignedInProbe.await { dao.loadEntries(account) }.any { it.episodeId == tides } }
+        SignedInProbe.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); archived() }
+        assertTrue(archived())
     }
 }
