@@ -1,5 +1,6 @@
 package app.conversion
 
+import com.obvilia.articlepicker.SignedInProbe
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,6 @@ import backend.Backend
 import com.obvilia.articlepicker.SubmitArticleRequest
 import com.obvilia.articlepicker.data.model.ConversionJob
 import com.obvilia.articlepicker.viewmodel.AccountViewModel
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -70,11 +70,8 @@ class ConversionListTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            AndroidKeyStoreStandIn.install()
-            backend = Backend()
-            backend.startForApp()
+            backend = SignedInProbe.startBackend(Backend(), "ada@example.com")
             backend.setStepEveryMillis(10)
-            backend.addAccount("ada@example.com", "correct horse battery")
         }
 
         @AfterClass @JvmStatic

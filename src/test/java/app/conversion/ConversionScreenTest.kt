@@ -15,7 +15,6 @@ import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
 import com.obvilia.articlepicker.SubmitArticleRequest
 import com.obvilia.articlepicker.data.model.ConversionJob
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -116,11 +115,8 @@ class ConversionScreenTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            AndroidKeyStoreStandIn.install()
-            backend = Backend()
-            backend.startForApp()
+            backend = SignedInProbe.startBackend(Backend(), "ada@example.com")
             backend.setStepEveryMillis(10)
-            backend.addAccount("ada@example.com", "correct horse battery")
         }
 
         @AfterClass @JvmStatic

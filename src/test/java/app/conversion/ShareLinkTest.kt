@@ -8,7 +8,6 @@ import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.ShareReceiverActivity
 import com.obvilia.articlepicker.SignedInProbe
 import com.obvilia.articlepicker.data.model.ConversionJob
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,10 +57,7 @@ class ShareLinkTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            AndroidKeyStoreStandIn.install()
-            backend = Backend()
-            backend.startForApp()
-            backend.addAccount("ada@example.com", "correct horse battery")
+            backend = SignedInProbe.startBackend(Backend(), "ada@example.com")
         }
 
         @AfterClass @JvmStatic

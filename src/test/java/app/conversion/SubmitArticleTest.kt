@@ -1,5 +1,6 @@
 package app.conversion
 
+import com.obvilia.articlepicker.SignedInProbe
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +11,6 @@ import app.ui.nav.AppStartupJob
 import app.ui.nav.SubmitCredentialsAction
 import backend.Backend
 import com.obvilia.articlepicker.viewmodel.AccountViewModel
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -101,10 +101,7 @@ class SubmitArticleTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            AndroidKeyStoreStandIn.install()
-            backend = Backend()
-            backend.startForApp()
-            backend.addAccount("ada@example.com", "correct horse battery")
+            backend = SignedInProbe.startBackend(Backend(), "ada@example.com")
         }
 
         @AfterClass @JvmStatic

@@ -11,7 +11,6 @@ import backend.Backend
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,10 +35,7 @@ class LibrarySyncTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            backend.startForApp()
-            backend.addAccount("home@example.com", "correct horse battery")
-            backend.addAccount("screen@example.com", "correct horse battery")
+            SignedInProbe.startBackend(backend, "home@example.com", "screen@example.com")
         }
     }
 

@@ -21,7 +21,6 @@ import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
 import com.obvilia.articlepicker.service.AudioPlaybackService
-import keystore.AndroidKeyStoreStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,9 +45,7 @@ class PlayerScreenTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            AndroidKeyStoreStandIn.install()
-            backend.startForApp()
-            backend.addAccount("ada@example.com", "correct horse battery")
+            SignedInProbe.startBackend(backend, "ada@example.com")
             for (title in listOf("Tides", "Harbour", "Reefs")) backend.addEpisode("ada@example.com", title, "https://news.example.com/" + title.lowercase(), 60_000)
         }
 

@@ -10,7 +10,6 @@ import backend.Backend
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -44,10 +43,7 @@ class PlaylistDeleteTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            backend.startForApp()
-            backend.addAccount("playlist@example.com", "correct horse battery")
-            backend.addAccount("tabs@example.com", "correct horse battery")
+            SignedInProbe.startBackend(backend, "playlist@example.com", "tabs@example.com")
             backend.addEpisode("tabs@example.com", "Tides of the north", "https://news.example/tides", 2_000)
             backend.addEpisode("tabs@example.com", "A history of salt", "https://news.example/salt", 2_000)
         }

@@ -14,7 +14,6 @@ import backend.Backend
 import com.obvilia.articlepicker.AccountPreferences
 import com.obvilia.articlepicker.SignedInProbe
 import com.obvilia.articlepicker.ScreenProbe
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -43,10 +42,7 @@ class SettingsTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            backend.startForApp()
-            backend.addAccount("settings@example.com", "correct horse battery")
-            backend.addAccount("screen@example.com", "correct horse battery")
+            SignedInProbe.startBackend(backend, "settings@example.com", "screen@example.com")
         }
     }
 

@@ -2,7 +2,6 @@ package com.obvilia.articlepicker
 
 import android.content.Intent
 import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,9 +51,7 @@ class AppStart {
         // Before the application starts: it reads the backend's address once.
         @BeforeClass @JvmStatic
         fun start() {
-            backend.startForApp()
-            backend.addAccount("ada@example.com", "correct horse battery")
-            AndroidKeyStoreStandIn.install()
+            SignedInProbe.startBackend(backend, "ada@example.com")
         }
     }
 }

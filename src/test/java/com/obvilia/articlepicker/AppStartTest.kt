@@ -3,7 +3,6 @@ package com.obvilia.articlepicker
 import android.os.Looper
 import app.auth.SessionManager
 import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,10 +61,7 @@ class AppStartTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            backend = Backend()
-            backend.startForApp()
-            backend.addAccount("ada@example.com", "correct horse battery")
-            AndroidKeyStoreStandIn.install()
+            backend = SignedInProbe.startBackend(Backend(), "ada@example.com")
         }
 
         @AfterClass @JvmStatic

@@ -3,7 +3,6 @@ package com.obvilia.articlepicker
 import android.app.Activity
 import app.auth.SessionManager
 import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,12 +62,8 @@ class SignInRefusedTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            backend = Backend()
-            backend.startForApp()
+            backend = SignedInProbe.startBackend(Backend(), "ada@example.com", "bo@example.com")
             backend.setMaxSignInAttempts(1)
-            backend.addAccount("ada@example.com", "correct horse battery")
-            backend.addAccount("bo@example.com", "correct horse battery")
-            AndroidKeyStoreStandIn.install()
         }
 
         @AfterClass @JvmStatic

@@ -1,6 +1,8 @@
 package com.obvilia.articlepicker
 
 import android.app.Application
+import backend.Backend
+import keystore.AndroidKeyStoreStandIn
 import app.auth.SessionManager
 import app.ui.nav.SubmitCredentialsAction
 import com.obvilia.articlepicker.viewmodel.AccountViewModel
@@ -11,6 +13,14 @@ import org.robolectric.RuntimeEnvironment
 
 /** Test helper: signs in through the sign-in screen's own action, and waits for app coroutines while the main looper runs. */
 object SignedInProbe {
+    /** Before the application starts (it reads the backend's address once): the Keystore stand-in, and [backend] started with [emails] as accounts. */
+    fun startBackend(backend: Backend, vararg emails: String): Backend {
+        AndroidKeyStoreStandIn.install()
+        backend.startForApp()
+        for (email in emails) backend.addAccount(email, "correct horse battery")
+        return backend
+    }
+
     fun signIn(email: String, password: String): Application {
         val app = RuntimeEnvironment.getApplication()
         val model = AccountViewModel(app)

@@ -11,7 +11,6 @@ import app.network.ApiClientFactory
 import backend.Backend
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,9 +34,7 @@ class LibraryRefreshTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            backend.startForApp()
-            backend.addAccount("refresh@example.com", "correct horse battery")
+            SignedInProbe.startBackend(backend, "refresh@example.com")
         }
     }
 

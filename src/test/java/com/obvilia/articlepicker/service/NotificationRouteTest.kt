@@ -9,7 +9,6 @@ import backend.Backend
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
-import keystore.AndroidKeyStoreStandIn
 import messaging.FcmStandIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,9 +34,7 @@ class NotificationRouteTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            backend.startForApp()
-            backend.addAccount("route@example.com", "correct horse battery")
+            SignedInProbe.startBackend(backend, "route@example.com")
         }
     }
 

@@ -6,7 +6,6 @@ import app.auth.SessionManager
 import app.auth.SessionState
 import backend.Backend
 import com.obvilia.articlepicker.SignedInProbe
-import keystore.AndroidKeyStoreStandIn
 import messaging.FcmStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,9 +24,7 @@ class PushMessagingTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            backend.startForApp()
-            backend.addAccount("push@example.com", "correct horse battery")
+            SignedInProbe.startBackend(backend, "push@example.com")
         }
     }
 
