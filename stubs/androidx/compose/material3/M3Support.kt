@@ -3,6 +3,8 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -27,8 +29,17 @@ internal object M3Support {
 
     fun click(f: Any?): () -> Unit = { (f as Function0<*>).invoke() }
 
+    // A body the app hands over itself, not through a composable-lambda holder, casts the composer it is given to the
+    // decompiled code's names: it runs on the wrapper that carries them.
     @Suppress("UNCHECKED_CAST")
-    fun slot(f: Any?): (@Composable () -> Unit)? = f as (@Composable () -> Unit)?
+    fun slot(f: Any?): (@Composable () -> Unit)? = when (f) {
+        null, is U.d_2, is ComposableLambda -> f as (@Composable () -> Unit)?
+        else -> {
+            val body = f as Function2<Any?, Any?, Any?>
+            val wrapped: @Composable () -> Unit = { body(runtime.ComposerWrapper.wrap(currentComposer), 0) }
+            wrapped
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <S> scoped(f: Any?): @Composable S.() -> Unit = unchecked(f)

@@ -43,7 +43,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.time.Duration
 
-/** Job 15: downloads through EpisodeDownloadService, verified against length and SHA-256; Wi-Fi only, automatic downloads, remove all, offline play. */
+/** Job 15: downloads through EpisodeDownloadService, verified against length and SHA-256, from the episode menu; Wi-Fi only, automatic downloads, remove all, offline play. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -109,8 +109,8 @@ class EpisodeDownloadTest {
 
     /** Starts the download service the manager asked for, as Android would (Robolectric only records the start). */
     private fun runService() {
-        val started = shadowOf(app).nextStartedService
-        assertEquals(EpisodeDownloadService::class.java.name, started.component?.className)
+        // The screen may have started the playback service first.
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == EpisodeDownloadService::class.java.name }
         service = (service ?: Robolectric.buildService(EpisodeDownloadService::class.java, started).create()).withIntent(started).startCommand(0, 1)
     }
 
@@ -122,19 +122,43 @@ class EpisodeDownloadTest {
         return id
     }
 
+    /** On the Playlist, an episode's menu downloads it (verified) and removes it; Settings removes all downloads. */
     @Test
-    fun downloadVerifiesTheEpisodeAndRemoveForgetsIt() {
+    fun episodeMenuDownloadsAndRemovesAndSettingsRemovesAll() {
         val manager = signedIn("ada@example.com")
-        val track = track(backend.addEpisode("ada@example.com", "Tides", "https://news.example.com/tides", 3_000))
-        val id = download(manager, track)
-        assertEquals("available", manager.downloadStates.value[id]?.status)
+        val (hail, snow) = listOf("Hail", "Snow").map { track(backend.addEpisode("ada@example.com", it, "https://news.example.com/$it", 3_000)) }
+        ScreenProbe.bindPlaybackService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.waitFor(activity, "Hail")
+        ScreenProbe.click(activity, "Playlist")
+        ScreenProbe.waitFor(activity, "Playlist (2)")
+        fun fromMenu(track: Track, item: String) {
+            ScreenProbe.click(activity, "More options for ${track.title}")
+            ScreenProbe.clickInPopup(item)
+        }
         val session = manager.getOrCreateSession()
-        assertEquals(track.sizeBytes, session.cache.getCachedBytes(id, 0, track.sizeBytes))
+        val id = manager.downloadId(hail)
+        fromMenu(hail, "Download")
+        runService()
+        until("verified download") { manager.downloadStates.value[id]?.status in setOf("available", "failed") }
+        assertEquals("available", manager.downloadStates.value[id]?.status)
+        assertEquals(hail.sizeBytes, session.cache.getCachedBytes(id, 0, hail.sizeBytes))
 
-        manager.removeDownload(session, id, track.id)
+        fromMenu(hail, "Remove download")
         until("removal") { session.downloadIndex.list().single { it.key == id }.state == "absent" }
         assertTrue(manager.downloadStates.value[id] == null)
-        assertEquals(0L, session.cache.getCachedBytes(id, 0, track.sizeBytes))
+        assertEquals(0L, session.cache.getCachedBytes(id, 0, hail.sizeBytes))
+
+        fromMenu(snow, "Download")
+        runService()
+        until("second download") { manager.downloadStates.value[manager.downloadId(snow)]?.status == "available" }
+        ScreenProbe.click(activity, "Settings")
+        assertTrue(ScreenProbe.texts(activity).toString(), ScreenProbe.texts(activity).any { it.startsWith("1 episodes on this phone") })
+        ScreenProbe.click(activity, "Remove all downloads")
+        ScreenProbe.clickInDialog("Remove all downloads")
+        assertTrue(manager.downloadsDir.walk().none { it.isFile })
+        assertEquals(emptyList<DownloadAction>(), manager.getOrCreateSession().downloadIndex.list())
+        assertTrue(manager.downloadStates.value.isEmpty())
     }
 
     @Test
@@ -181,26 +205,6 @@ class EpisodeDownloadTest {
         val id = manager.downloadId(track)
         until("automatic download") { manager.downloadStates.value[id]?.status in setOf("available", "failed") }
         assertEquals("available", manager.downloadStates.value[id]?.status)
-    }
-
-    @Test
-    fun removeAllDownloadsInSettingsDeletesEveryFileAndRow() {
-        val manager = signedIn("eve@example.com")
-        val tracks = listOf("Hail", "Snow").map { track(backend.addEpisode("eve@example.com", it, "https://news.example.com/$it", 3_000)) }
-        val ids = tracks.map { download(manager, it) }
-        assertEquals(listOf("available", "available"), ids.map { manager.downloadStates.value[it]?.status })
-
-        ScreenProbe.bindPlaybackService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenProbe.settle(1000)
-        ScreenProbe.click(activity, "Settings")
-        assertTrue(ScreenProbe.texts(activity).toString(), ScreenProbe.texts(activity).any { it.startsWith("2 episodes on this phone") })
-        ScreenProbe.click(activity, "Remove all downloads")
-        ScreenProbe.clickInDialog("Remove all downloads")
-
-        assertTrue(manager.downloadsDir.walk().none { it.isFile })
-        assertEquals(emptyList<DownloadAction>(), manager.getOrCreateSession().downloadIndex.list())
-        assertTrue(manager.downloadStates.value.isEmpty())
     }
 
     @Test

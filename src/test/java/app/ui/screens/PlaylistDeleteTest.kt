@@ -2,25 +2,19 @@ package app.ui.screens
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.compose.runtime.structuralEqualityPolicy
-import app.auth.SessionManager
 import app.jobs.LibrarySync
 import app.settings.SettingsRepository
 import backend.Backend
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,12 +24,11 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Playlist: deleting the selected episodes removes them from the account's library and from the stored library; on the
- * Playlist tab (reached from Home's bottom bar) the tabs, the downloaded filter, the order, the search and Up next work.
+ * Playlist: on the Playlist tab (reached from Home's bottom bar) the tabs, the downloaded filter, the order, the search and
+ * Up next work, and deleting two selected episodes removes them from the account's library and from the stored library.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PlaylistDeleteTest {
     companion object {
@@ -43,7 +36,7 @@ class PlaylistDeleteTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            SignedInProbe.startBackend(backend, "playlist@example.com", "tabs@example.com")
+            SignedInProbe.startBackend(backend, "tabs@example.com")
             backend.addEpisode("tabs@example.com", "Tides of the north", "https://news.example/tides", 2_000)
             backend.addEpisode("tabs@example.com", "A history of salt", "https://news.example/salt", 2_000)
         }
@@ -52,38 +45,13 @@ class PlaylistDeleteTest {
     private val tides = "Tides of the north"
     private val salt = "A history of salt"
 
-    private fun <T> state(value: T) = runtime.ComposerKt.mutableStateOf(value, structuralEqualityPolicy<T>()) as N.E0_2<T>
-
     @Test
-    fun deleteSelectedRemovesTheEpisodeEverywhere() {
-        val app = SignedInProbe.signIn("playlist@example.com", "correct horse battery")
-        val kept = backend.addEpisode("playlist@example.com", "Kept", "https://news.example/kept", 2_000)
-        val gone = backend.addEpisode("playlist@example.com", "Gone", "https://news.example/gone", 2_000)
-        val library = LibrarySync(app)
-        SignedInProbe.await { library.syncLibrary() }
-        val sessions = SessionManager(app)
-
-        val deleting = state(false)
-        val selected = state<Set<String>>(setOf(gone))
-        val message = state<String?>(null)
-        DeleteSelectedAction(sessions, CoroutineScope(Dispatchers.Main), deleting, selected, state(sessions.scope.value),
-            state(false), library, message).B()
-        SignedInProbe.until { !deleting.value && selected.value.isEmpty() }
-
-        assertEquals(emptySet<String>(), selected.value)
-        assertEquals(listOf(kept), backend.episodeIds("playlist@example.com"))
-        assertEquals(listOf(kept), SignedInProbe.await { library.episodeIds.first() })
-    }
-
-    // One app per class on the screen: the media session id and the download cache folder are process-wide, and the
-    // test sandbox is shared by the class's methods; it runs after the delete case (NAME_ASCENDING).
-    @Test
-    fun playlistTabSwitchesFiltersOrdersSearchesAndQueues() {
+    fun playlistTabSwitchesFiltersOrdersSearchesQueuesAndDeletesTheSelection() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        SignedInProbe.signIn("tabs@example.com", "correct horse battery")
+        val app = SignedInProbe.signIn("tabs@example.com", "correct horse battery")
         ScreenProbe.bindPlaybackService()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenProbe.waitFor(screen, tides)
@@ -110,5 +78,15 @@ class PlaylistDeleteTest {
         ScreenProbe.click(screen, "Add to queue")
         ScreenProbe.waitFor(screen, "Added to Up next: $salt")
         assertTrue("Added to Up next: $salt" in ScreenProbe.texts(screen))
+
+        ScreenProbe.type(screen, "Search titles", "")
+        ScreenProbe.longClick(screen, tides)
+        ScreenProbe.click(screen, salt)
+        assertTrue("2 selected" in ScreenProbe.texts(screen))
+        ScreenProbe.click(screen, "Delete selected")
+        ScreenProbe.clickInDialog("Delete selected articles")
+        SignedInProbe.until { backend.episodeIds("tabs@example.com").isEmpty() }
+        assertEquals(emptyList<String>(), backend.episodeIds("tabs@example.com"))
+        assertEquals(emptyList<String>(), SignedInProbe.await { LibrarySync(app).episodeIds.first() })
     }
 }

@@ -12,7 +12,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,7 +28,21 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Test helper: lets the main looper run, then reads the texts on an activity's Compose screen or saves it as a PNG. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 object ScreenProbe {
+    private val composeRoots = mutableListOf<ViewRootForTest>()
+
+    init {
+        // As Compose's own test rule does: an infinite animation (a popup's position polling, an indeterminate progress
+        // ring) waits instead of asking for a frame on every frame, which would keep the main looper from going idle.
+        // Set before an activity is built; the probe is first used before each test builds one.
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(policy) }
+        ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
+    }
+
     fun settle(millis: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(20) { looper.idle(); if (millis > 0) Thread.sleep(millis / 20) }
@@ -87,6 +105,19 @@ object ScreenProbe {
     /** Clicks [label] in the dialog shown last (a Compose dialog has a window of its own). */
     fun clickInDialog(label: String) {
         action(nodes(root(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)), SemanticsActions.OnClick) { it == label }()
+        settle()
+    }
+
+    /** Clicks [label] in the popup (a menu) shown last: a Compose popup has a window of its own. */
+    fun clickInPopup(label: String) {
+        val popup = composeRoots.last { it.view.isAttachedToWindow }.apply { measureAndLayoutForTest() }
+        action(nodes(popup), SemanticsActions.OnClick) { it == label }()
+        settle()
+    }
+
+    /** Long-presses the nearest node at or above the first node that shows [label] and takes a long press. */
+    fun longClick(activity: Activity, label: String) {
+        action(nodes(activity), SemanticsActions.OnLongClick) { it == label }()
         settle()
     }
 

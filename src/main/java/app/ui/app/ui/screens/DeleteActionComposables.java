@@ -2,8 +2,7 @@ package app.ui.screens;
 
 /**
  * Static content lambdas for profile and settings entries, dialog buttons and list labels, each
- * built once at class initialisation. DeleteButtonContent uses cancelDialogButtonLambda as its
- * button content, so changing that entry changes that button too.
+ * built once at class initialisation.
  */
 public abstract class DeleteActionComposables {
     public static final U.d_2 profileInfoSectionLambda;
@@ -14,6 +13,7 @@ public abstract class DeleteActionComposables {
     public static final U.d_2 howItWorksButtonLambda;
     public static final U.d_2 aboutButtonLambda;
     public static final U.d_2 cancelDialogButtonLambda;
+    public static final U.d_2 deleteSelectedButtonLambda = e3.b_2.w(-1175512702, ScreenLambda.DELETE_SELECTED_LABEL, false);
     public static final U.d_2 removeAllDownloadsMenuButtonLambda;
     public static final U.d_2 downloadedLabelLambda;
     public static final U.d_2 searchTitlesLabelLambda;

@@ -40,7 +40,7 @@ public final class DeleteButtonContent implements l4.p_2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
             composer.e();
         } else {
-            androidx.compose.material3.n0_2.k(new DeleteSelectedAction(this.$credentialManager, this.$scope, this.$selectionState, this.$selectedIdsState, this.$libraryState, this.$deletingState, this.$repository, this.$progressState), null, false, null, null, null, null, DeleteActionComposables.cancelDialogButtonLambda, composer, 805306368, 510);
+            androidx.compose.material3.n0_2.k(new DeleteSelectedAction(this.$credentialManager, this.$scope, this.$selectionState, this.$selectedIdsState, this.$libraryState, this.$deletingState, this.$repository, this.$progressState), null, false, null, null, null, null, DeleteActionComposables.deleteSelectedButtonLambda, composer, 805306368, 510);
         }
         return S3.K.a;
     }
