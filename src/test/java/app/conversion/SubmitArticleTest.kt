@@ -2,6 +2,8 @@ package app.conversion
 
 import com.obvilia.articlepicker.SignedInProbe
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionManager
@@ -10,24 +12,31 @@ import app.network.ApiClientFactory
 import app.ui.nav.AppStartupJob
 import app.ui.nav.SubmitCredentialsAction
 import backend.Backend
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
+import com.obvilia.articlepicker.service.AudioPlaybackService
+import org.robolectric.Robolectric
 import com.obvilia.articlepicker.viewmodel.AccountViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** Job 9: an article link sent from the Add screen's view model is followed to a playable episode. */
+/** Job 9: an article link sent from the Add screen is followed to a playable episode. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the screen test first: the other one leaves the app's statics behind
 class SubmitArticleTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
@@ -48,26 +57,54 @@ class SubmitArticleTest {
         until("sign-in") { SessionManager(app).isSignedIn() }
     }
 
+    /**
+     * On the Add tab: an invalid link is refused; a valid one shows the conversion's stages until it is ready, and "Open"
+     * plays it; the same link again is shown as the existing job.
+     */
     @Test
-    fun aValidLinkBecomesATrackAndIsThenShownAsADuplicate() {
-        signIn()
+    fun aLinkTypedOnTheAddTabConvertsAndOpensInThePlayerThenShowsAsADuplicate() {
+        val app = SignedInProbe.signIn("ada@example.com", "correct horse battery")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        ScreenProbe.bindPlaybackService()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.waitFor(screen, "Home")
+        ScreenProbe.click(screen, "Add")
+        ScreenProbe.type(screen, "Article link", "not a link")
+        ScreenProbe.click(screen, "Convert")
+        assertTrue("Enter a valid web page URL." in ScreenProbe.texts(screen))
 
-        val picker = ArticlePickerViewModel(app)
-        picker.submit("not a link")
-        assertEquals("Enter a valid web page URL.", picker.uiState.value.error)
-
-        picker.submit("https://news.example.com/how-tides-work")
-        picker.startConversion(false)
-        until("the track") { picker.uiState.value.track != null || picker.uiState.value.error != null }
-        val track = picker.uiState.value.track
-        assertNotNull(picker.uiState.value.error, track)
-        assertEquals("How tides work", track!!.title)
-        assertEquals(listOf(track.id), backend.episodeIds("ada@example.com"))
+        ScreenProbe.type(screen, "Article link", "https://news.example.com/how-tides-work")
+        ScreenProbe.click(screen, "Convert")
+        ScreenProbe.click(screen, "Choose queue")
+        // The screen polls every five seconds of the main clock, moved on only once the screen shows the last answer.
+        val shown = mutableSetOf<String>()
+        repeat(8) {
+            val before = ScreenProbe.texts(screen).also { shown += it }
+            if ("Ready to play" !in before) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                SignedInProbe.until { ScreenProbe.texts(screen) != before }
+            }
+        }
+        assertTrue("Ready to play" in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Reading the article", "Writing the narration", "Recording the audio, part 4 of 5", "Finishing the audio")))
         assertEquals(listOf("completed"), backend.jobStatuses("ada@example.com").map { it.substringAfter(' ') })
 
-        picker.submit("HTTPS://News.Example.com/how-tides-work")
-        until("the duplicate") { picker.uiState.value.duplicateJob != null }
-        assertEquals(backend.jobStatuses("ada@example.com")[0].substringBefore(' '), picker.uiState.value.duplicateJob!!.id)
+        ScreenProbe.click(screen, "Open")
+        val player = AudioPlaybackService.instance!!.player!!.real
+        SignedInProbe.until { player.isPlaying }
+        assertTrue(player.isPlaying)
+        assertTrue("Minimize to mini player" in ScreenProbe.texts(screen))
+        assertEquals("How tides work", player.currentMediaItem!!.mediaMetadata.title.toString())
+
+        ScreenProbe.click(screen, "Add")
+        ScreenProbe.type(screen, "Article link", "HTTPS://News.Example.com/how-tides-work")
+        ScreenProbe.click(screen, "Convert")
+        ScreenProbe.waitFor(screen, "You already shared this article")
+        assertTrue("You already shared this article" in ScreenProbe.texts(screen))
+        assertEquals(1, backend.jobStatuses("ada@example.com").size)
     }
 
     /** Job 9: a submission stored while the service refused it is sent once by the app's start-up refresh. */
