@@ -1,26 +1,33 @@
 package com.obvilia.articlepicker.viewmodel
 
+import android.os.Looper
 import app.auth.SessionState
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
 import app.ui.nav.ArticlePickerApi
-import com.obvilia.articlepicker.viewmodel.SignedInAccount.actionMessage
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.app
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import java.io.File
+import java.time.Duration
 
 /** Job 6: signing out ends the session on the server and wipes the account's local data. */
+/** Job 6 on screen: "Sign out" in Settings ends the server session, wipes the account's local data and shows sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     @Test
-    fun signOutEndsTheServerSessionAndWipesLocalData() {
+    fun signOutInSettingsEndsTheServerSessionWipesLocalDataAndShowsSignIn() {
         val vm = SignedInAccount.signIn(EMAIL)
         val session = vm.sessionStore.currentSession()!!
         val key = (vm.sessionStore.scope.value as SessionState).accountPath!!
@@ -29,8 +36,15 @@ class SignOutTest {
         val transcripts = File(app().noBackupFilesDir, "playback/transcripts").apply { mkdirs() }
         File(transcripts, "episode-1.json").writeText("{}")
 
-        vm.runAction(AccountRequestCoroutine(vm, session, 1))
-        assertEquals("Signed out.", actionMessage(vm))
+        ScreenProbe.bindPlaybackService()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.waitFor(screen, "Home")
+        ScreenProbe.click(screen, "Settings")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the screen transition end
+        ScreenProbe.click(screen, "Sign out")
+        ScreenProbe.clickInDialog("Sign out")
+        ScreenProbe.waitFor(screen, "Sign In")
+        assertTrue(ScreenProbe.texts(screen).containsAll(listOf("Email", "Password", "Sign In")))
         assertNull(vm.sessionStore.currentSession())
         assertFalse(pending.contains(key))
         assertFalse(transcripts.exists())
