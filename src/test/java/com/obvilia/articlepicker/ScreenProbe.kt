@@ -93,8 +93,14 @@ object ScreenProbe {
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(matches) == true
         }.firstNotNullOf { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(key)?.action } }
 
-    /** Clicks the nearest clickable node at or above the first node that shows [label] and has one. */
-    fun click(activity: Activity, label: String) = clickWhere(activity) { it == label }
+    /**
+     * Clicks the nearest clickable node at or above the first node that shows [label] and has one; with [last], the
+     * last such node (a form over its screen that repeats a label of it).
+     */
+    fun click(activity: Activity, label: String, last: Boolean = false) {
+        action(nodes(activity).let { if (last) it.reversed() else it }, SemanticsActions.OnClick) { it == label }()
+        settle()
+    }
 
     /** Clicks as [click] does, the label chosen by [matches]. */
     fun clickWhere(activity: Activity, matches: (String) -> Boolean) {
@@ -121,9 +127,9 @@ object ScreenProbe {
         settle()
     }
 
-    /** Types [text] into the editable node labelled [label]. */
-    fun type(activity: Activity, label: String, text: String) {
-        action(nodes(activity), SemanticsActions.SetText) { it == label }(AnnotatedString(text))
+    /** Types [text] into the editable node labelled [label]; with [last], the last such node, as [click] does. */
+    fun type(activity: Activity, label: String, text: String, last: Boolean = false) {
+        action(nodes(activity).let { if (last) it.reversed() else it }, SemanticsActions.SetText) { it == label }(AnnotatedString(text))
         settle()
     }
 

@@ -1,34 +1,61 @@
 package com.obvilia.articlepicker.viewmodel
 
-import app.ui.nav.MultiActionLambda
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.obvilia.articlepicker.MainActivity
+import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.PASSWORD
-import com.obvilia.articlepicker.viewmodel.SignedInAccount.actionMessage
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Job 5: the account forms' action (reset, change, delete) reaches the server and reports back. */
+/**
+ * Job 5 on screen: "Change password" and "Delete account" from Settings reach the server and show its answer; signed
+ * out, "Forgot password" on the sign-in screen sends the reset request.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountFormsTest {
     @Test
-    fun forgotChangeAndDeleteReachTheServer() {
+    fun changeDeleteAndForgotPasswordFormsReachTheServer() {
         val vm = SignedInAccount.signIn(EMAIL)
-        MultiActionLambda("reset", 0, vm).n0(EMAIL, "")
-        assertEquals("Check your email. If you have an account, we sent a password reset link.", actionMessage(vm))
-        assertEquals(listOf(EMAIL), backend.passwordResetRequests())
+        ScreenProbe.bindPlaybackService()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.waitFor(screen, "Home")
+        ScreenProbe.click(screen, "Settings")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the screen transition end
 
-        MultiActionLambda("change", 0, vm).n0(PASSWORD, NEW_PASSWORD)
-        assertEquals("Your password is changed.", actionMessage(vm))
+        ScreenProbe.click(screen, "Change password")
+        ScreenProbe.type(screen, "Current password", PASSWORD)
+        ScreenProbe.type(screen, "New password", NEW_PASSWORD)
+        ScreenProbe.click(screen, "Change password", last = true)
+        ScreenProbe.waitFor(screen, "Your password is changed.")
+        assertTrue("Your password is changed." in ScreenProbe.texts(screen))
         assertEquals(NEW_PASSWORD, backend.password(EMAIL))
+        ScreenProbe.click(screen, "Back")
 
-        MultiActionLambda("delete", 0, vm).n0(NEW_PASSWORD, "")
-        assertEquals("Your account is disabled. Your data will be deleted within 24 hours. We will email you when deletion is complete.", actionMessage(vm))
+        ScreenProbe.click(screen, "Delete account")
+        ScreenProbe.type(screen, "Password", NEW_PASSWORD)
+        ScreenProbe.nodes(screen).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        ScreenProbe.click(screen, "Delete account", last = true)
+        ScreenProbe.waitFor(screen, "Sign In")
         assertEquals("deleted", backend.accountState(EMAIL))
         assertNull(vm.sessionStore.currentSession())
+
+        ScreenProbe.click(screen, "Forgot password")
+        ScreenProbe.type(screen, "Email", EMAIL, last = true)
+        ScreenProbe.click(screen, "Send reset link")
+        ScreenProbe.waitFor(screen, "Check your email. If you have an account, we sent a password reset link.")
+        assertTrue("Check your email. If you have an account, we sent a password reset link." in ScreenProbe.texts(screen))
+        assertEquals(listOf(EMAIL), backend.passwordResetRequests())
     }
 
     companion object {

@@ -22,12 +22,6 @@ object SignedInAccount {
         assertTrue(what, condition())
     }
 
-    /** The message the account form's action leaves, once it has finished. */
-    fun actionMessage(vm: AccountViewModel): String? {
-        waitUntil("action finished") { vm.uiState.value.let { !it.isBusy && it.message != null } }
-        return vm.uiState.value.message.also { vm.clearStatus() }
-    }
-
     /** Adds [email] to the backend and signs it in, first ending any session an earlier test left. */
     fun signIn(email: String): AccountViewModel {
         backend.addAccount(email, PASSWORD)
