@@ -56,7 +56,7 @@ class LibrarySyncTest {
     // One app per class on the screen (the media session id and the download cache folder are process-wide), so the
     // conversion rows are checked on the same Home: one failed (its page cannot be opened), one still in progress.
     @Test
-    fun homeShowsTheLibraryAndConversionsAndRefreshFetchesANewEpisode() {
+    fun homeShowsTheLibraryAndConversionsAndAPullDownFetchesANewEpisode() {
         // The session store is process-wide: another case's session stays until this sign-in replaces it.
         val before = (SessionManager(RuntimeEnvironment.getApplication()).scope.value as SessionState).accountPath
         val app = SignedInProbe.signIn("screen@example.com", "correct horse battery")
@@ -87,7 +87,7 @@ class LibrarySyncTest {
         assertTrue(ScreenProbe.texts(home).toString(), ScreenProbe.texts(home).containsAll(rows))
 
         backend.addEpisode("screen@example.com", "A history of salt", "https://news.example/salt", 2_000)
-        ScreenProbe.click(home, "Refresh")
+        ScreenProbe.pullDown(home)
         ScreenProbe.waitFor(home, "A history of salt")
         val texts = ScreenProbe.texts(home)
         assertTrue(texts.indexOf("A history of salt") in 0 until texts.lastIndexOf("Tides of the north")) // the library row, below keep listening

@@ -10,6 +10,8 @@ import org.robolectric.Robolectric
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -106,6 +108,22 @@ object ScreenProbe {
     fun clickWhere(activity: Activity, matches: (String) -> Boolean) {
         action(nodes(activity), SemanticsActions.OnClick, matches)()
         settle()
+    }
+
+    /** Drags the screen's scrolling list down from its top and lets go, as a pull to refresh does. */
+    fun pullDown(activity: Activity) {
+        val root = root(activity)!!
+        val list = nodes(root).first { SemanticsProperties.VerticalScrollAxisRange in it.config }.boundsInRoot
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = MotionEvent.obtain(start, start + step * 16L, action, list.center.x, list.top + 10f + step * 40f, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+            settle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 20)
     }
 
     /** Clicks [label] in the dialog shown last (a Compose dialog has a window of its own). */
