@@ -1,9 +1,9 @@
 package com.obvilia.articlepicker.service
 
+import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
-import app.auth.SessionManager
-import app.auth.SessionState
+import android.os.Looper
+import app.conversion.ArticlePickerViewModel
 import app.jobs.LibrarySync
 import backend.Backend
 import com.obvilia.articlepicker.MainActivity
@@ -19,10 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import java.time.Duration
 
 /**
  * Push, opened (beside PushMessagingTest: one signed-in app on the screen per process): the notification of a new
- * episode brings MainActivity to the playlist; a notification intent for the conversions route, handed to the running
+ * episode brings MainActivity to the playlist; the notification of a finished conversion, opened in the running
  * activity, brings the conversions list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +53,18 @@ class NotificationRouteTest {
         ScreenProbe.waitFor(opened.get(), "1 to play · 0 in the archive")
         assertTrue(ScreenProbe.texts(opened.get()).containsAll(listOf("1 to play · 0 in the archive", "Notes on rain")))
 
-        val account = (SessionManager(app).scope.value as SessionState).accountPath
-        opened.newIntent(Intent(app, MainActivity::class.java).putExtra("obvilia.account", account).putExtra("obvilia.destination", "conversions"))
-        SignedInProbe.until { ScreenProbe.texts(opened.get()).any { it.startsWith("No conversions yet.") } }
-        assertTrue(ScreenProbe.texts(opened.get()).any { it.startsWith("No conversions yet.") })
+        // A finished conversion's push: its notification brings the running activity to the conversions list.
+        val picker = ArticlePickerViewModel(app)
+        picker.submit("https://news.example.com/how-tides-work")
+        picker.startConversion(false)
+        SignedInProbe.until { picker.uiState.value.jobId != null }
+        backend.setStepEveryMillis(1) // the next poll finds the job done
+        repeat(30) { if (picker.uiState.value.track == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); ScreenProbe.settle(100) } }
+        SignedInProbe.await { FcmStandIn.deliver(service, "device-token-3", mapOf("jobId" to picker.uiState.value.jobId!!)) }
+        val ready = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == "Your article is ready to play" }
+        opened.newIntent(shadowOf(ready.contentIntent).savedIntent)
+        SignedInProbe.until { "Show in Playlist" in ScreenProbe.texts(opened.get()) }
+        assertTrue(ScreenProbe.texts(opened.get()).containsAll(listOf("Conversions", "How tides work", "Ready to play", "Show in Playlist")))
     }
 }
