@@ -97,6 +97,7 @@ public final class Backend {
         String error;
         Episode episode;
         boolean mediaGone;
+        boolean replacementOffered;
 
         Job(String id, String url, String narrationStyle, String submissionId, String requestJson, String title, long createdAt, long seq) {
             this.id = id;
@@ -182,6 +183,24 @@ public final class Backend {
     public synchronized void damageMedia(String email, String episodeId) {
         byte[] audio = account(email).episodes.get(episodeId).audio;
         audio[audio.length - 1] ^= 1;
+    }
+
+    // A repair on the server: the episode's audio is made again under a new media version, and its conversions offer
+    // that version as a replacement of the first, which is no longer available.
+    public synchronized void repairMedia(String email, String episodeId) {
+        Account account = account(email);
+        Episode old = account.episodes.get(episodeId);
+        int frames = SilentMp3.framesFor(old.durationMs + 500);
+        byte[] audio = SilentMp3.frames(frames);
+        Episode repaired = new Episode(old.id, old.title, old.sourceUrl, old.narrationStyle, old.publishedAt, old.seq, audio,
+            SilentMp3.durationMs(frames), sha256(audio), old.text);
+        repaired.segmentTimes.addAll(old.segmentTimes);
+        repaired.segmentTexts.addAll(old.segmentTexts);
+        account.episodes.put(old.id, repaired);
+        account.libraryRevision++;
+        for (Job job : account.jobs.values()) {
+            if (job.episode == old) { job.episode = repaired; job.mediaGone = true; job.replacementOffered = true; }
+        }
     }
 
     // Network loss as the app sees it: while offline every request is dropped before a response.
@@ -675,6 +694,7 @@ public final class Backend {
             out.addProperty("episodeId", job.episode.id);
             if (job.mediaGone) {
                 out.addProperty("mediaAvailability", "unavailable");
+                if (job.replacementOffered) out.addProperty("replacementMediaVersion", job.episode.sha256);
             } else {
                 out.addProperty("mediaAvailability", "available");
                 out.addProperty("mediaVersion", job.episode.sha256);

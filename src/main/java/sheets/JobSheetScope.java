@@ -30,9 +30,13 @@ public final class JobSheetScope implements callbacks.Action, functions.Action {
                 activity.episodeState.setValue(null);
                 break;
             }
-            case 2:
-                ((ConversionViewModel) this.owner).startConversion();
+            case 2: {
+                // The whole list from the server (refreshJobs), then the pending ones and the library.
+                ConversionViewModel conversions = (ConversionViewModel) this.owner;
+                coroutines.CoroutineBuilders.launch(androidx.lifecycle.L_2.i(conversions), null,
+                    (scope, cont) -> app.conversion.SignOutCoroutineKt.signOutCoroutine(conversions, (kotlin.coroutines.Continuation) cont), 3);
                 break;
+            }
             case 7:
                 ((SoftwareKeyboardController) this.owner).hide();
                 break;

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionManager
 import backend.Backend
+import com.obvilia.articlepicker.service.AudioPlaybackService
 import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
@@ -32,7 +33,8 @@ import java.time.Duration
 
 /**
  * Job 10 on the Conversions screen (reached from a failed row on Home): a completed conversion plays and is shown in the
- * Playlist, a failed one is sent again, one the service could not narrate offers the support page. Its own class: the
+ * Playlist, a failed one is sent again, one the service could not narrate offers the support page, and after a refresh
+ * a repaired version offered by the server plays. Its own class: the
  * app's session store is process-wide, so each class (one JVM) signs in once.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +110,19 @@ class ConversionScreenTest {
         ScreenProbe.click(main, "Play")
         ScreenProbe.waitFor(main, "Pause")
         assertTrue(ScreenProbe.texts(main).containsAll(listOf("Minimize to mini player", "More options for How tides work", "Pause")))
+
+        // Play repaired version: the server made the audio again; the conversion offers the new version, which plays.
+        val player = AudioPlaybackService.instance!!.player!!.real
+        val first = player.currentMediaItem!!.localConfiguration!!.uri
+        backend.repairMedia("ada@example.com", backend.episodeIds("ada@example.com").single())
+        openConversions(main)
+        ScreenProbe.click(main, "Refresh")
+        ScreenProbe.waitFor(main, "Play repaired version")
+        ScreenProbe.click(main, "Play repaired version")
+        SignedInProbe.until { player.currentMediaItem?.localConfiguration?.uri != first && player.isPlaying }
+        assertTrue(player.isPlaying)
+        assertEquals(backend.episodeIds("ada@example.com").single(), player.currentMediaItem!!.mediaId.substringAfterLast(':'))
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri != first)
     }
 
     companion object {
