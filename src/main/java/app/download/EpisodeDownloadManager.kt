@@ -449,7 +449,9 @@ class EpisodeDownloadManager(
             Download.STATE_RESTARTING -> if (isOnline()) "queued" else "waiting_network"
             else -> "failed"
         }
-        updateStateMap(id, DownloadInfo(state, failure, download.bytesDownloaded))
+        // A later pass without a failure (the idle refresh) keeps the message of a download that stays failed.
+        val message = failure ?: pendingStates.value[id]?.takeIf { state == "failed" && it.status == "failed" }?.message
+        updateStateMap(id, DownloadInfo(state, message, download.bytesDownloaded))
     }
 
     // The episode's article text: the text of its read-along transcript, read from the on-disk
