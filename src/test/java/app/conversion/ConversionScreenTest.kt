@@ -3,7 +3,6 @@ package app.conversion
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -61,11 +59,7 @@ class ConversionScreenTest {
             }
             SignedInProbe.until { backend.jobStatuses("ada@example.com").size == i + 1 }
         }
-        // The device is online (Robolectric's default network lacks the internet capability).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        SignedInProbe.online(app)
         ScreenProbe.bindPlaybackService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openConversions(main)

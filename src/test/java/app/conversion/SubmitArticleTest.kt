@@ -2,7 +2,6 @@ package app.conversion
 
 import com.obvilia.articlepicker.SignedInProbe
 import android.app.Application
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +29,6 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Job 9: an article link sent from the Add screen is followed to a playable episode. */
@@ -64,10 +62,7 @@ class SubmitArticleTest {
     @Test
     fun aLinkTypedOnTheAddTabConvertsAndOpensInThePlayerThenShowsAsADuplicate() {
         val app = SignedInProbe.signIn("ada@example.com", "correct horse battery")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        SignedInProbe.online(app)
         ScreenProbe.bindPlaybackService()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenProbe.waitFor(screen, "Home")

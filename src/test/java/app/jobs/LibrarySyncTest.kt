@@ -1,6 +1,5 @@
 package app.jobs
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.auth.SessionManager
 import app.auth.SessionState
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Home's library: a sync pulls the account's library (newest first) into the app, and the episodes flow shows it; Home's rows (keep listening, conversions, refresh). */
 @RunWith(RobolectricTestRunner::class)
@@ -76,10 +74,7 @@ class LibrarySyncTest {
         picker.startConversion(false)
         SignedInProbe.until { backend.jobStatuses("screen@example.com").size == 2 }
 
-        val connectivity = app.getSystemService(ConnectivityManager::class.java) // online: the restored episode streams
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        SignedInProbe.online(app)
         ScreenProbe.bindPlaybackService()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val rows = listOf("Keep listening", "Tides of the north", "In progress", "Failed conversions")

@@ -190,7 +190,7 @@ public final class EpisodeCard implements l4.q_2 {
                     lambdaHolder = new ActionHandler(4, click);
                     composer.x(lambdaHolder);
                 }
-                kotlin.jvm.functions.Function1 dismiss = (kotlin.jvm.functions.Function1) lambdaHolder;
+                l4.l_2 dismiss = (l4.l_2) lambdaHolder;
                 composer.E();
                 X_2.a(pendingFlag, dismiss, null, enabled, null, null, composer, 0, 52);
                 composer.E();

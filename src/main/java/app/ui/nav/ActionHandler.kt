@@ -28,7 +28,10 @@ import ui.semantics.setTag
 import usage.DailyUsage
 
 /** Callback whose behaviour is selected by [kind]. */
-class ActionHandler(val kind: Int, val payload: Any?) : (Any?) -> Any? {
+class ActionHandler(val kind: Int, val payload: Any?) : (Any?) -> Any?, l4.l_2, functions.Action1 {
+    // The decompiled callers hold it as l4.l_2 (invoke under the name q) or functions.Action1.
+    override fun q(p1: Any?): Any? = invoke(p1)
+
     /**
      * Each kind casts input and payload to its own types; a mismatch throws ClassCastException.
      */

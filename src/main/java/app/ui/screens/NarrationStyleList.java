@@ -77,7 +77,7 @@ public final class NarrationStyleList implements l4.q_2 {
                     remembered = new ActionHandler(7, style);
                     composer.x(remembered);
                 }
-                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1)remembered;
+                l4.l_2 semantics = (l4.l_2)remembered;
                 composer.E();
                 G1_2.a(flag, select, w0.l_2.a(modifier, false, semantics), false, null, null, composer, 0);
                 // The label gets its own LaunchActionLambda for the same style, so tapping the

@@ -572,7 +572,7 @@ public abstract class PlaybackController {
                 $composer.updateRememberedValue(contentDescription$iv);
             }
 
-            kotlin.jvm.functions.Function1 playPauseSemantics = (kotlin.jvm.functions.Function1) contentDescription$iv;
+            Action1 playPauseSemantics = (Action1) contentDescription$iv;
             $composer.end(false);
 
             Modifier2 playPauseSemanticsModifier = SemanticsSupport.semantics(playPauseModifier, false, playPauseSemantics);

@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Job 13 from Home: the full player's controls, the read-along transcript, the mini player and Up next, against the playback service's ExoPlayer. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +56,7 @@ class PlayerScreenTest {
     /** Signs in, opens MainActivity on Home and plays Tides from its card, which opens the full player. */
     private fun playTides() {
         val app = SignedInProbe.signIn("ada@example.com", "correct horse battery")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        SignedInProbe.online(app)
         SignedInProbe.await { LibrarySync(app).syncLibrary() }
         ScreenProbe.bindPlaybackService()
         Robolectric.buildActivity(MainActivity::class.java).setup()

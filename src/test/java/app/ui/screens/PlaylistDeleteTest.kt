@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.jobs.LibrarySync
 import app.settings.SettingsRepository
@@ -18,10 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Playlist: on the Playlist tab (reached from Home's bottom bar) the tabs, the downloaded filter, the order, the search and
@@ -47,10 +44,7 @@ class PlaylistDeleteTest {
 
     @Test
     fun playlistTabSwitchesFiltersOrdersSearchesQueuesAndDeletesTheSelection() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        SignedInProbe.online(RuntimeEnvironment.getApplication())
         val app = SignedInProbe.signIn("tabs@example.com", "correct horse battery")
         ScreenProbe.bindPlaybackService()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()

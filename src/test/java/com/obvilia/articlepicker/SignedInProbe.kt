@@ -1,6 +1,9 @@
 package com.obvilia.articlepicker
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
 import app.auth.SessionManager
@@ -10,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Test helper: signs in through the sign-in screen's own action, and waits for app coroutines while the main looper runs. */
 object SignedInProbe {
@@ -29,6 +34,14 @@ object SignedInProbe {
         until { SessionManager(app).isSignedIn() }
         check(SessionManager(app).isSignedIn()) { "sign-in did not complete" }
         return app
+    }
+
+    /** Puts the device online: Robolectric's default network lacks the internet capability. */
+    fun online(app: Context) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     /** Lets the main looper run until [done] holds, for up to fifteen seconds. */
