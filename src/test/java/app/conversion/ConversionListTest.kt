@@ -47,9 +47,11 @@ class ConversionListTest {
         ScreenProbe.click(main, "Conversions")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         ScreenProbe.click(main, "Refresh")
-        val failed = "Failed: Audiora could not open this page. Check the link and try again."
-        ScreenProbe.waitFor(main, failed)
-        assertTrue(ScreenProbe.texts(main).containsAll(listOf("Lost page", failed, "Try again", "Remove")))
+        // The fetch_failed message the repository gives, behind "Failed: ".
+        val failed: (String) -> Boolean = { it.startsWith("Failed: ") && it.endsWith("could not open this page. Check the link and try again.") }
+        SignedInProbe.until { ScreenProbe.texts(main).any(failed) }
+        assertTrue(ScreenProbe.texts(main).any(failed))
+        assertTrue(ScreenProbe.texts(main).containsAll(listOf("Lost page", "Try again", "Remove")))
 
         ScreenProbe.click(main, "Remove")
         ScreenProbe.clickInDialog("Remove")

@@ -14,11 +14,12 @@ import kotlinx.coroutines.sync.withLock
 /**
  * The per-account job ledger as preferences: each row of conversion_history is one string entry,
  * named by its accountKey and holding the account's jobs as JSON. Edits are written back in one
- * transaction; entries the edit removed lose their row.
+ * transaction; entries the edit removed lose their row. Every repository builds its own store over the one
+ * database, so edits take a lock held for the whole process: one store's edit cannot write back a list read before
+ * another's.
  */
 class LibraryDataStore(database: AccountDatabase) : DataStore<Preferences> {
     private val dao = database.getAccountDao()
-    private val mutex = Mutex()
 
     override val data: Flow<Preferences> = dao.observeHistory().map { rows ->
         preferencesOf(*rows.map { stringPreferencesKey(it.accountKey) to it.json }.toTypedArray())
@@ -33,5 +34,9 @@ class LibraryDataStore(database: AccountDatabase) : DataStore<Preferences> {
             current.asMap().keys.map { it.name }.filter { it !in names },
         )
         updated
+    }
+
+    companion object {
+        private val mutex = Mutex()
     }
 }
