@@ -79,7 +79,8 @@ class PlaylistDeleteTest {
         assertTrue("2 selected" in ScreenProbe.texts(screen))
         ScreenProbe.click(screen, "Delete selected")
         ScreenProbe.clickInDialog("Delete selected articles")
-        SignedInProbe.until { backend.episodeIds("tabs@example.com").isEmpty() }
+        // Each episode leaves the stored library after the server has deleted it.
+        SignedInProbe.until { backend.episodeIds("tabs@example.com").isEmpty() && SignedInProbe.await { LibrarySync(app).episodeIds.first() }.isEmpty() }
         assertEquals(emptyList<String>(), backend.episodeIds("tabs@example.com"))
         assertEquals(emptyList<String>(), SignedInProbe.await { LibrarySync(app).episodeIds.first() })
     }
