@@ -34,11 +34,11 @@ class ConversionListTest {
     fun refreshShowsAFailedConversionAndRemovingItDeletesItOnTheServer() {
         SignedInProbe.signIn("ada@example.com", "correct horse battery")
         val conversions = ConversionViewModel(app)
-        conversions.viewModelScope.launch {
+        val sent = conversions.viewModelScope.launch {
             conversions.repository.submitArticle(
                 SubmitArticleRequest("https://gone.invalid/lost-page"), SessionManager(app).currentSession()!!, false) {}
         }
-        SignedInProbe.until { backend.jobStatuses("ada@example.com").size == 1 }
+        SignedInProbe.until { sent.isCompleted }
         ScreenProbe.bindPlaybackService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenProbe.waitFor(main, "Home")

@@ -53,11 +53,12 @@ class ConversionScreenTest {
     fun aFailedConversionIsSentAgainAndACompletedOnePlays() {
         SignedInProbe.signIn("ada@example.com", "correct horse battery")
         val conversions = ConversionViewModel(app)
-        listOf("https://gone.invalid/lost-page", "https://news.example.com/how-tides-work").forEachIndexed { i, link ->
-            conversions.viewModelScope.launch {
+        listOf("https://gone.invalid/lost-page", "https://news.example.com/how-tides-work").forEach { link ->
+            // Sent and stored by the app before it starts, so its pending record cannot land after the start's refresh.
+            val sent = conversions.viewModelScope.launch {
                 conversions.repository.submitArticle(SubmitArticleRequest(link), SessionManager(app).currentSession()!!, false) {}
             }
-            SignedInProbe.until { backend.jobStatuses("ada@example.com").size == i + 1 }
+            SignedInProbe.until { sent.isCompleted }
         }
         SignedInProbe.online(app)
         ScreenProbe.bindPlaybackService()
@@ -88,10 +89,10 @@ class ConversionScreenTest {
         assertTrue(ScreenProbe.texts(main).containsAll(listOf("Search titles", "Playlist (1)", "How tides work")))
 
         // Contact support: a conversion the service could not narrate offers the support intent.
-        conversions.viewModelScope.launch {
+        val sent = conversions.viewModelScope.launch {
             conversions.repository.submitArticle(SubmitArticleRequest("https://news.example.com/unconvertible-essay"), SessionManager(app).currentSession()!!, false) {}
         }
-        SignedInProbe.until { backend.jobStatuses("ada@example.com").size == 4 }
+        SignedInProbe.until { sent.isCompleted }
         openConversions(main)
         SignedInProbe.until { "Contact support" in ScreenProbe.texts(main) }
         ScreenProbe.click(main, "Contact support")

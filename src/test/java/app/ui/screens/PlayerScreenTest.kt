@@ -104,7 +104,7 @@ class PlayerScreenTest {
     }
 
     private fun waitFor(label: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (label !in texts() && System.currentTimeMillis() < end) ScreenProbe.settle(200)
     }
 

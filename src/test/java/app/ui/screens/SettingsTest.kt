@@ -62,7 +62,8 @@ class SettingsTest {
         val picker = ArticlePickerViewModel(app)
         picker.submit("https://news.example.com/quiet-rivers")
         picker.startConversion(false)
-        SignedInProbe.until { picker.uiState.value.track != null || picker.uiState.value.error != null }
+        // The job is stored when sent, and with its narration style once the first status answer comes.
+        SignedInProbe.until { SignedInProbe.await { picker.jobRepository.jobsFlow.first() }.singleOrNull()?.narrationStyle != null }
         val job = SignedInProbe.await { picker.jobRepository.jobsFlow.first() }.single()
         assertEquals("energetic", job.narrationStyle)
 

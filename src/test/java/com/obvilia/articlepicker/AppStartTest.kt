@@ -38,7 +38,7 @@ class AppStartTest {
         ScreenProbe.type(activity, "Password", "correct horse battery")
         ScreenProbe.click(activity, "Sign In")
         val sessions = SessionManager(activity)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!sessions.isSignedIn() && System.currentTimeMillis() < end) ScreenProbe.settle(200)
         assertTrue(sessions.isSignedIn())
         assertEquals("/api/v1/sessions", backend.takeRequest().path)

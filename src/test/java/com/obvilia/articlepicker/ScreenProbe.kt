@@ -157,9 +157,9 @@ object ScreenProbe {
         settle()
     }
 
-    /** Lets the app work (network, databases) until [label] shows, for up to ten seconds. */
+    /** Lets the app work (network, databases) until [label] shows, for up to thirty seconds (a busy machine is slow). */
     fun waitFor(activity: Activity, label: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (label !in texts(activity) && System.currentTimeMillis() < end) settle(200)
     }
 

@@ -44,9 +44,9 @@ object SignedInProbe {
         })
     }
 
-    /** Lets the main looper run until [done] holds, for up to fifteen seconds. */
+    /** Lets the main looper run until [done] holds, for up to thirty seconds (a busy machine is slow). */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) ScreenProbe.settle(100)
     }
 

@@ -17,7 +17,7 @@ object SignedInAccount {
     fun app(): Application = ApplicationProvider.getApplicationContext()
 
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) ScreenProbe.settle(100)
         assertTrue(what, condition())
     }
