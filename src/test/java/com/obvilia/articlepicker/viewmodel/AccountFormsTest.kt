@@ -1,9 +1,7 @@
 package com.obvilia.articlepicker.viewmodel
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.PASSWORD
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
@@ -13,10 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 5 on screen: "Change password" and "Delete account" from Settings reach the server and show its answer; signed
@@ -27,11 +22,7 @@ class AccountFormsTest {
     @Test
     fun changeDeleteAndForgotPasswordFormsReachTheServer() {
         val vm = SignedInAccount.signIn(EMAIL)
-        ScreenProbe.bindPlaybackService()
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenProbe.waitFor(screen, "Home")
-        ScreenProbe.click(screen, "Settings")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the screen transition end
+        val screen = SignedInAccount.openSettings()
 
         ScreenProbe.click(screen, "Change password")
         ScreenProbe.type(screen, "Current password", PASSWORD)

@@ -5,14 +5,12 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,7 +26,8 @@ class AccountScreensTest {
     // while its screen stayed on Home (it no longer recomposed), so the screens share one start.
     @Test
     fun accountScreensOpenFromSettingsWithTheServersValues() {
-        val settings = openSettings("plan@example.com")
+        SignedInAccount.signIn("plan@example.com")
+        val settings = SignedInAccount.openSettings()
         backend.setAudioAllowance("plan@example.com", 7_200_000L, false)
         ScreenProbe.click(settings, "Beta access")
         ScreenProbe.waitFor(settings, "120 min left") // the plan screen refreshes the identity on opening
@@ -50,16 +49,6 @@ class AccountScreensTest {
         val list = ScreenProbe.nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_list" }
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
         ScreenProbe.settle()
-    }
-
-    /** Signs [email] in, starts the app and opens the Settings tab. */
-    private fun openSettings(email: String): Activity {
-        SignedInAccount.signIn(email)
-        ScreenProbe.bindPlaybackService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenProbe.click(activity, "Settings")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the tab transition end
-        return activity
     }
 
     companion object {

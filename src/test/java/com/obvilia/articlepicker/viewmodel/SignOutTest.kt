@@ -1,8 +1,6 @@
 package com.obvilia.articlepicker.viewmodel
 
-import android.os.Looper
 import app.auth.SessionState
-import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import app.ui.nav.ArticlePickerApi
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.app
@@ -15,12 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import java.io.File
-import java.time.Duration
 
 /** Job 6: signing out ends the session on the server and wipes the account's local data. */
 /** Job 6 on screen: "Sign out" in Settings ends the server session, wipes the account's local data and shows sign-in. */
@@ -36,11 +31,7 @@ class SignOutTest {
         val transcripts = File(app().noBackupFilesDir, "playback/transcripts").apply { mkdirs() }
         File(transcripts, "episode-1.json").writeText("{}")
 
-        ScreenProbe.bindPlaybackService()
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenProbe.waitFor(screen, "Home")
-        ScreenProbe.click(screen, "Settings")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the screen transition end
+        val screen = SignedInAccount.openSettings()
         ScreenProbe.click(screen, "Sign out")
         ScreenProbe.clickInDialog("Sign out")
         ScreenProbe.waitFor(screen, "Sign In")

@@ -1,13 +1,19 @@
 package com.obvilia.articlepicker.viewmodel
 
+import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionManager
 import app.ui.nav.SubmitCredentialsAction
 import backend.Backend
+import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Test helper: the backend (start it in @BeforeClass), and an account signed in through the sign-in screen's own action. */
 object SignedInAccount {
@@ -31,5 +37,15 @@ object SignedInAccount {
             .n0(email, PASSWORD)
         waitUntil("signed in") { vm.sessionStore.currentSession() != null }
         return vm
+    }
+
+    /** Starts the app of the signed-in account and opens its Settings tab. */
+    fun openSettings(): Activity {
+        ScreenProbe.bindPlaybackService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenProbe.waitFor(activity, "Home")
+        ScreenProbe.click(activity, "Settings")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // lets the tab transition end
+        return activity
     }
 }
