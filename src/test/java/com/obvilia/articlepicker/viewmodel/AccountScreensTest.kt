@@ -2,22 +2,28 @@ package com.obvilia.articlepicker.viewmodel
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.ui.nav.NavActionLambda
+import com.obvilia.articlepicker.MainActivity
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
 
-/** Job 7: the account screens opened from the Settings screen show the account's values from GET api/v1/me. */
+/** Job 7: the account screens opened from the Settings screen (personal information by its route's action) show the account's values from GET api/v1/me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -40,6 +46,19 @@ class AccountScreensTest {
         back(settings)
         ScreenProbe.clickWhere(settings) { it.startsWith("About ") }
         assertTrue(ScreenProbe.texts(settings).containsAll(listOf("About", "Privacy policy", "Terms of service", "Support")))
+
+        // No row of the Settings list opens personal information: SettingsScreen is handed the route's action (kind 4)
+        // and passes it on to nothing. The action is run here on the host's own navigation, read from its composition.
+        val start = Robolectric.buildActivity(MainActivity::class.java).create()
+        val tables = mutableSetOf<CompositionData>()
+        start.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
+        val personal = start.start().resume().visible().get()
+        ScreenProbe.waitFor(personal, "Home")
+        fun slots(group: CompositionGroup): Sequence<Any?> = group.data.asSequence() + group.compositionGroups.asSequence().flatMap(::slots)
+        val navigation = tables.toList().asSequence().flatMap { it.compositionGroups.asSequence().flatMap(::slots) }.filterIsInstance<u1.E_2>().first()
+        NavActionLambda(navigation, 4).B()
+        ScreenProbe.waitFor(personal, "Personal information")
+        assertTrue(ScreenProbe.texts(personal).containsAll(listOf("Personal information", "Name", "Email", "plan", "Member since")))
     }
 
     /** Back to the Settings screen, scrolled to its last section (Help, with the buttons to the help and about screens). */
