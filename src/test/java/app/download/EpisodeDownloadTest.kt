@@ -4,6 +4,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DataSourceUtil
 import androidx.media3.exoplayer.offline.DownloadService
@@ -152,6 +156,16 @@ class EpisodeDownloadTest {
         fromMenu(snow, "Download")
         runService()
         until("second download") { manager.downloadStates.value[manager.downloadId(snow)]?.status == "available" }
+        // Played from its card on Home, the downloaded episode's full player shows no download failure (its status is none).
+        ScreenProbe.click(activity, "Home")
+        ScreenProbe.waitFor(activity, "Play now")
+        fun shows(n: SemanticsNode, text: String): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { shows(it, text) }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val card = ScreenProbe.nodes(activity).filter { shows(it, "Snow") && shows(it, "Play now") }.minBy { all(it).size }
+        all(card).filter { SemanticsActions.OnClick in it.config && shows(it, "Play now") }.minBy { all(it).size }.config[SemanticsActions.OnClick].action!!()
+        ScreenProbe.waitFor(activity, "Minimize to mini player")
+        assertFalse(ScreenProbe.texts(activity).toString(), ScreenProbe.texts(activity).any { it == "available" || it == "Try Again" })
+        ScreenProbe.click(activity, "Minimize to mini player")
         ScreenProbe.click(activity, "Settings")
         assertTrue(ScreenProbe.texts(activity).toString(), ScreenProbe.texts(activity).any { it.startsWith("1 episodes on this phone") })
         ScreenProbe.click(activity, "Remove all downloads")

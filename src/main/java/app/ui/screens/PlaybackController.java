@@ -157,7 +157,7 @@ public abstract class PlaybackController {
             try {
                 DownloadInfo info = (DownloadInfo) ((Map) downloadsState.getValue()).get(downloadManager.downloadId(track));
                 if (info != null) {
-                    o = info.status;
+                    o = info.message;
                 } else {
                     o = null;
                 }
