@@ -6,6 +6,7 @@ import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.PASSWORD
 import com.obvilia.articlepicker.viewmodel.SignedInAccount.backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,6 +40,7 @@ class AccountFormsTest {
         ScreenProbe.click(screen, "Delete account", last = true)
         ScreenProbe.waitFor(screen, "Sign In")
         assertEquals("deleted", backend.accountState(EMAIL))
+        assertFalse("Cannot update saved credentials. Try again." in ScreenProbe.texts(screen))
         assertNull(vm.sessionStore.currentSession())
 
         ScreenProbe.click(screen, "Forgot password")

@@ -36,6 +36,7 @@ class SignOutTest {
         ScreenProbe.clickInDialog("Sign out")
         ScreenProbe.waitFor(screen, "Sign In")
         assertTrue(ScreenProbe.texts(screen).containsAll(listOf("Email", "Password", "Sign In")))
+        assertFalse("Cannot update saved credentials. Try again." in ScreenProbe.texts(screen))
         assertNull(vm.sessionStore.currentSession())
         assertFalse(pending.contains(key))
         assertFalse(transcripts.exists())
