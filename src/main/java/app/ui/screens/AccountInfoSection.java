@@ -187,11 +187,11 @@ public final class AccountInfoSection implements Function3 {
                 "Reset your password from Sign in. Change your password or delete your account in Settings. Signing out does not delete your server account or cancel accepted conversions.",
                 keyIcon, composer, 54);
 
-        // The support button appears only when CommonUtils.isSecureUrl accepts supportUrl.
+        // The support button appears only when PickerComposablesKt.isSecureUrl accepts supportUrl.
         // Otherwise nothing is shown in its place.
         composer.f(2051744323);
         String url = this.supportUrl;
-        if (CommonUtils.isSecureUrl(url)) {
+        if (PickerComposablesKt.isSecureUrl(url)) {
             androidx.compose.material3.n0_2.a(new OpenUriAction(this.uriHandler, url, 1), null, false, null, null, null, null, null, ToolbarComposables.contactSupportToolbarButtonLambda, composer, 805306368, 510);
         }
         composer.E();

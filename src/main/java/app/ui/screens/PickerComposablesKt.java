@@ -5,22 +5,25 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-/// The account screens in the call forms the navigation routes use; each hands on to its composable
-/// in AccountScreens.kt. A null modifier is the plain one.
+/// The account screens in the call forms the navigation routes use; each puts the first commit's title, back
+/// icon and body into AccountScreens.AccountPage. A null modifier is the plain one.
 public final class PickerComposablesKt {
     private PickerComposablesKt() {
     }
 
-    public static void showStatusPanel(int changed, Function0 onBack, Composer composer, Modifier modifier, String displayName, String email, String memberSince) {
-        AccountScreensKt.PersonalInformationScreen(onBack, modifier == null ? Modifier.Companion : modifier, displayName, email, memberSince, composer, changed);
+    public static void showStatusPanel(int changed, Function0 onBack, Composer composer, Modifier modifier, String displayName, String username, String memberSince) {
+        AccountScreensKt.AccountPage(DeleteActionComposables.personalInfoTitleLambda, SettingsTextLambdas.backDescription, onBack, modifier == null ? Modifier.Companion : modifier,
+                new ProfileInfoContent(displayName, username, memberSince), composer, changed);
     }
 
-    public static void showArticleHeader(String email, Function0 onSignOut, Function0 onBack, Modifier modifier, String supportUrl, Composer composer, int changed) {
-        AccountScreensKt.PrivacySecurityScreen(email, onSignOut, onBack, modifier == null ? Modifier.Companion : modifier, supportUrl, composer, changed);
+    public static void showArticleHeader(String username, Function0 action, Function0 onBack, Modifier modifier, String supportUrl, Composer composer, int changed) {
+        AccountScreensKt.AccountPage(DeleteActionComposables.howItWorksTitleLambda, ToolbarComposables.backNavigationLambda, onBack, modifier == null ? Modifier.Companion : modifier,
+                new AccountInfoSection(username, supportUrl, composer.consume(androidx.compose.ui.platform.e0_2.o)), composer, changed);
     }
 
     public static void AccountLinksScreen(int changed, Function0 onBack, Composer composer, Modifier modifier, String privacyUrl, String termsUrl, String supportUrl) {
-        AccountScreensKt.AboutScreen(onBack, modifier == null ? Modifier.Companion : modifier, privacyUrl, termsUrl, supportUrl, composer, changed);
+        AccountScreensKt.AccountPage(SignInComposables.SignInHeaderLambda, SignInComposables.SignInFooterLambda, onBack, modifier == null ? Modifier.Companion : modifier,
+                new AboutScreen(privacyUrl, termsUrl, supportUrl, composer.consume(androidx.compose.ui.platform.K.b), composer.consume(androidx.compose.ui.platform.e0_2.o)), composer, changed);
     }
 
     /// A service link is shown as a row only when the service named one.

@@ -41,11 +41,13 @@ class AccountScreensTest {
 
         back(settings)
         ScreenProbe.clickWhere(settings) { it.startsWith("How ") && it.endsWith(" works") }
-        assertTrue(ScreenProbe.texts(settings).containsAll(listOf("Privacy and security", "Signed in as", "plan")))
+        assertTrue(ScreenProbe.texts(settings).containsAll(listOf("Signed in as plan", "Content and narration", "Offline access", "Password reset and account deletion")))
 
         back(settings)
         ScreenProbe.clickWhere(settings) { it.startsWith("About ") }
-        assertTrue(ScreenProbe.texts(settings).containsAll(listOf("About", "Privacy policy", "Terms of service", "Support")))
+        assertTrue(ScreenProbe.texts(settings).containsAll(listOf("Version 1.0.22", "The Obvilia beta", "Open source licenses", "Privacy notice", "Terms")))
+        ScreenProbe.click(settings, "Privacy notice")
+        assertTrue(shadowOf(settings.application).nextStartedActivity.dataString!!.endsWith("/privacy"))
 
         // No row of the Settings list opens personal information: SettingsScreen is handed the route's action (kind 4)
         // and passes it on to nothing. The action is run here on the host's own navigation, read from its composition.
@@ -57,8 +59,8 @@ class AccountScreensTest {
         fun slots(group: CompositionGroup): Sequence<Any?> = group.data.asSequence() + group.compositionGroups.asSequence().flatMap(::slots)
         val navigation = tables.toList().asSequence().flatMap { it.compositionGroups.asSequence().flatMap(::slots) }.filterIsInstance<u1.E_2>().first()
         NavActionLambda(navigation, 4).B()
-        ScreenProbe.waitFor(personal, "Personal information")
-        assertTrue(ScreenProbe.texts(personal).containsAll(listOf("Personal information", "Name", "Email", "plan", "Member since")))
+        ScreenProbe.waitFor(personal, "Personal Information")
+        assertTrue(ScreenProbe.texts(personal).containsAll(listOf("Display Name", "Username", "plan", "Member Since")))
     }
 
     /** Back to the Settings screen, scrolled to its last section (Help, with the buttons to the help and about screens). */

@@ -66,7 +66,7 @@ public final class ProfileInfoContent implements l4.q_2 {
             h0.e_2 personIcon = G2.f_2.B();
             Y.o_2 displayNameModifier = androidx.compose.foundation.layout.i0_2.d(modifier);
             String displayName = this.$displayName;
-            S4.d_2.f(personIcon, "Display Name", displayName, displayNameModifier, composer, 3120);
+            S4.IconTextKt.IconText(personIcon, "Display Name", displayName, displayNameModifier, composer, 3120);
             // Both spacers use this one value, so the two gaps stay equal.
             float spacing = 12;
             androidx.compose.foundation.layout.j_2.d(composer, androidx.compose.foundation.layout.i0_2.e(modifier, spacing));
@@ -108,7 +108,7 @@ public final class ProfileInfoContent implements l4.q_2 {
             if (username.length() == 0) {
                 username = "Not available";
             }
-            S4.d_2.f(accountIcon, "Username", username, usernameModifier, composer, 3120);
+            S4.IconTextKt.IconText(accountIcon, "Username", username, usernameModifier, composer, 3120);
             androidx.compose.foundation.layout.j_2.d(composer, androidx.compose.foundation.layout.i0_2.e(modifier, spacing));
             // Icon is built once and cached in a static field
             h0.e_2 calendarIcon = z2.a.f;
@@ -185,7 +185,7 @@ public final class ProfileInfoContent implements l4.q_2 {
             }
             Y.o_2 memberSinceModifier = androidx.compose.foundation.layout.i0_2.d(modifier);
             String memberSince = this.$memberSince;
-            S4.d_2.f(calendarIcon, "Member Since", memberSince, memberSinceModifier, composer, 3120);
+            S4.IconTextKt.IconText(calendarIcon, "Member Since", memberSince, memberSinceModifier, composer, 3120);
 
             composer.E();
             composer.F();
