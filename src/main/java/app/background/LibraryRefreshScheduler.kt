@@ -7,7 +7,6 @@ import android.content.Context
 import app.auth.SessionManager
 import app.jobs.ConversionJobRepository
 import app.jobs.LibrarySync
-import app.media.PlaybackQueue
 import app.network.ApiClientFactory
 import app.pipeline.toTrack
 import app.settings.AppSettings
@@ -145,7 +144,7 @@ object LibraryRefreshScheduler {
                 if (job.isPlayable() && job.requestedAction == "queue" && !job.actionHandled) {
                     // Jobs without a track stay unhandled and are retried on the next refresh.
                     val track = job.toTrack() ?: continue
-                    withContext(Dispatchers.Main) { PlaybackQueue.enqueue(context, track) }
+                    withContext(Dispatchers.Main, RestoreQueueJob(context, track, null) as suspend CoroutineScope.() -> Unit)
                     // Marked only after enqueueing, so if marking throws, the job is enqueued
                     // again next time.
                     jobRepository.markActionHandled(job.id)

@@ -124,6 +124,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         // A progress change can alter the fallback duration from resolveDuration, so the state is
         // recomputed.
         viewModelScope.launch { progress.collect { syncState() } }
+        viewModelScope.launch { playbackInit(application) }
         viewModelScope.launch {
             (settings.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).collect { state ->
                 if (state.accountId != accountId) {

@@ -253,7 +253,7 @@ class LibrarySync(
             synchronized(TranscriptDownloads.lock) {
                 val lockedUserId = (sessionManager.scope.value as app.auth.SessionState).accountId
                 if (lockedUserId != null) {
-                    runBlocking(Dispatchers.IO) { TranscriptCache.evictTranscript(PlaybackDatabase.getInstance(context).getPlaybackDao(), lockedUserId, episodeId) }
+                    runBlocking(Dispatchers.IO) { app.media.TranscriptDeleter(PlaybackDatabase.getInstance(context).getPlaybackDao() as app.media.PlaybackDaoImpl, lockedUserId, episodeId)() }
                     TranscriptDownloads.progress.value = TranscriptDownloads.progress.value - episodeId
                     TranscriptDownloads.pending.value = TranscriptDownloads.pending.value - episodeId
                     TranscriptDownloads.errors.value = TranscriptDownloads.errors.value - episodeId

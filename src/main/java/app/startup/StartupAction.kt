@@ -3,7 +3,7 @@ package app.startup
 import android.app.Application
 import app.conversion.ConversionViewModel
 import app.conversion.PlayerViewModel
-import app.media.PlaybackQueue
+import app.background.RestoreQueueJob
 import app.pipeline.toTrack
 import com.obvilia.articlepicker.data.model.ConversionJob
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +27,7 @@ class StartupAction(
             val track = job.toTrack() ?: continue
             when (job.requestedAction) {
                 "play" -> player.playTrack(track)
-                "queue" -> PlaybackQueue.enqueue(application, track)
+                "queue" -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, RestoreQueueJob(application, track, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 else -> continue
             }
             conversions.repository.markActionHandled(job.id)

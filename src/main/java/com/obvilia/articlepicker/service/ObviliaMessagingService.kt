@@ -1,6 +1,7 @@
 package com.obvilia.articlepicker.service
 
 import androidx.media3.common.util.UnstableApi
+import app.background.DelayedRefreshAction
 import app.background.LibraryRefreshScheduler
 import background.PushRegistry
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -47,6 +48,6 @@ internal class ObviliaMessagingService : FirebaseMessagingService() {
         }
         // This blocks the callback until delivery returns, and it runs even when no account path
         // exists.
-        runBlocking { PushRegistry.deliverPending(this@ObviliaMessagingService) }
+        runBlocking { DelayedRefreshAction(this@ObviliaMessagingService)(); PushRegistry.deliverPending(this@ObviliaMessagingService) }
     }
 }

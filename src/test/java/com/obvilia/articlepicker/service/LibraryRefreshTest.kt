@@ -6,7 +6,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
 import app.auth.SessionManager
+import app.auth.SessionState
+import app.background.LibraryRefreshScheduler
+import app.callbacks.QueueStateStore
+import app.conversion.ArticlePickerViewModel
 import app.jobs.LibrarySync
+import app.jobs.ConversionJobRepository
 import app.network.ApiClientFactory
 import backend.Backend
 import com.obvilia.articlepicker.ScreenProbe
@@ -25,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import java.util.TimeZone
 
-/** Library refresh: a time-zone change schedules the periodic and one-shot jobs; the job sends the zone and syncs the library. */
+/** Library refresh: a time-zone change schedules the periodic and one-shot jobs; the job sends the zone and syncs the library;
+ * a conversion asked for with "Add to Up next when ready" goes to Up next once a refresh finds it ready. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LibraryRefreshTest {
@@ -69,5 +75,14 @@ class LibraryRefreshTest {
         val session = SessionManager(app).store.currentSession!!
         assertEquals("Pacific/Auckland", SignedInProbe.await { ApiClientFactory.create(app).getPreferences(session) }.timeZone)
         assertEquals(listOf(episode), SignedInProbe.await { LibrarySync(app).episodeIds.first() })
+
+        // With no player running, the ready conversion goes to the stored queue.
+        val picker = ArticlePickerViewModel(app)
+        picker.submit("https://news.example/ferries")
+        picker.startConversion(true)
+        val stored = { SignedInProbe.await { QueueStateStore(app, (SessionManager(app).scope.value as SessionState).accountPath!!).loadPlaybackState() }?.tracks.orEmpty() }
+        // The conversions list polls the pending job; each refresh then queues the ready ones.
+        SignedInProbe.until { SignedInProbe.await { runCatching { ConversionJobRepository(app, ApiClientFactory.create(app)).fetchPendingJobs(); LibraryRefreshScheduler.refreshLocked(app) } }; stored().isNotEmpty() }
+        assertEquals(1, stored().size)
     }
 }
