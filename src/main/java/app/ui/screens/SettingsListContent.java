@@ -70,7 +70,7 @@ public final class SettingsListContent implements l4.l_2 {
     @Override
     public final Object q(Object scopeArg) {
         y.w_2 lazyListScope = (y.w_2) scopeArg;
-        lazyListScope.b(e3.b_2.w(-1032617529, new SettingsSectionContent((runtime.ObservableState) statusMessage, context, 0), true));
+        lazyListScope.b(e3.b_2.w(-1032617529, new SettingsSectionContent((runtime.ObservableState) statusMessage), true));
         lazyListScope.b(e3.b_2.w(1446245014, new AccountListLambda(sessionManager, onSubscription, onChangePassword,
                 onDeleteAccount, (runtime.MutableState) signOutDialogVisible, 0), true));
         lazyListScope.b(e3.b_2.w(-369919669, new DailyDigestSection(identity, (N.E0_2) preferencesState, (N.E0_2) pendingState,
@@ -79,7 +79,7 @@ public final class SettingsListContent implements l4.l_2 {
         lazyListScope.b(e3.b_2.w(-707282867, new app.download.ui.DownloadsScreenLambda(downloadManager, settingsState,
                 (kotlinx.coroutines.CoroutineScope) coroutineScope, settingsRepository, (runtime.ObservableState) statusMessage, mobileAllowedState, downloadStates,
                 removeDownloadsDialogVisible), true));
-        lazyListScope.b(e3.b_2.w(1771578670, new SettingsSectionContent(notificationsState, context, 1), true));
+        lazyListScope.b(e3.b_2.w(1771578670, new OnboardingContent(notificationsState, 1, context), true));
         lazyListScope.b(e3.b_2.w(-44586159, new ScreenContent(onHowItWorks, identity, onAbout, context, 2), true));
         return S3.K.a;
     }

@@ -93,7 +93,7 @@ class SettingsTest {
         ScreenProbe.click(activity, "Settings")
         ScreenProbe.waitFor(activity, "Terms")
         assertTrue(ScreenProbe.texts(activity).containsAll(listOf("Daily digest", "Narration style", "Energetic", "Downloads",
-            "Automatic downloads", "Only on Wi-Fi", "Android notification settings", "Help", "Contact support", "Privacy notice", "Terms")))
+            "Automatic downloads", "Only on Wi-Fi", "Notifications", "Android notification settings", "Help", "Contact support", "Privacy notice", "Terms")))
 
         // The switch carries the row's title as its description (the section heading above it, with no click, shows the same words).
         ScreenProbe.click(activity, "Daily digest")
@@ -112,7 +112,8 @@ class SettingsTest {
         SignedInProbe.until { downloads.mobileDownloadsView.value != mobileAllowed }
         assertEquals(!mobileAllowed, downloads.mobileDownloadsView.value)
 
-        // The notification row opens the system's notification settings; a help link opens its page.
+        // The notification section says whether notifications are on; its row opens the system's notification settings; a help link opens its page.
+        assertTrue("Notifications are on." in ScreenProbe.texts(activity))
         ScreenProbe.click(activity, "Android notification settings")
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app).nextStartedActivity.action)
         ScreenProbe.click(activity, "Terms")
