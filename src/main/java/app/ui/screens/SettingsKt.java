@@ -169,7 +169,7 @@ public abstract class SettingsKt {
             // The confirm button gets the download manager, the status message and the dialog
             // flag. The dismiss button gets only the flag.
             composable.ComposableLambda confirmButton = lambdas.ComposableLambdas.composableLambda(impl, -1602368628,
-                    new ConfirmButtonContent(downloadManager, statusMessage, secondDialogVisible));
+                    new DialogContent(downloadManager, statusMessage, secondDialogVisible));
             composable.ComposableLambda dismissButton = lambdas.ComposableLambdas.composableLambda(impl, 1089139786,
                     new app.ui.nav.PasswordFieldContent(secondDialogVisible, 9));
             composable.ComposableLambda dialogTitle = PlaylistComposables.moveUpAction;
