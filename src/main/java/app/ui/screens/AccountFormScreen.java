@@ -8,7 +8,7 @@ import androidx.compose.material3.W2_2;
 
 import app.conversion.UiState;
 import app.ui.common.AccountFormRecompose;
-import app.ui.common.LabelLambda;
+import app.download.ui.LabelText;
 import app.ui.nav.MultiActionLambda;
 import app.ui.nav.AuthAccountActions;
 import checks.Intrinsics;
@@ -209,7 +209,7 @@ public abstract class AccountFormScreen {
         }
         Function1 onPasswordChange = (Function1) cached5;
         composerImpl.end(false);
-        androidx.compose.material3.t1_2.a(passwordValue, onPasswordChange, d, enabled, null, ComposableLambdas.composableLambda(composerImpl, -757967921, new LabelLambda(kind, 1)), null, null, null, transformation, null, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12582912, 8241072);
+        androidx.compose.material3.t1_2.a(passwordValue, onPasswordChange, d, enabled, null, ComposableLambdas.composableLambda(composerImpl, -757967921, new LabelText(kind, 1)), null, null, null, transformation, null, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12582912, 8241072);
         composerImpl.startReplaceableGroup(-1557419987);
         
         // The second password field appears only for "change".

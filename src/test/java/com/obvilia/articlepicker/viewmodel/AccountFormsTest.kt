@@ -34,7 +34,7 @@ class AccountFormsTest {
         ScreenProbe.click(screen, "Back")
 
         ScreenProbe.click(screen, "Delete account")
-        ScreenProbe.type(screen, "Password", NEW_PASSWORD)
+        ScreenProbe.type(screen, "Current password", NEW_PASSWORD)
         ScreenProbe.nodes(screen).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
         ScreenProbe.click(screen, "Delete account", last = true)
         ScreenProbe.waitFor(screen, "Sign In")
