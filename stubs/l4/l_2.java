@@ -3,7 +3,7 @@ package l4;
 
 import runtime.ComposerWrapper;
 
-public interface l_2 extends functions.Callback, callbacks.Action1 {
+public interface l_2 extends functions.Callback, callbacks.Action1, functions.Action1 {
     Object q(Object p1);
 
     default Object invoke(Object p1) {

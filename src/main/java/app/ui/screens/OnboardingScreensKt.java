@@ -98,7 +98,7 @@ public abstract class OnboardingScreensKt {
             if (invalid != 0 || cachedDraw == SlotDefaults.empty) {
                 // The draw lambda holds step and total by value, so keeping an old instance after
                 // either changed would keep drawing the old numbers.
-                cachedDraw = new StepProgressDraw(step, total);
+                cachedDraw = new ProgressRingCanvas(step, total);
                 group.updateValue(cachedDraw);
             }
             Action1 onDraw = (Action1) cachedDraw;
