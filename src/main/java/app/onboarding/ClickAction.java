@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Click handlers of several screens in one class; kind picks the handler and the types of the three
  * captured values:
- * 2 notifications dialog "allow" (dialog flag, permission launcher, context),
+ * 2 notifications dialog "Continue" (explained submission state, permission launcher, context),
  * 3 episode sheet "stream online" (player view model, track, tab state),
  * 4 sign-in submit (submit action, email state, password state),
  * 5 onboarding next (steps, onComplete, page state),
@@ -43,7 +43,7 @@ public final class ClickAction implements l4.a {
     public final Object B() {
         switch (kind) {
             case 2: {
-                ((MutableState) first).setValue(Boolean.FALSE);
+                ((MutableState) first).setValue(null);
                 Context context = (Context) third;
                 // Android 13 and later ask at run time; older versions only have the settings page.
                 if (Build.VERSION.SDK_INT >= 33) {

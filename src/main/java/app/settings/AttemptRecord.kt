@@ -7,12 +7,12 @@ package app.settings
 data class AttemptRecord(@JvmField val lastSubmission: String?, @JvmField val attempts: Int) {
     /**
      * The record after submitting [url] and the prompt to show: none when notifications are
-     * allowed, the URL was already counted, or both attempts are used; the system dialog first,
-     * then the explanation.
+     * allowed, the URL was already counted, or both attempts are used; the explanation first,
+     * then the system dialog.
      */
     fun next(url: String, allowed: Boolean): Pair<AttemptRecord, PermissionPrompt> {
         if (allowed || url == lastSubmission || attempts >= MAX_ATTEMPTS) return this to PermissionPrompt.NONE
-        val prompt = if (attempts == 0) PermissionPrompt.REQUEST else PermissionPrompt.EXPLAIN
+        val prompt = if (attempts == 0) PermissionPrompt.EXPLAIN else PermissionPrompt.REQUEST
         return AttemptRecord(url, attempts + 1) to prompt
     }
 

@@ -44,6 +44,10 @@ class ShareLinkTest {
         ScreenProbe.click(main.get(), "Choose queue")
         SignedInProbe.until { backend.jobStatuses("ada@example.com").isNotEmpty() }
         assertEquals(1, backend.jobStatuses("ada@example.com").size)
+        // The first submission brings the explanation of notifications; Not now closes it.
+        SignedInProbe.until { "Not now" in ScreenProbe.dialogTexts() }
+        ScreenProbe.clickInDialog("Not now")
+        assertEquals(emptyList<String>(), ScreenProbe.dialogTexts())
         // The app's conversions list (its store, refreshed from the server) holds the shared link.
         val conversions = ConversionViewModel(main.get().application)
         var jobs: List<ConversionJob> = emptyList()

@@ -87,6 +87,13 @@ class SubmitArticleTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Reading the article", "Writing the narration", "Recording the audio, part 4 of 5", "Finishing the audio")))
         assertEquals(listOf("completed"), backend.jobStatuses("ada@example.com").map { it.substringAfter(' ') })
 
+        // The first submission brings the explanation of notifications; Continue asks for the permission and closes it.
+        SignedInProbe.until { "Get notified when audio is ready" in ScreenProbe.dialogTexts() }
+        assertTrue(ScreenProbe.dialogTexts().containsAll(listOf("Get notified when audio is ready", "Not now")))
+        ScreenProbe.clickInDialog("Continue")
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(emptyList<String>(), ScreenProbe.dialogTexts())
+
         ScreenProbe.click(screen, "Open")
         val player = AudioPlaybackService.instance!!.player!!.real
         SignedInProbe.until { player.isPlaying }

@@ -6,7 +6,6 @@ import android.os.Build;
 import app.settings.AttemptRecord;
 import app.settings.AttemptStore;
 import app.settings.PermissionPrompt;
-import app.ui.nav.ViewModelFunctionRef;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +28,12 @@ import launcher.PermissionLauncher;
 public final class NotificationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $articleUrl;
     public final AttemptStore $attemptStore;
-    public final ViewModelFunctionRef $submissionQueue;
+    public final Function1 $submissionQueue;
     public final Context $context;
     public final PermissionLauncher $permissionLauncher;
     public final N.E0_2 $urlState;
 
-    public NotificationPermissionRequest(String articleUrl, AttemptStore attemptStore, ViewModelFunctionRef submissionQueue, Context context, PermissionLauncher permissionLauncher, N.E0_2 urlState, Continuation completion) {
+    public NotificationPermissionRequest(String articleUrl, AttemptStore attemptStore, Function1 submissionQueue, Context context, PermissionLauncher permissionLauncher, N.E0_2 urlState, Continuation completion) {
         super(2, completion);
         this.$articleUrl = articleUrl;
         this.$attemptStore = attemptStore;

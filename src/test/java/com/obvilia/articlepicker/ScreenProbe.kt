@@ -132,6 +132,10 @@ object ScreenProbe {
         settle()
     }
 
+    /** The texts in the dialog shown last, none once it is closed. */
+    fun dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { d -> nodes(root(d.window!!.decorView)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() } } ?: emptyList()
+
     /** Clicks [label] in the popup (a menu) shown last: a Compose popup has a window of its own. */
     fun clickInPopup(label: String) {
         val popup = composeRoots.last { it.view.isAttachedToWindow }.apply { measureAndLayoutForTest() }
