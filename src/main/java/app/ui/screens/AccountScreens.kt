@@ -33,9 +33,3 @@ fun LinkRowContent(icon: ImageVector, title: String, subtitle: String, onClick: 
         modifier = Modifier.clickable(onClick = onClick),
     )
 }
-
-/** The label text of a form field. */
-@Composable
-fun FieldLabel(text: String) {
-    Text(text)
-}
