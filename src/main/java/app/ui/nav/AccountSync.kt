@@ -1,14 +1,16 @@
 package app.ui.nav
 
-import app.auth.SessionManager
+import app.background.PlaybackStateCleanup
 import com.obvilia.articlepicker.ObviliaApplication
+import kotlinx.coroutines.coroutineScope
 
 /**
- * Brings the device in line with a removed account: wipes that account's local data as sign-out
- * does, and throws if any part of it stays.
+ * Brings the device in line with a removed account: deletes that account's rows from the playback
+ * and account databases. It needs no main thread, so the caller may block that thread while it runs.
  */
 class AccountSync(private val app: ObviliaApplication, private val accountKey: String) {
-    fun run() {
-        check(DispatchLambda(app, 5, SessionManager(app)).q(accountKey) == true) { "Account data was not fully removed." }
+    suspend fun run() = coroutineScope {
+        PlaybackStateCleanup(app, accountKey)(this)
+        AccountDataCleanupJob(app, accountKey)(this)
     }
 }
