@@ -17,16 +17,16 @@ import app.ui.theme.AppColors;
  * column with the badge, titles, three buttons and a footer.
  */
 public final class AboutScreen implements Function3 {
-    public final String privacyUrl;
-    public final String termsUrl;
-    public final String supportUrl;
+    public final String userEmail;
+    public final String contactAddress;
+    public final String contactSubject;
     public final Context context;
     public final androidx.compose.ui.platform.K0_2 uriHandler;
 
-    public AboutScreen(String privacyUrl, String termsUrl, String supportUrl, Context context, androidx.compose.ui.platform.K0_2 uriHandler) {
-        this.privacyUrl = privacyUrl;
-        this.termsUrl = termsUrl;
-        this.supportUrl = supportUrl;
+    public AboutScreen(String userEmail, String contactAddress, String contactSubject, Context context, androidx.compose.ui.platform.K0_2 uriHandler) {
+        this.userEmail = userEmail;
+        this.contactAddress = contactAddress;
+        this.contactSubject = contactSubject;
         this.context = context;
         this.uriHandler = uriHandler;
     }
@@ -152,9 +152,9 @@ public final class AboutScreen implements Function3 {
         Y.o_2 thirdWidth = androidx.compose.foundation.layout.i0_2.d(companion);
         androidx.compose.material3.N_2 thirdColors = androidx.compose.material3.n0_2.n(primary, 0L, composer, 6, 14);
         F.d_2 thirdShape = F.e_2.a(spacing);
-        // The legal card's content is built from the captured privacy, terms and support links, context
+        // The legal card's content is built from the three captured links (privacy, terms, support), context
         // and uriHandler.
-        androidx.compose.material3.n0_2.b(thirdWidth, thirdShape, thirdColors, null, e3.b_2.v(composer, -1210895875, new LegalCardContent(this.privacyUrl, this.termsUrl, this.supportUrl, this.context, this.uriHandler)), composer, 196614, 24);
+        androidx.compose.material3.n0_2.b(thirdWidth, thirdShape, thirdColors, null, e3.b_2.v(composer, -1210895875, new LegalCardContent(this.userEmail, this.contactAddress, this.contactSubject, this.context, this.uriHandler)), composer, 196614, 24);
         androidx.compose.foundation.layout.j_2.d(composer, androidx.compose.foundation.layout.i0_2.e(companion, 24));
         P2_2.b("\u00a9 2024 Sample Studio", null, textSecondary, 0L, null, 0L, new I0.l_2(3), 0L, 0, false, 0, 0, null, ((V2_2) composer.K(typography)).l, composer, 390, 0, 65018);
         androidx.compose.foundation.layout.j_2.d(composer, androidx.compose.foundation.layout.i0_2.e(companion, smallGap));
