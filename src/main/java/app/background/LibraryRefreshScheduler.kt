@@ -31,6 +31,11 @@ object LibraryRefreshScheduler {
     @Volatile
     var lastRefreshFailed = false
 
+    /** Cleared by the account wipe after it cancels both scheduled jobs. */
+    @Volatile
+    @JvmField
+    var scheduled = false
+
     /**
      * Held by refreshLocked so initial, one-shot and push-triggered refreshes never overlap;
      * refresh itself takes no lock.

@@ -1,8 +1,8 @@
 package app.background
 
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
-import java.io.File
+import app.media.TranscriptCache
+import com.obvilia.articlepicker.data.playback.PlaybackDatabase
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,22 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PlaybackStateCleanup(private val context: Context, private val accountKey: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        deleteAccountRows(File(context.noBackupFilesDir, "playback/playback.db"), accountKey, "playback_queue", "episode_progress", "archived_episodes")
-    }
-}
-
-/**
- * Deletes the rows of accountKey from each table of the database file; a database not created yet holds none.
- */
-fun deleteAccountRows(file: File, accountKey: String, vararg tables: String) {
-    if (!file.exists()) return
-    SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
-        db.beginTransaction()
-        try {
-            for (table in tables) db.delete(table, "accountKey = ?", arrayOf(accountKey))
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-        }
+        TranscriptCache.clearAccount(PlaybackDatabase.getInstance(context).getPlaybackDao(), accountKey)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.nav
 
 import android.content.Context
-import app.background.deleteAccountRows
+import com.obvilia.articlepicker.data.database.AccountDatabase
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AccountDataCleanupJob(private val context: Context, private val accountKey: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        deleteAccountRows(context.getDatabasePath("accounts.db"), accountKey, "library_snapshots", "conversion_history", "pending_submissions", "hidden_jobs")
+        AccountDatabase.getAccountDatabase(context).getAccountDao().deleteForShow(accountKey)
     }
 }

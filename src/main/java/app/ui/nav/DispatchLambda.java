@@ -163,9 +163,11 @@ public final class DispatchLambda implements l4.l_2 {
                     m4.j_2.f(key, "accountKey");
                     LibraryRefreshScheduler refreshScheduler = LibraryRefreshScheduler.INSTANCE;
                     JobScheduler jobScheduler = obviliaApplication.getSystemService(JobScheduler.class);
-                    // Both scheduled refresh jobs are cancelled.
+                    // Both scheduled jobs are cancelled before the flag is cleared, so a later
+                    // schedule call is not skipped.
                     jobScheduler.cancel(4101);
                     jobScheduler.cancel(4102);
+                    LibraryRefreshScheduler.scheduled = false;
                     PushRegistry notificationStore = PushRegistry.INSTANCE;
                     // commit writes synchronously and removes only this key's entry. cancelAll
                     // then cancels every notification this app has posted, not only this
