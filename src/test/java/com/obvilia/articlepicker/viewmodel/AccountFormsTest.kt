@@ -36,7 +36,8 @@ class AccountFormsTest {
 
         ScreenProbe.click(screen, "Delete account")
         ScreenProbe.type(screen, "Current password", NEW_PASSWORD)
-        ScreenProbe.nodes(screen).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        // The form's confirm box: the Settings list under the form holds the first switch (Daily digest).
+        ScreenProbe.nodes(screen).last { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
         ScreenProbe.click(screen, "Delete account", last = true)
         ScreenProbe.waitFor(screen, "Sign In")
         assertEquals("deleted", backend.accountState(EMAIL))
