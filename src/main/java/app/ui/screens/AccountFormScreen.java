@@ -7,7 +7,7 @@ import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 
 import app.conversion.UiState;
-import app.ui.common.AccountFormRecompose;
+import app.download.ui.ScreenContentLambda;
 import app.download.ui.LabelText;
 import app.ui.nav.MultiActionLambda;
 import app.ui.nav.AuthAccountActions;
@@ -267,6 +267,6 @@ public abstract class AccountFormScreen {
     // The restart scope re-invokes AccountForm with the original flags `it`, not with the computed
     // dirty mask.
     RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
-    if (endRestartGroup != null) endRestartGroup.updateBlock = new AccountFormRecompose(kind, state, action, authViewModel, it);
+    if (endRestartGroup != null) endRestartGroup.updateBlock = new ScreenContentLambda(kind, state, action, authViewModel, it);
   }
 }

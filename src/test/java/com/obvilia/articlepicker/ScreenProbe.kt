@@ -88,19 +88,27 @@ object ScreenProbe {
         return root?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
-    /** The [key] action of the first node whose text or description [matches], found at or above that node. */
+    /**
+     * The [key] action of the first node whose text or description [matches], found at or above that node; a disabled
+     * control fails, as a tap on it does nothing.
+     */
     private fun <T : Function<Boolean>> action(nodes: List<SemanticsNode>, key: SemanticsPropertyKey<AccessibilityAction<T>>, matches: (String) -> Boolean): T =
         nodes.filter { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(matches) == true
-        }.firstNotNullOf { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(key)?.action } }
+        }.firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { key in it.config } }
+            .also { check(SemanticsProperties.Disabled !in it.config) { "the control is disabled" } }.config[key].action!!
 
     /**
      * Clicks the nearest clickable node at or above the first node that shows [label] and has one; with [last], the
      * last such node (a form over its screen that repeats a label of it).
      */
     fun click(activity: Activity, label: String, last: Boolean = false) {
-        action(nodes(activity).let { if (last) it.reversed() else it }, SemanticsActions.OnClick) { it == label }()
+        val find = { action(nodes(activity).let { if (last) it.reversed() else it }, SemanticsActions.OnClick) { it == label } }
+        // As a user would, waits up to ten seconds for the control to show and be enabled.
+        val end = System.currentTimeMillis() + 10_000
+        while (runCatching(find).isFailure && System.currentTimeMillis() < end) settle(100)
+        find()()
         settle()
     }
 
