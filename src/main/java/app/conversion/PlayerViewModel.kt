@@ -106,6 +106,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         override fun onPlayerError(error: PlaybackException) { syncState() }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) { syncState() }
+
+        override fun onPlaybackParametersChanged(playbackParameters: androidx.media3.common.PlaybackParameters) { syncState() }
     }
 
     init {

@@ -126,14 +126,15 @@ class PlayerScreenTest {
         click("Back 15 seconds")
         SignedInProbe.until { player.currentPosition < start + 5_000 }
         assertEquals(start.toDouble(), player.currentPosition.toDouble(), 100.0)
+
+        // Speed chips, while paused (no other player event): the current speed's label follows the chip.
+        click("1.5x")
+        SignedInProbe.until { player.playbackParameters.speed == 1.5f && texts().count { it == "1.5x" } == 2 }
+        assertEquals(1.5f, player.playbackParameters.speed)
+        assertEquals(2, texts().count { it == "1.5x" })
         click("Play")
         SignedInProbe.until { player.isPlaying }
         assertTrue(player.playWhenReady)
-
-        // Speed chips.
-        click("1.5x")
-        SignedInProbe.until { player.playbackParameters.speed == 1.5f }
-        assertEquals(1.5f, player.playbackParameters.speed)
 
         // Read along: the transcript's segments show and a tap seeks to one.
         click("Read along")
