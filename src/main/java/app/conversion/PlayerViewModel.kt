@@ -108,6 +108,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) { syncState() }
 
         override fun onPlaybackParametersChanged(playbackParameters: androidx.media3.common.PlaybackParameters) { syncState() }
+
+        override fun onTimelineChanged(timeline: androidx.media3.common.Timeline, reason: Int) { syncState() }
     }
 
     init {

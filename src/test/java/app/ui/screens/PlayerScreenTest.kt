@@ -175,13 +175,17 @@ class PlayerScreenTest {
         assertEquals(listOf("Tides", "Reefs"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaMetadata.title.toString() })
         assertFalse("Remove Harbour from Up next" in texts())
 
-        // Clear Up next: with Tides playing again (Play now on its card), everything after it leaves the queue.
+        // Clear Up next: with Tides current again (Play now on its card), paused, everything after it leaves the queue and the list.
         clickIn("Tides", "Play now")
-        SignedInProbe.until { player.currentMediaItemIndex == 0 }
+        SignedInProbe.until { player.currentMediaItemIndex == 0 && "Pause" in texts() }
         assertEquals(2, player.mediaItemCount)
+        click("Pause")
+        SignedInProbe.until { !player.isPlaying }
         click("Clear Up next")
-        SignedInProbe.until { player.mediaItemCount == 1 }
+        SignedInProbe.until { player.mediaItemCount == 1 && "Remove Reefs from Up next" !in texts() }
         assertEquals(listOf("Tides"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaMetadata.title.toString() })
+        assertFalse("Remove Reefs from Up next" in texts())
+        click("Play")
 
         // Played to its end, Tides is archived in playback.db.
         val tides = player.currentMediaItem!!.mediaId
