@@ -307,8 +307,11 @@ public final class EncryptedAccountStore implements AccountStore {
       G1.a editor = (G1.a) this.prefs.edit();
       editor.putString("cleanup_account", raw);
       boolean committed = editor.commit();
-      // the marker counts as stored when either the file or the preference took it
-      return fileWritten || committed;
+      if (!fileWritten && committed) {
+         cleanupFile.delete();
+      }
+      // the marker counts as stored when the file took it, or the preference took it and no older file remains
+      return fileWritten || (committed && !cleanupFile.getBaseFile().exists());
    }
 
    @Override
