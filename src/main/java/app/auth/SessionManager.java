@@ -37,7 +37,7 @@ public final class SessionManager implements SessionProvider {
         if (existing == null) {
           // ApplicationContext: the singleton outlives any Activity that first touched auth.
           SettingsActions factory =
-              new SettingsActions(context, 0);
+              new SettingsActions(context.getApplicationContext(), 0);
           existing = new SessionStore(factory);
           sharedStore = existing;
         }
