@@ -338,8 +338,12 @@ public final class SessionStore implements SessionProvider {
       }
     } catch (Exception ignored) {
     }
-    this.version++;
-    this.currentSession = null;
+    long currentVersion;
+    synchronized(this) {
+      this.version++;
+      this.currentSession = null;
+      currentVersion = this.version;
+    }
     try {
       AccountStore store = this.storage;
       if (store != null) {
@@ -348,7 +352,7 @@ public final class SessionStore implements SessionProvider {
     } catch (Exception ignored) {
     }
     b0_2 state = this.stateFlow;
-    SessionState value = new SessionState(null, false, this.version, null, null, 231);
+    SessionState value = new SessionState(null, false, currentVersion, null, null, 231);
     state.getClass();
     state.j(null, value);
     return false;
