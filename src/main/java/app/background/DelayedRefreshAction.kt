@@ -1,7 +1,9 @@
 package app.background
 
 import com.obvilia.articlepicker.service.ObviliaMessagingService
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val PUSH_REFRESH_TIMEOUT_MILLIS = 8000L
 
@@ -11,5 +13,5 @@ internal class DelayedRefreshAction(private val service: ObviliaMessagingService
         withTimeout(PUSH_REFRESH_TIMEOUT_MILLIS) {
             LibraryRefreshScheduler.refreshLocked(service)
         }
-    }
+    }.onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
 }
