@@ -4,6 +4,8 @@ import B4.J;
 import B4.P_2;
 import B4.b0_2;
 
+import android.util.Log;
+
 import androidx.media3.session.L_2;
 
 
@@ -23,7 +25,12 @@ public final class MediaControllerHolder {
         try {
             controllerState.setValue(future.get());
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            Log.w("MediaControllerHolder", "Controller connection failed", e);
             controller = null;
+            controllerState.setValue(null);
         }
     }
 
