@@ -168,8 +168,8 @@ class SwitchLambda(
                                     scheduler = state.scroll
                                 ),
                                 constraints,
-                                state.overflow,
-                                state.maxLines == 2
+                                state.maxLines,
+                                state.overflow == 2
                             )
                             layout = TextLayoutResult(
                                 intrinsics,
