@@ -34,7 +34,10 @@ public class IndexedIterator : Iterator<Any?> {
     override fun next(): Any? {
         when (kind) {
             0 -> {
-                // The kind 0 path reads through without checking hasNext first.
+                // The kind 0 path checks hasNext first, since the backing array may hold stale slots.
+                if (!hasNext()) {
+                    throw NoSuchElementException()
+                }
                 val element = (source as d_2).o[index++]
                 return element as Any
             }
