@@ -3,6 +3,7 @@ package app.conversion
 import com.obvilia.articlepicker.data.model.Track
 import com.obvilia.articlepicker.data.playback.EpisodeTranscript
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,12 +12,12 @@ import kotlinx.coroutines.withContext
  * failure is caught and its text goes to [PlayerViewModel.transcriptError].
  */
 internal suspend fun PlayerViewModel.loadTranscript(track: Track) {
-    // runCatching also catches CancellationException, so cancellation is not rethrown here.
+    // runCatching also catches CancellationException, so onFailure rethrows it.
     runCatching {
         val session = app.media.AccountSession(getApplication<android.app.Application>(), settings)
         // Only the loader runs on IO; the session is built on the caller's dispatcher.
         withContext(Dispatchers.IO) {
             suspendCoroutineUninterceptedOrReturn<Any?> { app.media.ReadAlongTranscriptLoader(session, track, null).invoke(null, it) } as EpisodeTranscript
         }
-    }.onSuccess { transcript.value = it }.onFailure { transcriptError.value = it.message ?: "Read along is not available for this episode." }
+    }.onSuccess { transcript.value = it }.onFailure { if (it is CancellationException) throw it; transcriptError.value = it.message ?: "Read along is not available for this episode." }
 }
