@@ -385,7 +385,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
                 controller.play()
             }
             // Remaining tracks are enqueued one after another. Their results are ignored.
-            viewModelScope.launch { remaining.forEach { downloadTrack(it) } }
+            viewModelScope.launch { remaining.forEach { manager.enqueueDownload(it) } }
         } catch (error: Exception) {
             _refreshError.value = error.message ?: "Cannot select this episode. Try again."
         }
