@@ -112,8 +112,8 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
     @Override
     public final java.util.Map f() {
         if (this.activeSource != null) {
-            // Upstream headers are never forwarded. An open source yields an empty map.
-            java.util.Map upstreamMap = java.util.Collections.EMPTY_MAP;
+            // Upstream headers are forwarded. A null upstream map falls back to the empty map.
+            java.util.Map upstreamMap = this.activeSource.upstream.f();
             if (upstreamMap != null) {
                 return upstreamMap;
             }
