@@ -155,9 +155,9 @@ public final class TrackSessionLambda implements Action1 {
                         }
                     }
                     HashSet values = new HashSet((Collection) RefreshIconStore.getOrDefault(prefsStore, prefKey, new HashSet()));
-                    values.add(key);
+                    boolean added = values.add(key);
                     prefsStore.put(prefKey, values);
-                    prefsStore.set(RecentKeys.countKey, count + 1);
+                    prefsStore.set(RecentKeys.countKey, added ? count + 1 : count);
                     // Recording lastKey sends a repeat of the same key down the first branch next
                     // time.
                     prefsStore.set(RecentKeys.lastKey, key);
