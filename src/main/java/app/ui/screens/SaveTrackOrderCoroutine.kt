@@ -6,6 +6,7 @@ import app.settings.SettingsRepository
 import com.obvilia.articlepicker.data.model.LibraryEpisode
 import com.obvilia.articlepicker.data.model.PlaylistOrder
 import com.obvilia.articlepicker.data.model.playlistOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,6 +23,8 @@ public class SaveTrackOrderCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             settings.putBoolean("playlist_oldest_first", oldestFirst)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorState.value = "Could not save the order. Try again."
             // A failed save stops here, so the player is not told of an order that was never
