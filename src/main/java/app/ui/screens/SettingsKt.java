@@ -286,10 +286,11 @@ public abstract class SettingsKt {
             P2_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
             com.google.crypto.tink.shaded.protobuf.Q_2.o(impl, false, true, false, false);
             impl.startReplaceableGroup(-206951925);
-            // The slot is filled only while it is empty, so the semantics block keeps the title
-            // from the first composition.
+            // The slot is filled while it is empty or when the title changes, so the semantics
+            // block always carries the current title.
+            boolean titleChanged = impl.changed(title);
             Object semanticsSlot = impl.nextSlot();
-            if (semanticsSlot == runtime.ComposerEmpty.EMPTY) {
+            if (titleChanged || semanticsSlot == runtime.ComposerEmpty.EMPTY) {
                 semanticsSlot = new labels.LabelSemantics(title, 14);
                 impl.updateValue(semanticsSlot);
             }
