@@ -56,7 +56,7 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
     }.first()
     if (settings.autoDownload) {
         // A failed download only sets a message; the enqueue still returns true.
-        downloadTrack(track, false).exceptionOrNull()?.let { messageState.value = it.message }
+        app.download.EpisodeDownloadManager.getSessionManager(getApplication(), this.settings).enqueueDownload(track).exceptionOrNull()?.let { messageState.value = it.message }
     }
     return true
 }

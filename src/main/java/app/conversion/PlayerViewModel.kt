@@ -434,7 +434,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     // Turning automatic downloads on downloads every queued track; the last failure's message stays shown.
     fun onSettingsChanged(previous: app.settings.AppSettings?, settings: app.settings.AppSettings) {
         if (!settings.autoDownload || previous?.autoDownload == true) return
-        for (track in _queue.value) downloadTrack(track).exceptionOrNull()?.let { _refreshError.value = it.message }
+        val manager = EpisodeDownloadManager.getSessionManager(getApplication(), this.settings)
+        for (track in _queue.value) manager.enqueueDownload(track).exceptionOrNull()?.let { _refreshError.value = it.message }
     }
 
     // Puts the item into the player, reusing a queue entry with the same id and dropping a finished item
