@@ -26,6 +26,7 @@ import com.obvilia.articlepicker.data.model.PlaybackState
 import com.obvilia.articlepicker.data.model.Track
 import com.obvilia.articlepicker.data.playback.EpisodeTranscript
 import com.obvilia.articlepicker.service.AudioPlaybackService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
@@ -333,6 +334,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         _articleError.value = null
         selectionJob = viewModelScope.launch {
             val result = runCatching { EpisodeDownloadManager.getSessionManager(getApplication(), settings).loadArticleText(track) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             if ((settings.scope.value as app.auth.SessionState).accountId != selectedAccountId) return@launch
             result.onSuccess { _articleText.value = it }.onFailure { _articleError.value = it.message }
         }
