@@ -36,11 +36,12 @@ object SignedInProbe {
         return app
     }
 
-    /** Puts the device online: Robolectric's default network lacks the internet capability. */
-    fun online(app: Context) {
+    /** Puts the device online: Robolectric's default network lacks the internet capability. [unmetered] makes it Wi-Fi-like. */
+    fun online(app: Context, unmetered: Boolean = false) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            if (unmetered) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
         })
     }
 
