@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
 
-/** Job 10: the Conversions screen (from the Playlist) refreshes from the server and removes a failed conversion there and here. */
+/** The Conversions screen (from the Playlist) refreshes from the server and removes a failed conversion there and here. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ConversionListTest {

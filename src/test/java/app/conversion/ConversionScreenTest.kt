@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 10 on the Conversions screen (reached from a failed row on Home): a completed conversion plays and is shown in the
+ * On the Conversions screen (reached from a failed row on Home): a completed conversion plays and is shown in the
  * Playlist, a failed one is sent again, one the service could not narrate offers the support page, and after a refresh
  * a repaired version offered by the server plays. Its own class: the
  * app's session store is process-wide, so each class (one JVM) signs in once.

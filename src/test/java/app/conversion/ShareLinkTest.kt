@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Job 8: a link shared to the app reaches the running main screen, fills the Add screen and is sent from there. */
+/** A link shared to the app reaches the running main screen, fills the Add screen and is sent from there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)

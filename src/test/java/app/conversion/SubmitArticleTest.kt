@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
 
-/** Job 9: an article link sent from the Add screen is followed to a playable episode. */
+/** An article link sent from the Add screen is followed to a playable episode. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the screen test first: the other one leaves the app's statics behind
@@ -109,7 +109,7 @@ class SubmitArticleTest {
         assertEquals(1, backend.jobStatuses("ada@example.com").size)
     }
 
-    /** Job 9: a submission stored while the service refused it is sent once by the app's start-up refresh. */
+    /** A submission stored while the service refused it is sent once by the app's start-up refresh. */
     @Test
     fun aSubmissionStoredWhileTheServiceIsDownIsSentOnceAtTheNextStart() {
         signIn()

@@ -47,7 +47,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.time.Duration
 
-/** Job 15: downloads through EpisodeDownloadService, verified against length and SHA-256, from the episode menu; Wi-Fi only, automatic downloads, remove all, offline play. */
+/** Downloads through EpisodeDownloadService, verified against length and SHA-256, from the episode menu; Wi-Fi only, automatic downloads, remove all, offline play. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Job 13 from Home: the full player's controls, the read-along transcript, the mini player and Up next, against the playback service's ExoPlayer. */
+/** From Home: the full player's controls, the read-along transcript, the mini player and Up next, against the playback service's ExoPlayer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)

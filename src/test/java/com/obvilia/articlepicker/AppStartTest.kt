@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
 
-/** Jobs 1-3 from the app's start: onboarding on a first launch, the sign-in screen, a signed-in session, then each tab's screen. */
+/** From the app's start: onboarding on a first launch, the sign-in screen, a signed-in session, then each tab's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 // The backend stand-in serves TLS from the JDK, whose curves Robolectric's Conscrypt provider cannot set up.

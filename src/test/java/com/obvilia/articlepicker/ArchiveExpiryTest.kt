@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the app's start drops played-archive rows older than 180 days and keeps the recent ones. */
+/** The app's start drops played-archive rows older than 180 days and keeps the recent ones. */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveExpiryTest {
     companion object {

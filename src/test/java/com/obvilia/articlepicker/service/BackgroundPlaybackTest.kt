@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
-/** Job 14: a queue and position set through a MediaController on the playback service are saved in playback.db when the service stops and are back in the player when it starts again. */
+/** A queue and position set through a MediaController on the playback service are saved in playback.db when the service stops and are back in the player when it starts again. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BackgroundPlaybackTest {

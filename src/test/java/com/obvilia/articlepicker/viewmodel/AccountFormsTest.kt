@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5 on screen: "Change password" and "Delete account" from Settings reach the server and show its answer; signed
+ * On screen: "Change password" and "Delete account" from Settings reach the server and show its answer; signed
  * out, "Forgot password" on the sign-in screen sends the reset request.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
 
-/** Job 7: the account screens opened from the Settings screen (personal information by its route's action) show the account's values from GET api/v1/me. */
+/** The account screens opened from the Settings screen (personal information by its route's action) show the account's values from GET api/v1/me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)

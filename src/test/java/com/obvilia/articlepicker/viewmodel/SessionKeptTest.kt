@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 4: the session is saved in the encrypted prefs, read back by a new store, and ended by a 401 session_ended. */
+/** The session is saved in the encrypted prefs, read back by a new store, and ended by a 401 session_ended. */
 @RunWith(RobolectricTestRunner::class)
 class SessionKeptTest {
     @Test

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import java.io.File
 
-/** Job 6: signing out ends the session on the server and wipes the account's local data. */
-/** Job 6 on screen: "Sign out" in Settings ends the server session, wipes the account's local data and shows sign-in. */
+/** Signing out ends the session on the server and wipes the account's local data. */
+/** On screen: "Sign out" in Settings ends the server session, wipes the account's local data and shows sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     @Test
