@@ -26,7 +26,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.u_2
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.conversion.ViewModelFactory
-import app.onboarding.NavItem
 import app.ui.home.ArticlePickerScreen
 import app.ui.nav.ActionLambda
 import app.ui.nav.AuthAccountActions
@@ -65,8 +64,6 @@ fun NoteScreen(
     episodeId: String?,
     onRouteConsumed: () -> Unit = {},
 ) {
-    // NavItem must initialise before its subclasses, or NavItem.items holds nulls.
-    NavItem.items
     val application = LocalContext.current.applicationContext as Application
     val authViewModel: AccountViewModel = viewModel(factory = ViewModelFactory(application, 2))
     val authState = holder(authViewModel.sessionState.collectAsState())

@@ -20,6 +20,6 @@ class TextLayoutInput(
 
 class TextLayoutNode(val style: TextStyleHolder, val text: Any?, val placeholders: List<Any>, val density: Density, val scheduler: Any?)
 
-class TextMeasurable(val node: TextLayoutNode, val constraints: Long, val overflow: Any?, val ellipsis: Boolean)
+class TextMeasurable(val node: TextLayoutNode, val constraints: Long, val maxLines: Any?, val ellipsis: Boolean)
 
 class TextLayoutResult(val input: TextLayoutInput, val measurable: TextMeasurable, val selection: Any?)

@@ -466,17 +466,17 @@ abstract class EpisodeUiUtils : ByteSink {
         fun AllowanceScreen(
             onNavigate: NavActionLambda,
             modifier: Modifier,
-            count: Int?,
-            millis: Long?,
-            loading: Boolean?,
-            failed: Boolean?,
+            conversionLimit: Int?,
+            conversionsUsed: Long?,
+            conversionsPaused: Boolean?,
+            accountActive: Boolean?,
             allowance: AudioAllowance?,
         ) {
             Scaffold(
                 modifier = modifier,
                 topBar = { ChromeSlotContent(onNavigate, 1).invoke(runtime.ComposerWrapper.wrap(androidx.compose.runtime.currentComposer), 0) },
             ) { padding ->
-                AllowanceSummaryContent(allowance, failed, loading, count, millis).invoke(padding, androidx.compose.runtime.currentComposer, 0)
+                AllowanceSummaryContent(allowance, accountActive, conversionsPaused, conversionLimit, conversionsUsed).invoke(padding, androidx.compose.runtime.currentComposer, 0)
             }
         }
 

@@ -57,7 +57,7 @@ public final class PlayPauseIconLambda implements BiAction {
                } else {
                   composer.startReplaceGroup(88450910);
                   PlaybackState playing = PlaybackState.PLAYING;
-                  ImageVector icon = state == playing ? EpisodeUiUtils.getPauseIcon() : h_2.u().vector;
+                  ImageVector icon = state == playing ? EpisodeUiUtils.getPauseIcon() : h_2.u();
                   // Every state other than PLAYING, ERROR included, gets the play icon and the
                   // "Play" label.
                   String label = state == playing ? "Pause" : "Play";

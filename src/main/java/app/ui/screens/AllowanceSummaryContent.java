@@ -16,14 +16,14 @@ import com.obvilia.articlepicker.data.model.AudioAllowance;
  */
 public final class AllowanceSummaryContent implements l4.q_2 {
     public final AudioAllowance allowance;
-    public final Boolean accountDisabled;
+    public final Boolean accountActive;
     public final Boolean conversionsPaused;
     public final Integer conversionLimit;
     public final Long conversionsUsed;
 
-    public AllowanceSummaryContent(AudioAllowance audioAllowance, Boolean accountDisabled, Boolean conversionsPaused, Integer conversionLimit, Long conversionsUsed) {
+    public AllowanceSummaryContent(AudioAllowance audioAllowance, Boolean accountActive, Boolean conversionsPaused, Integer conversionLimit, Long conversionsUsed) {
         this.allowance = audioAllowance;
-        this.accountDisabled = accountDisabled;
+        this.accountActive = accountActive;
         this.conversionsPaused = conversionsPaused;
         this.conversionLimit = conversionLimit;
         this.conversionsUsed = conversionsUsed;
@@ -98,7 +98,7 @@ public final class AllowanceSummaryContent implements l4.q_2 {
             P2_2.b("New articles and daily digests use minutes for the length of their audio. A failed or refused conversion uses no minutes. Deleting an episode does not give minutes back.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             P2_2.b("Obvilia narrates public articles in English, up to about 5,000 words.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             composer.f(1074255030);
-            if (m4.j_2.a(accountDisabled, Boolean.FALSE)) {
+            if (m4.j_2.a(accountActive, Boolean.FALSE)) {
                 P2_2.b("This account is disabled. Contact support.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             composer.E();

@@ -59,5 +59,5 @@ public final class h_2 {
 
     public static y.B_2 K(Composer composer) { return new y.B_2(LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3)); }
 
-    public static h0.e_2 u() { return new h0.e_2(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE)); }
+    public static androidx.compose.ui.graphics.vector.ImageVector u() { return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE); }
 }
