@@ -37,7 +37,7 @@ object PushRegistry {
 
     /** Posts a notification for each pending entry whose job has finished or whose episode is in the library; the others stay pending. */
     suspend fun deliverPending(context: Context) {
-        val path = (SessionManager(context).scope as StateFlow<SessionState>).value.accountPath ?: return
+        val path = SessionManager(context).sessionState.value.accountPath ?: return
         val prefs = context.getSharedPreferences("pending_notifications", Context.MODE_PRIVATE)
         val pending = synchronized(this) { prefs.getStringSet(path, emptySet()).orEmpty().toSet() }
         if (pending.isEmpty()) return

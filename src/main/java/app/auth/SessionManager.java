@@ -16,7 +16,7 @@ public final class SessionManager implements SessionProvider {
   public static final LockHolder lock = new LockHolder(3);
 
   public final SessionStore store;
-  public final J scope;
+  public final J<SessionState> sessionState;
 
   @Override
   public AuthSession currentSession() {
@@ -45,12 +45,12 @@ public final class SessionManager implements SessionProvider {
     }
     store = existing;
 
-    scope = store.scope;
-    authState = P_2.i(new B4.g_2(1, scope));
+    sessionState = store.scope;
+    authState = P_2.i(new B4.g_2(1, sessionState));
   }
 
   public boolean isSignedIn() {
-    return ((SessionState) scope.n.getValue()).isLoggedIn;
+    return sessionState.getValue().isLoggedIn;
   }
 
   /// Signs out only if [snapshot] is still the current session, so a session that

@@ -98,13 +98,13 @@ object LibraryRefreshScheduler {
         inbox: List<*>,
     ) {
         val sessionManager = SessionManager(context)
-        val sessionState = sessionManager.scope.value as app.auth.SessionState
+        val sessionState = sessionManager.sessionState.value
 
         val appContext = context.applicationContext
         val appSessionManager = SessionManager(appContext)
         // first() waits until both flows have emitted, then takes that single combined snapshot.
         val settings =
-            combine(appContext.settingsDataStore.data, appSessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>) { preferences, state ->
+            combine(appContext.settingsDataStore.data, appSessionManager.sessionState) { preferences, state ->
                     AppSettings.from(preferences, state)
                 }
                 .first()

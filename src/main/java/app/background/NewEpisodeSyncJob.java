@@ -53,7 +53,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
       T2.w_2.F(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       SessionManager settingsStore = this.settingsStore;
-      Object currentState = settingsStore.scope.getValue();
+      Object currentState = settingsStore.sessionState.getValue();
       SessionState userState = this.userState;
       // Work runs only while the stored session still equals the one captured at launch and is
       // logged in; otherwise nothing is enqueued.

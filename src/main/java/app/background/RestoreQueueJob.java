@@ -48,7 +48,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
       Track track = this.track;
       m4.j_2.f(context, "context");
       SessionManager sessionManager = new SessionManager(context);
-      String accountPath = ((SessionState) sessionManager.scope.getValue()).getAccountPath();
+      String accountPath = ((SessionState) sessionManager.sessionState.getValue()).getAccountPath();
       // Nothing happens without an account path. The track is added to the live queue when the
       // service exists, and to the stored queue when it does not.
       if (accountPath != null) {

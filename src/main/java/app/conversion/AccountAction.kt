@@ -34,7 +34,7 @@ suspend fun deleteAccount(viewModel: AccountViewModel, password: String): String
     // The path is read before the request and sign-out so removal listeners still receive the
     // deleted account's path.
     val previousPath = if (viewModel.sessionStore.store.currentSession === session) {
-        (viewModel.sessionStore.scope.value as SessionState).accountPath
+        viewModel.sessionStore.sessionState.value.accountPath
     } else {
         null
     }

@@ -55,7 +55,7 @@ public final class ArticlePickerViewModel extends AndroidViewModel {
         this.session = new SessionManager(application);
         this.activeJobs = new LinkedHashSet<>();
         Ref.LongRef lastRevision = new Ref.LongRef();
-        StateFlow<SessionState> sessionState = (StateFlow) this.session.scope;
+        StateFlow<SessionState> sessionState = (StateFlow) this.session.sessionState;
         // Seeded with the current revision so the observer can tell later changes from the
         // starting value.
         lastRevision.element = sessionState.getValue().revision;

@@ -24,7 +24,7 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
     // Suspends until a controller exists; the null filter keeps !! from throwing.
     val controller = controllerHolder.controllerFlow.first { it != null } as androidx.media3.session.MediaController
     // Checked before sending so no command goes out for a state that has already moved on.
-    if ((settings.scope.value as app.auth.SessionState).revision != revision) return false
+    if (settings.sessionState.value.revision != revision) return false
     val command = SessionCommand("obvilia.enqueue", Bundle.EMPTY)
     val extras = Bundle().apply {
         putLong("revision", revision)
@@ -46,10 +46,10 @@ internal suspend fun PlayerViewModel.enqueueTrack(revision: Long, track: Track):
         continuation.invokeOnCancellation { future.cancel(false) }
     }
     // Checked again because the revision may change while the command is pending.
-    if (result.resultCode != SessionResult.RESULT_SUCCESS || (settings.scope.value as app.auth.SessionState).revision != revision) return false
+    if (result.resultCode != SessionResult.RESULT_SUCCESS || settings.sessionState.value.revision != revision) return false
     val applicationContext = getApplication<android.app.Application>().applicationContext
     val sessionManager = SessionManager(applicationContext)
-    val userIdFlow = (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountPath }
+    val userIdFlow = sessionManager.sessionState.map { it.accountPath }
     // first() takes a single snapshot, after both flows have emitted once.
     val settings = combine(applicationContext.settingsDataStore.data, userIdFlow) { preferences, userId ->
         AppSettings(preferences, userId)

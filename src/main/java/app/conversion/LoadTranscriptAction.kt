@@ -17,7 +17,7 @@ internal suspend fun loadTranscript(viewModel: PlayerViewModel, episodeId: Long,
     }
     result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     // Ignore the result when the episode or the track changed while loading
-    if ((viewModel.settings.scope.value as app.auth.SessionState).revision != episodeId || viewModel.trackState.value != track) {
+    if (viewModel.settings.sessionState.value.revision != episodeId || viewModel.trackState.value != track) {
         return
     }
     result.onSuccess {

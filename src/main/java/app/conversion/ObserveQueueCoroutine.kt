@@ -7,5 +7,5 @@ import android.app.Application
  */
 internal suspend fun PlayerViewModel.observeQueue(application: Application) {
     // States are handled one at a time; a slow handler delays later states.
-    settings.scope.collect(app.pipeline.StateCollector(application, 10, this))
+    settings.sessionState.collect(app.pipeline.StateCollector(application, 10, this))
 }

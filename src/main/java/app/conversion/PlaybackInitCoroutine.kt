@@ -21,7 +21,7 @@ internal suspend fun PlayerViewModel.playbackInit(application: Application) {
     // combine emits only after both the stored preferences and the user id have emitted once.
     combine(
         applicationContext.settingsDataStore.data,
-        (sessionManager.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).map { it.accountPath },
+        sessionManager.sessionState.map { it.accountPath },
     ) { preferences, userId ->
         AppSettings(preferences, userId)
     }.collect { settings ->

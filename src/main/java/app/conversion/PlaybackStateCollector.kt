@@ -10,6 +10,6 @@ class PlaybackStateCollector(
      * Suspends while collecting, forwarding every session state to the view model.
      */
     suspend operator fun invoke() {
-        viewModel.sessionStore.scope.collect(ContinuationAction(2, viewModel))
+        viewModel.sessionStore.sessionState.collect(ContinuationAction(2, viewModel))
     }
 }

@@ -61,9 +61,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
     /**
      * Last account seen. A different account in the session state resets playback.
      */
-    private var accountId = (settings.scope.value as app.auth.SessionState).accountId
+    private var accountId = settings.sessionState.value.accountId
     // Session revision last seen by the session-state collector; a different one resets the player.
-    @JvmField var cacheLimitBytes = (settings.scope.value as app.auth.SessionState).revision
+    @JvmField var cacheLimitBytes = settings.sessionState.value.revision
 
     private val progress = PlaybackCache.progress as kotlinx.coroutines.flow.StateFlow<Map<String, app.media.EpisodeProgress>>
 
@@ -131,7 +131,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
         viewModelScope.launch { progress.collect { syncState() } }
         viewModelScope.launch { playbackInit(application) }
         viewModelScope.launch {
-            (settings.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).collect { state ->
+            settings.sessionState.collect { state ->
                 if (state.accountId != accountId) {
                     accountId = state.accountId
                     resetPlayback()
@@ -305,14 +305,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      * timeout or any other exception ends the attempt.
      */
     private suspend fun awaitDownloadReady(track: Track): Boolean {
-        val sessionAccountId = (settings.scope.value as app.auth.SessionState).accountId
+        val sessionAccountId = settings.sessionState.value.accountId
         if (settings.currentSession() == null) return false
         connectController()
         return runCatching {
             withTimeout(10_000) {
                 val controller = controllerHolder.controllerFlow.filterNotNull().first() as androidx.media3.session.J
                 // Stops a track from loading into the player after the account switched.
-                if ((settings.scope.value as app.auth.SessionState).accountId != sessionAccountId) {
+                if (settings.sessionState.value.accountId != sessionAccountId) {
                     false
                 } else {
                     applyTrackSelection(controller, track.toMediaItem(), track, false)
@@ -328,14 +328,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application),
      */
     fun playSelected() {
         val track = _currentTrack.value ?: return
-        val selectedAccountId = (settings.scope.value as app.auth.SessionState).accountId
+        val selectedAccountId = settings.sessionState.value.accountId
         selectionJob?.cancel()
         _articleText.value = null
         _articleError.value = null
         selectionJob = viewModelScope.launch {
             val result = runCatching { EpisodeDownloadManager.getSessionManager(getApplication(), settings).loadArticleText(track) }
             result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
-            if ((settings.scope.value as app.auth.SessionState).accountId != selectedAccountId) return@launch
+            if (settings.sessionState.value.accountId != selectedAccountId) return@launch
             result.onSuccess { _articleText.value = it }.onFailure { _articleError.value = it.message }
         }
     }

@@ -19,7 +19,7 @@ internal suspend fun refreshAccountIdentity(
 		// A newer request or a changed session makes this result stale, so it is dropped.
 		if (requestId != viewModel.requestCounter || viewModel.sessionStore.store.currentSession !== session) return
 		// An identity for a different account than the stored one signs that session out.
-		if (identity.accountId != (viewModel.sessionStore.scope.value as SessionState).accountId) {
+		if (identity.accountId != viewModel.sessionStore.sessionState.value.accountId) {
 			viewModel.sessionStore.signOutIfCurrent(session)
 			return
 		}

@@ -125,7 +125,7 @@ class EpisodeDownloadManager(
      * download. Throws when signed out.
      */
     fun downloadId(track: Track): String {
-        val login = (accountStore.scope.value as app.auth.SessionState).accountId ?: error("Sign in before accessing downloads")
+        val login = accountStore.sessionState.value.accountId ?: error("Sign in before accessing downloads")
         return MediaUtils.sha256Hex("${ClientFactory.defaultOrigin}|$login|${track.id}|${track.mediaVersion}")
     }
 
@@ -168,7 +168,7 @@ class EpisodeDownloadManager(
     fun getOrCreateSession(): AccountDownloads {
         // Only the main thread may use this.
         check(Looper.myLooper() == Looper.getMainLooper()) { "Download controls require the main thread" }
-        val accountState = accountStore.scope.value as app.auth.SessionState
+        val accountState = accountStore.sessionState.value
         if (!accountState.isLoggedIn || accountState.accountId.isNullOrBlank()) error("Sign in before downloading")
         session?.let { active ->
             if (active.accountId == accountState.accountId && active.sessionStamp == accountState.revision) return active

@@ -54,7 +54,7 @@ class ConversionJobRepository {
             AccountDatabase.getAccountDatabase(context)
         )
         this.sessionManager = SessionManager(context)
-        this.sessionState = this.sessionManager.scope as StateFlow<SessionState>
+        this.sessionState = this.sessionManager.sessionState
         val accountDatabase = AccountDatabase.getAccountDatabase(context)
         this.legacyJobsStore = ConversionJobStore.getConversionJobsDataStore(context)
         this.persistentSubmissionLedger = ledgerRepository

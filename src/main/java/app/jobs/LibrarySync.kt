@@ -60,7 +60,7 @@ class LibrarySync(
 
     // Stored library state of whichever user is currently signed in.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val libraryState: Flow<LibrarySnapshot?> = (sessionStore.scope as kotlinx.coroutines.flow.StateFlow<app.auth.SessionState>).transformLatest { state ->
+    val libraryState: Flow<LibrarySnapshot?> = sessionStore.sessionState.transformLatest { state ->
         val userId = state.accountId
         // Signed out emits null; transformLatest cancels the previous user's observation on each
         // change.
@@ -102,7 +102,7 @@ class LibrarySync(
 
     fun ensureSession(session: AuthSession, userId: String) {
         // Identity, not equality: a new session object for the same user still fails the check.
-        if (sessionStore.store.currentSession !== session || (sessionStore.scope.value as app.auth.SessionState).accountId != userId) {
+        if (sessionStore.store.currentSession !== session || sessionStore.sessionState.value.accountId != userId) {
             throw SessionUnavailableException()
         }
     }
@@ -114,7 +114,7 @@ class LibrarySync(
     }
 
     suspend fun performSync(session: AuthSession) {
-        val userId = (sessionStore.scope.value as app.auth.SessionState).accountId ?: throw SessionUnavailableException()
+        val userId = sessionStore.sessionState.value.accountId ?: throw SessionUnavailableException()
         val current = sessionStore.store.currentSession ?: throw SessionUnavailableException()
         if (current !== session) throw SessionUnavailableException()
         var attempt = 1
@@ -193,7 +193,7 @@ class LibrarySync(
         val context = appContext
         val sessionManager = SessionManager(context)
         AudioPlaybackService.instance?.let { AudioPlaybackService.stopEpisode(it, episodeId) }
-        val userId = (sessionManager.scope.value as app.auth.SessionState).accountId
+        val userId = sessionManager.sessionState.value.accountId
         if (userId != null) {
             // Without a running service, drop the episode from the persisted queue directly.
             if (AudioPlaybackService.instance == null) {
@@ -226,7 +226,7 @@ class LibrarySync(
             synchronized(sessionManager.store) {
                 // The user is read again under the lock, and nothing is deleted if no one is
                 // signed in by then.
-                val lockedUserId = (sessionManager.scope.value as app.auth.SessionState).accountId
+                val lockedUserId = sessionManager.sessionState.value.accountId
                 if (lockedUserId != null) {
                     // The counter for "user|episode" starts at 0 when absent, so the first removal
                     // stores 1.
@@ -251,7 +251,7 @@ class LibrarySync(
                 }
             }
             synchronized(TranscriptDownloads.lock) {
-                val lockedUserId = (sessionManager.scope.value as app.auth.SessionState).accountId
+                val lockedUserId = sessionManager.sessionState.value.accountId
                 if (lockedUserId != null) {
                     runBlocking(Dispatchers.IO) { app.media.TranscriptDeleter(PlaybackDatabase.getInstance(context).getPlaybackDao() as app.media.PlaybackDaoImpl, lockedUserId, episodeId)() }
                     TranscriptDownloads.progress.value = TranscriptDownloads.progress.value - episodeId
@@ -276,7 +276,7 @@ class LibrarySync(
 
     suspend fun deleteRemoteEpisode(episodeId: String, session: AuthSession) {
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
-        val userId = (sessionStore.scope.value as app.auth.SessionState).accountId ?: throw SessionUnavailableException()
+        val userId = sessionStore.sessionState.value.accountId ?: throw SessionUnavailableException()
         val response = api.deleteLibraryEpisode(episodeId, session)
         if (sessionStore.store.currentSession !== session) throw SessionUnavailableException()
         // An episode that is already gone on the server counts as deleted.

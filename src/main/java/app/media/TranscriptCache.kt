@@ -26,7 +26,7 @@ object TranscriptCache {
         // The path read, map removal and file delete all run while holding the store lock.
         synchronized(credentials.store) {
             // Without an account path there is no key to build, so nothing is removed.
-            val accountPath = (credentials.scope.value as app.auth.SessionState).getAccountPath() ?: return
+            val accountPath = credentials.sessionState.value.getAccountPath() ?: return
             val cacheKey = "$accountPath|${track.id}|${track.mediaVersion}"
             // Returning null from compute drops the map entry before the file goes.
             AccountSession.map.compute(cacheKey) { _, _ -> null }

@@ -18,13 +18,13 @@ class SettingsRepository(val context: Context) {
 
     @JvmField
     val settings: Flow<AppSettings> =
-        combine(context.settingsDataStore.data, sessionManager.scope) { preferences, state ->
+        combine(context.settingsDataStore.data, sessionManager.sessionState) { preferences, state ->
             AppSettings.from(preferences, state as SessionState)
         }
 
     /** Stores [value] under the signed-in account's [key]; fails when no account is signed in. */
     suspend fun putBoolean(key: String, value: Boolean) {
-        val state = sessionManager.scope.value as SessionState
+        val state = sessionManager.sessionState.value
         val accountPath = (if (state.isLoggedIn) state.accountPath else null)
             ?: throw IllegalStateException("Not signed in")
         context.settingsDataStore.edit { it[booleanPreferencesKey("$accountPath/$key")] = value }
@@ -32,7 +32,7 @@ class SettingsRepository(val context: Context) {
 
     /** Gives the signed-in account's settings their stored defaults in [preferences], the settings store being edited. */
     fun sync(preferences: MutablePreferences) {
-        val state = sessionManager.scope.value as SessionState
+        val state = sessionManager.sessionState.value
         val accountPath = (if (state.isLoggedIn) state.accountPath else null) ?: return
         for (name in listOf("auto_download", "playlist_oldest_first")) {
             val key = booleanPreferencesKey("$accountPath/$name")

@@ -42,6 +42,6 @@ public final class SettingsRepository2 {
         localSource = new SessionManager(context);
         // Reruns SettingsLoader whenever either the preferences or the session flow emits. This
         // loader has no continuation; its invoke builds a fresh instance for each run.
-        profileFlow = new CombinedFlow(SettingsStore.getDataStore2(context).getData(), localSource.scope, new SettingsLoader(this, null));
+        profileFlow = new CombinedFlow(SettingsStore.getDataStore2(context).getData(), localSource.sessionState, new SettingsLoader(this, null));
     }
 }

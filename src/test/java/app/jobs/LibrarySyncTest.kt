@@ -56,14 +56,14 @@ class LibrarySyncTest {
     @Test
     fun homeShowsTheLibraryAndConversionsAndAPullDownFetchesANewEpisode() {
         // The session store is process-wide: another case's session stays until this sign-in replaces it.
-        val before = (SessionManager(RuntimeEnvironment.getApplication()).scope.value as SessionState).accountPath
+        val before = SessionManager(RuntimeEnvironment.getApplication()).sessionState.value.accountPath
         val app = SignedInProbe.signIn("screen@example.com", "correct horse battery")
-        SignedInProbe.until { (SessionManager(app).scope.value as SessionState).accountPath != before }
+        SignedInProbe.until { SessionManager(app).sessionState.value.accountPath != before }
         val tides = backend.addEpisode("screen@example.com", "Tides of the north", "https://news.example/tides", 2_000)
         // Keep listening: Tides played part-way, its queue and position saved as the playback service saves them.
         val sync = LibrarySync(app)
         val track = SignedInProbe.await { sync.fetchEpisodes(listOf(tides), sync.sessionStore.currentSession()) }.getValue(tides).toTrack()
-        QueueStateStore(app, (SessionManager(app).scope.value as SessionState).accountPath!!).saveQueue(SavedQueue(listOf(track), 0, 1_000, 1f, false))
+        QueueStateStore(app, SessionManager(app).sessionState.value.accountPath!!).saveQueue(SavedQueue(listOf(track), 0, 1_000, 1f, false))
         val picker = ArticlePickerViewModel(app)
         backend.setStepEveryMillis(1)
         picker.submit("https://gone.invalid/page")

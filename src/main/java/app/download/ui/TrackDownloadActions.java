@@ -103,7 +103,7 @@ public final class TrackDownloadActions implements Action {
                 // Removes the episode's local copy for the current account and drops it from the cached state.
                 synchronized (cache) {
                     // With no account path, nothing is deleted and no state changes.
-                    String accountPath = ((SessionState) credentials.scope.getValue()).getAccountPath();
+                    String accountPath = ((SessionState) credentials.sessionState.getValue()).getAccountPath();
                     if (accountPath != null) {
                         // The account is switched before the delete job starts.
                         cache.loadAccount(application, accountPath);

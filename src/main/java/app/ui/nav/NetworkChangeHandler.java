@@ -31,7 +31,7 @@ public final class NetworkChangeHandler implements N.b0_2
     public final void a() {
         this.viewModel.cancelJobs();
         // playback is reset only when the stored session revision no longer matches the article
-        if (((SessionState)new SessionManager(this.application).scope.getValue()).revision != this.article.revision) {
+        if (((SessionState)new SessionManager(this.application).sessionState.getValue()).revision != this.article.revision) {
             this.playerViewModel.resetPlayback();
         }
     }

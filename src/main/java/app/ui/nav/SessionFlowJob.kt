@@ -9,6 +9,6 @@ class SessionFlowJob(
 ) {
     suspend fun run() {
         // Collects for as long as the state flow lives and is cancelled, not completed.
-        sessionStore.scope.collect(ContinuationAction(0, application))
+        sessionStore.sessionState.collect(ContinuationAction(0, application))
     }
 }

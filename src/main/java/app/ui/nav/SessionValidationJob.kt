@@ -21,7 +21,7 @@ class SessionValidationJob(
             val current = sessionStore.store.currentSession
             // Reference equality means a session stored after this job started is never cleared by
             // it. Only the session this job checked is cleared, and only on an account mismatch.
-            if (current === session && validatedSession.accountId != (sessionStore.scope.value as app.auth.SessionState).accountId) {
+            if (current === session && validatedSession.accountId != sessionStore.sessionState.value.accountId) {
                 sessionStore.signOutIfCurrent(session)
             }
         } catch (failure: CancellationException) {

@@ -151,7 +151,7 @@ public abstract class LibraryScreenKt2 {
 
       SessionManager sessionManager = (SessionManager)cachedSession;
       composer.U(false);
-      N.E0_2 sessionState = N.G_2.r(sessionManager.scope, composer);
+      N.E0_2 sessionState = N.G_2.r(sessionManager.sessionState, composer);
       composer.f(-583159173);
       Object cachedSettings = composer.c0();
       if (cachedSettings == empty) {

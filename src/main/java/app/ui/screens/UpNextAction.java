@@ -52,7 +52,7 @@ public final class UpNextAction implements l4.a {
                 String title = this.episode.getTitle();
                 boolean deleted = false;
                 // Without an account path, nothing is tried and the failure text is shown.
-                if (((SessionState)this.player.settings.scope.getValue()).getAccountPath() != null) {
+                if (((SessionState)this.player.settings.sessionState.getValue()).getAccountPath() != null) {
                     TrackDownloadActions action = new TrackDownloadActions(this.player, this.track, 6);
                     Object result;
                     // Any Throwable from the action, errors included, is caught, so a failure

@@ -129,7 +129,7 @@ class MainActivity : ComponentActivity() {
 
     private fun Intent.applyIntentExtras() {
         // 인텐트의 계정이 현재 계정과 같을 때만 목적지와 에피소드를 반영합니다.
-        val account = (SessionManager(this@MainActivity).scope.value as app.auth.SessionState).accountPath
+        val account = SessionManager(this@MainActivity).sessionState.value.accountPath
         // If no account is signed in or the extra does not match, destination and episode stay as
         // they were and are not cleared.
         if (account == null || getStringExtra("obvilia.account") != account) return

@@ -191,7 +191,7 @@ class PlayerScreenTest {
         val tides = player.currentMediaItem!!.mediaId
         player.seekTo(player.duration)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val account = (SessionManager(app).scope.value as SessionState).accountPath!!
+        val account = SessionManager(app).sessionState.value.accountPath!!
         val dao = PlaybackDatabase.getInstance(app).getPlaybackDao()
         val archived = { SignedInProbe.await { dao.loadEntries(account) }.any { it.episodeId == tides } }
         SignedInProbe.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); archived() }

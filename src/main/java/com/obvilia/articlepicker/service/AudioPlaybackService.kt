@@ -314,7 +314,7 @@ class AudioPlaybackService : MediaSessionService() {
         credentials = SessionManager(this)
         // The account and revision captured here are the baseline isCredentialValid compares
         // against; any later change invalidates this service.
-        val app = (credentials.scope.value as app.auth.SessionState)
+        val app = credentials.sessionState.value
         accountName = app.getAccountPath()
         credentialVersion = app.revision
         if (!app.isLoggedIn || accountName == null) {
@@ -546,7 +546,7 @@ class AudioPlaybackService : MediaSessionService() {
     }
 
     fun isCredentialValid(): Boolean {
-        val state = (credentials.scope.value as app.auth.SessionState)
+        val state = credentials.sessionState.value
         return state.isLoggedIn && state.getAccountPath() == accountName &&
             state.revision == credentialVersion
     }
@@ -625,7 +625,7 @@ class AudioPlaybackService : MediaSessionService() {
         // The account is read again under the cache lock, so the write goes to the account that is
         // current at that moment.
         synchronized(PlaybackCache.INSTANCE) {
-            val account = (credentials.scope.value as app.auth.SessionState).getAccountPath()
+            val account = credentials.sessionState.value.getAccountPath()
             if (account != null) {
                 PlaybackCache.INSTANCE.loadAccount(this, account)
                 // Duration falls back to the player's value, then to cached progress for the same

@@ -62,7 +62,7 @@ internal class EpisodeDownloadService : s_2() {
     override fun onCreate() {
         // Go foreground first, then stop again if no account is signed in.
         startForeground(2002, c(0, emptyList()))
-        val session = SessionManager(applicationContext).scope.value as app.auth.SessionState
+        val session = SessionManager(applicationContext).sessionState.value
         if (!session.isLoggedIn || session.accountPath == null) {
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
             stopSelf()
@@ -82,7 +82,7 @@ internal class EpisodeDownloadService : s_2() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val session = SessionManager(applicationContext).scope.value as app.auth.SessionState
+        val session = SessionManager(applicationContext).sessionState.value
         // START_NOT_STICKY keeps the system from restarting a service that has no signed-in
         // account.
         if (!ready || !session.isLoggedIn || session.accountPath == null) {

@@ -27,7 +27,7 @@ internal class ObviliaMessagingService : FirebaseMessagingService() {
         val value = data[entryKey]
         // The value must be non-blank and at most 512 characters.
         if (value == null || value.isBlank() || value.length > 512) return
-        val path = (SessionManager(this).scope.value as app.auth.SessionState).accountPath
+        val path = SessionManager(this).sessionState.value.accountPath
         if (path != null) {
             // The record is stored under the signed-in account's key.
             val prefs = getSharedPreferences("pending_notifications", MODE_PRIVATE)

@@ -80,7 +80,7 @@ class BackgroundPlaybackTest {
         until("seek in the service's player") { service.get().player!!.real.currentPosition == 2_000L }
         service.destroy()
 
-        val account = (SessionManager(app).scope.value as app.auth.SessionState).accountPath!!
+        val account = SessionManager(app).sessionState.value.accountPath!!
         val saved = runBlocking { PlaybackDatabase.getInstance(app).getPlaybackDao().getTranscriptKey(account) }
         assertTrue("$saved", saved!!.tracksJson.contains(episodeId))
         assertEquals(2_000L, saved.positionMs)

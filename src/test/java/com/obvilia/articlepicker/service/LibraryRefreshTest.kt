@@ -80,7 +80,7 @@ class LibraryRefreshTest {
         val picker = ArticlePickerViewModel(app)
         picker.submit("https://news.example/ferries")
         picker.startConversion(true)
-        val stored = { SignedInProbe.await { QueueStateStore(app, (SessionManager(app).scope.value as SessionState).accountPath!!).loadPlaybackState() }?.tracks.orEmpty() }
+        val stored = { SignedInProbe.await { QueueStateStore(app, SessionManager(app).sessionState.value.accountPath!!).loadPlaybackState() }?.tracks.orEmpty() }
         // The conversions list polls the pending job; each refresh then queues the ready ones.
         SignedInProbe.until { SignedInProbe.await { runCatching { ConversionJobRepository(app, ApiClientFactory.create(app)).fetchPendingJobs(); LibraryRefreshScheduler.refreshLocked(app) } }; stored().isNotEmpty() }
         assertEquals(1, stored().size)

@@ -38,7 +38,7 @@ class PushMessagingTest {
         SignedInProbe.until { backend.pushToken("push@example.com") != null }
 
         assertEquals("device-token-1", backend.pushToken("push@example.com"))
-        val path = (SessionManager(app).scope.value as SessionState).accountPath
+        val path = SessionManager(app).sessionState.value.accountPath
         val pending = app.getSharedPreferences("pending_notifications", Context.MODE_PRIVATE).getStringSet(path, null)
         assertEquals(setOf("jobId:job_42"), pending)
         assertFalse(app.getSystemService(JobScheduler::class.java).getPendingJob(4102).isPeriodic)

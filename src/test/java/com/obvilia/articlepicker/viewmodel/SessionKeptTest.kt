@@ -25,12 +25,12 @@ class SessionKeptTest {
         SessionManager.sharedStore = null
         val restarted = AccountViewModel(app())
         assertEquals(authorization, restarted.sessionStore.currentSession()?.authorization)
-        assertTrue((restarted.sessionStore.scope.value as SessionState).isLoggedIn)
+        assertTrue(restarted.sessionStore.sessionState.value.isLoggedIn)
 
         backend.endAllSessions(EMAIL)
         restarted.refreshSession()
         waitUntil("session ended") { restarted.sessionStore.currentSession() == null }
-        assertTrue((restarted.sessionStore.scope.value as SessionState).expired)
+        assertTrue(restarted.sessionStore.sessionState.value.expired)
         SessionManager.sharedStore = null
         assertNull(SessionManager(app()).currentSession())
     }

@@ -25,7 +25,7 @@ class SignOutTest {
     fun signOutInSettingsEndsTheServerSessionWipesLocalDataAndShowsSignIn() {
         val vm = SignedInAccount.signIn(EMAIL)
         val session = vm.sessionStore.currentSession()!!
-        val key = (vm.sessionStore.scope.value as SessionState).accountPath!!
+        val key = vm.sessionStore.sessionState.value.accountPath!!
         val pending = app().getSharedPreferences("pending_notifications", 0)
         pending.edit().putString(key, "[\"job-1\"]").commit()
         val transcripts = File(app().noBackupFilesDir, "playback/transcripts").apply { mkdirs() }
