@@ -7,7 +7,6 @@ import android.content.Context;
 import androidx.media3.common.o0_2;
 
 import app.auth.SessionManager;
-import app.auth.SessionState;
 import app.callbacks.QueueStateStore;
 import app.download.EpisodeDownloadManager;
 import app.media.LogoutIconStore;
@@ -48,7 +47,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
       Track track = this.track;
       m4.j_2.f(context, "context");
       SessionManager sessionManager = new SessionManager(context);
-      String accountPath = ((SessionState) sessionManager.sessionState.getValue()).getAccountPath();
+      String accountPath = sessionManager.sessionState.getValue().getAccountPath();
       // Nothing happens without an account path. The track is added to the live queue when the
       // service exists, and to the stored queue when it does not.
       if (accountPath != null) {

@@ -65,7 +65,7 @@ public final class AccountDownloads {
      */
     public final boolean isCurrent() {
         if (this.repository.session == this) {
-            app.auth.SessionState sessionState = (app.auth.SessionState) this.repository.accountStore.sessionState.getValue();
+            app.auth.SessionState sessionState = this.repository.accountStore.sessionState.getValue();
             if (sessionState.isLoggedIn && m4.Intrinsics.areEqual(sessionState.accountId, this.accountId) && sessionState.revision == this.sessionStamp) {
                 return true;
             }

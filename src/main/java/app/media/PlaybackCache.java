@@ -7,7 +7,6 @@ import B4.b0_2;
 import android.content.Context;
 
 import app.auth.SessionManager;
-import app.auth.SessionState;
 
 import com.obvilia.articlepicker.data.model.Track;
 import com.obvilia.articlepicker.data.playback.PlaybackDatabase;
@@ -58,7 +57,7 @@ public final class PlaybackCache {
         Intrinsics.f(context, "context");
         Intrinsics.f(sessionManager, "credentials");
         Intrinsics.f(track, "track");
-        String accountPath = ((SessionState) sessionManager.sessionState.getValue()).getAccountPath();
+        String accountPath = sessionManager.sessionState.getValue().getAccountPath();
         if (accountPath != null) {
             ProgressRecord progressRecord = (ProgressRecord) F_2.m(F4.d_2.p, new LoadTrackJob(context, accountPath, track, null));
             if (progressRecord == null || progressRecord.completed) {
@@ -116,7 +115,7 @@ public final class PlaybackCache {
     public final synchronized void recordEpisodeTimestamp(AudioPlaybackService audioPlaybackService, SessionManager sessionManager, String episodeId) {
         Intrinsics.f(sessionManager, "credentials");
         Intrinsics.f(episodeId, "episodeId");
-        String accountKey = ((SessionState) sessionManager.sessionState.getValue()).getAccountPath();
+        String accountKey = sessionManager.sessionState.getValue().getAccountPath();
         // Without an account path, nothing is stored or cached.
         if (accountKey == null) {
             return;

@@ -70,7 +70,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
             String transcriptKey, long transcriptEpoch, Track track, long trackEpoch) {
         // A missing epoch entry counts as 0, so a key that was never bumped still matches an epoch
         // captured as 0.
-        SessionState current = (SessionState) session.credentials.sessionState.getValue();
+        SessionState current = session.credentials.sessionState.getValue();
         if (current.isLoggedIn && Objects.equals(current.getAccountPath(), accountPath)
                 && current.revision == state.revision) {
             ConcurrentHashMap epochs = AccountSession.map;
@@ -134,7 +134,7 @@ public final class ReadAlongTranscriptLoader extends SuspendLambda implements Fu
         try {
             // Rethrows a failure passed in by the resumed continuation before any work starts.
             ResultKt.throwOnFailure(result);
-            SessionState state = (SessionState) this.accountSession.credentials.sessionState.getValue();
+            SessionState state = this.accountSession.credentials.sessionState.getValue();
             String userPath = state.getAccountPath();
             if (userPath == null) {
                 throw new IllegalStateException("Sign in to read along");

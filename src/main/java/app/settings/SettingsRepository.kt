@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.auth.SessionManager
-import app.auth.SessionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -19,7 +18,7 @@ class SettingsRepository(val context: Context) {
     @JvmField
     val settings: Flow<AppSettings> =
         combine(context.settingsDataStore.data, sessionManager.sessionState) { preferences, state ->
-            AppSettings.from(preferences, state as SessionState)
+            AppSettings.from(preferences, state)
         }
 
     /** Stores [value] under the signed-in account's [key]; fails when no account is signed in. */

@@ -3,7 +3,6 @@ package app.download.ui;
 import app.media.DeleteEntryJob;
 import app.media.PlaybackCache;
 import app.auth.SessionManager;
-import app.auth.SessionState;
 import app.conversion.PlayerViewModel;
 import app.download.EpisodeDownloadManager;
 import app.download.AccountDownloads;
@@ -103,7 +102,7 @@ public final class TrackDownloadActions implements Action {
                 // Removes the episode's local copy for the current account and drops it from the cached state.
                 synchronized (cache) {
                     // With no account path, nothing is deleted and no state changes.
-                    String accountPath = ((SessionState) credentials.sessionState.getValue()).getAccountPath();
+                    String accountPath = credentials.sessionState.getValue().getAccountPath();
                     if (accountPath != null) {
                         // The account is switched before the delete job starts.
                         cache.loadAccount(application, accountPath);

@@ -3,7 +3,6 @@ package app.ui.nav;
 import android.app.Application;
 
 import app.auth.SessionManager;
-import app.auth.SessionState;
 
 import app.conversion.SignInState;
 import app.conversion.ConversionViewModel;
@@ -31,7 +30,7 @@ public final class NetworkChangeHandler implements N.b0_2
     public final void a() {
         this.viewModel.cancelJobs();
         // playback is reset only when the stored session revision no longer matches the article
-        if (((SessionState)new SessionManager(this.application).sessionState.getValue()).revision != this.article.revision) {
+        if (new SessionManager(this.application).sessionState.getValue().revision != this.article.revision) {
             this.playerViewModel.resetPlayback();
         }
     }

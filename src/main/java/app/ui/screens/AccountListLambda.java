@@ -39,7 +39,7 @@ public final class AccountListLambda implements Function3 {
             P2_2.b("Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2) composer.consume(W2_2.a)).f, composer, 6, 0, 65534);
             // A signed-out state hides the display name. A null name renders as an empty string
             // rather than being omitted.
-            SessionState currentOrNull = (SessionState) ((SessionManager) source).sessionState.getValue();
+            SessionState currentOrNull = ((SessionManager) source).sessionState.getValue();
             String displayName = currentOrNull.username;
             if (!currentOrNull.isLoggedIn) {
                 displayName = null;

@@ -4,7 +4,6 @@ import com.obvilia.articlepicker.data.model.LibraryEpisode;
 import com.obvilia.articlepicker.data.model.Track;
 import app.download.ui.TrackDownloadActions;
 import app.conversion.PlayerViewModel;
-import app.auth.SessionState;
 
 /**
  * Button actions of a library episode card:
@@ -52,7 +51,7 @@ public final class UpNextAction implements l4.a {
                 String title = this.episode.getTitle();
                 boolean deleted = false;
                 // Without an account path, nothing is tried and the failure text is shown.
-                if (((SessionState)this.player.settings.sessionState.getValue()).getAccountPath() != null) {
+                if (this.player.settings.sessionState.getValue().getAccountPath() != null) {
                     TrackDownloadActions action = new TrackDownloadActions(this.player, this.track, 6);
                     Object result;
                     // Any Throwable from the action, errors included, is caught, so a failure
