@@ -45,7 +45,7 @@ public final class SessionManager implements SessionProvider {
     }
     store = existing;
 
-    sessionState = store.scope;
+    sessionState = store.sessionState;
     authState = P_2.i(new B4.g_2(1, sessionState));
   }
 

@@ -17,7 +17,7 @@ import java.util.List;
 public final class SessionStore implements SessionProvider {
   public final AccountStore storage;
   public final b0_2 stateFlow;
-  public final J scope;
+  public final J<SessionState> sessionState;
   public volatile boolean refreshing;
   public long generation;
   public long epoch;
@@ -37,7 +37,7 @@ public final class SessionStore implements SessionProvider {
     this.storage = account;
     this.listeners = new ArrayList();
     this.stateFlow = P_2.c(new SessionState(null, false, 0L, null, null, 255));
-    this.scope = P_2.f(this.stateFlow);
+    this.sessionState = P_2.f(this.stateFlow);
     try {
       AccountStore store = this.storage;
       if (store == null) {

@@ -32,7 +32,7 @@ public final class SignInController {
         this.stateScope = stateScope;
         this.verifier = verifier;
         this.reporter = reporter;
-        SessionState snapshot = (SessionState) session.scope.getValue();
+        SessionState snapshot = session.sessionState.getValue();
         boolean isLoggedIn = snapshot.isLoggedIn;
         // Precedence is storage error, then disabled account, then deleted account, then expired
         // session. If none apply, there is no error.
@@ -127,7 +127,7 @@ public final class SignInController {
         // A failed cleanup surfaces the storage message. The revision is read after cleanup so it
         // reflects that change.
         String str = cleared ? null : "Cannot update saved credentials. Try again.";
-        SignInState update = new SignInState(false, str, null, ((SessionState) this.session.scope.getValue()).revision, 11);
+        SignInState update = new SignInState(false, str, null, this.session.sessionState.getValue().revision, 11);
         stateFlow.setValue(update);
     }
 }
