@@ -6,7 +6,7 @@ import J4.Interceptor;
 import J4.Response;
 import O4.f_2;
 import T2.v_2;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;

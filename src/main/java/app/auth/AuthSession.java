@@ -1,6 +1,6 @@
 package app.auth;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// In-memory bearer-auth credential the network layer attaches to API requests.
 ///

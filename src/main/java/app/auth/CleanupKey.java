@@ -1,6 +1,6 @@
 package app.auth;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Identifies one started cleanup: the key being cleaned up and the generation that started it.
 public final class CleanupKey {

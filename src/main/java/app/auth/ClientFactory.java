@@ -4,7 +4,7 @@ import J4.A_2;
 import J4.HttpUrl;
 import J4.OkHttpClient;
 import J4.u_2;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 

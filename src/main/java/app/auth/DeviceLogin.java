@@ -1,6 +1,6 @@
 package app.auth;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Durable [Credentials] paired with the [VerifiedAccount] they belong to.
 public final class DeviceLogin {

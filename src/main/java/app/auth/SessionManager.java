@@ -4,7 +4,7 @@ import B4.J;
 import B4.O_2;
 import B4.P_2;
 import app.sync.LockHolder;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

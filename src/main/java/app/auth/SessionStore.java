@@ -6,7 +6,7 @@ import B4.b0_2;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

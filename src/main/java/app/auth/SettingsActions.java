@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Deferred actions selected by [kind]: 0 creates the account store, 1 opens the
 /// open-source licenses screen, any other value opens the app's notification settings.

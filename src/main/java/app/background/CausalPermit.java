@@ -18,7 +18,7 @@ public final class CausalPermit {
      * cause.hashCode().
      */
     public CausalPermit(TransitionCause cause, String itemKey, long targetPositionMs, long transitionId, Track track, long durationMs) {
-        m4.j_2.f(itemKey, "itemKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         this.cause = cause;
         this.itemKey = itemKey;
         this.targetPositionMs = targetPositionMs;
@@ -33,11 +33,11 @@ public final class CausalPermit {
         if (!(other instanceof CausalPermit)) { return false; }
         CausalPermit that = (CausalPermit) other;
         if (this.cause != that.cause) { return false; }
-        if (!m4.j_2.a(itemKey, that.itemKey)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(itemKey, that.itemKey)) { return false; }
         if (targetPositionMs != that.targetPositionMs) { return false; }
         if (transitionId != that.transitionId) { return false; }
         // track may be null, so it is compared through the null-tolerant helper like itemKey.
-        if (!m4.j_2.a(track, that.track)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(track, that.track)) { return false; }
         return durationMs == that.durationMs;
     }
 

@@ -24,7 +24,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
 
     @Override
     public final void onAvailable(Network network) {
-        m4.j_2.f(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         // NetworkCallback methods are not called on the main thread, so action 3 with the player
         // is posted to the main looper.
         new Handler(Looper.getMainLooper()).post(new ActionRunnable(service, 3, player));

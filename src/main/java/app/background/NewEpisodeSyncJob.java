@@ -57,7 +57,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
       SessionState userState = this.userState;
       // Work runs only while the stored session still equals the one captured at launch and is
       // logged in; otherwise nothing is enqueued.
-      if (m4.j_2.a(currentState, userState) && userState.isLoggedIn) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(currentState, userState) && userState.isLoggedIn) {
          EpisodeDownloadManager manager = EpisodeDownloadManager.Companion.getSessionManager(this.context, settingsStore);
          manager.getOrCreateSession();
          List episodes = this.episodes;
@@ -103,8 +103,8 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
             boolean recent = (Boolean) parsed;
             String episodeId = episode.getEpisodeId();
             String mediaVersion = episode.getMediaVersion();
-            m4.j_2.f(episodeId, "id");
-            m4.j_2.f(mediaVersion, "except");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeId, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaVersion, "except");
             List downloads = manager.getOrCreateSession().downloadIndex.list();
 
             // A completed download of another media version has to be replaced.
@@ -116,7 +116,7 @@ public final class NewEpisodeSyncJob extends Z3.j_2 implements l4.p_2 {
                   DownloadAction entry = (DownloadAction) downloadIterator.next();
                   // Only a completed entry with the same episode id and a different media version
                   // counts.
-                  if (m4.j_2.a(entry.episodeId, episodeId) && !m4.j_2.a(entry.version, mediaVersion) && manager.completedIds.contains(entry.key)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(entry.episodeId, episodeId) && !kotlin.jvm.internal.Intrinsics.areEqual(entry.version, mediaVersion) && manager.completedIds.contains(entry.key)) {
                      hasOutdatedDownload = true;
                      break;
                   }

@@ -26,7 +26,7 @@ public final class OutgoingStop {
         if (this == other) { return true; }
         if (!(other instanceof OutgoingStop)) { return false; }
         OutgoingStop that = (OutgoingStop) other;
-        if (!m4.j_2.a(itemKey, that.itemKey)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(itemKey, that.itemKey)) { return false; }
         if (startMs != that.startMs) { return false; }
         return transitionId == that.transitionId;
     }

@@ -44,7 +44,7 @@ public final class PlaybackListener implements O0_2.d_2 {
      */
     @Override
     public final void F(O0_2 player, R0_2 events) {
-        m4.j_2.f(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         AudioPlaybackService service = this.service;
         service.resumeState = null;
         service.saveQueueState();
@@ -93,7 +93,7 @@ public final class PlaybackListener implements O0_2.d_2 {
 
     @Override
     public final void c0(d1_2 timeline, int reason) {
-        m4.j_2.f(timeline, "timeline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeline, "timeline");
         A0_2 item = player.X0();
         Track track = item != null ? LogoutIconStore.toTrack(item) : null;
         AudioPlaybackService instance = AudioPlaybackService.instance;
@@ -106,7 +106,7 @@ public final class PlaybackListener implements O0_2.d_2 {
      */
     @Override
     public final void h(PlaybackException error) {
-        m4.j_2.f(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
 
         EpisodeDownloadManager queueManager = this.queueManager;
         if (queueManager.isOnline()) return;
@@ -124,7 +124,7 @@ public final class PlaybackListener implements O0_2.d_2 {
             int i = ((Number) iter.next()).intValue();
 
             A0_2 item = player.Z0(i);
-            m4.j_2.e(item, "getMediaItemAt(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getMediaItemAt(...)");
             Track track = LogoutIconStore.toTrack(item);
             // Items that do not map to a Track are skipped rather than ending the scan.
             if (track == null) continue;
@@ -132,7 +132,7 @@ public final class PlaybackListener implements O0_2.d_2 {
             DownloadInfo download = (DownloadInfo) ((Map) queueManager.downloadStates.getValue()).get(queueManager.downloadId(track));
             // Only the exact status "available" counts; an item with no download entry gives null
             // and is skipped.
-            if (m4.j_2.a(download != null ? download.status : null, "available")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(download != null ? download.status : null, "available")) {
                 nextCached = i;
                 break;
             }
@@ -146,10 +146,10 @@ public final class PlaybackListener implements O0_2.d_2 {
             // not compete with the cached one.
             service.clearPendingResume();
             A0_2 item = player.Z0(index);
-            m4.j_2.e(item, "getMediaItemAt(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getMediaItemAt(...)");
             Track track = LogoutIconStore.toTrack(item);
             // This index mapped to a Track during the scan, which this check relies on.
-            m4.j_2.c(track);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(track);
 
             service.setCurrentMediaId(AudioPlaybackService.mediaIdOf(track));
             // The jump starts at the position saved for the cached track.
@@ -188,8 +188,8 @@ public final class PlaybackListener implements O0_2.d_2 {
 
     @Override
     public final void r(int reason, S0_2 oldPosition, S0_2 newPosition) {
-        m4.j_2.f(oldPosition, "oldPosition");
-        m4.j_2.f(newPosition, "newPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPosition, "newPosition");
 
         AudioPlaybackService service = this.service;
 
@@ -215,7 +215,7 @@ public final class PlaybackListener implements O0_2.d_2 {
                     cause = TransitionCause.ENDED;
                 } else {
                     cause = TransitionCause.NONE;
-                    boolean sameItemAsPlaying = m4.j_2.a(mediaId, service.resumeMediaId);
+                    boolean sameItemAsPlaying = kotlin.jvm.internal.Intrinsics.areEqual(mediaId, service.resumeMediaId);
                     long oldPos = oldPosition.f;
                     // PLAYBACK_MOVED needs the same media id, an unchanged generation, and a
                     // position past both the recorded baseline and 0. Example: baseline 12000 ms
@@ -260,7 +260,7 @@ public final class PlaybackListener implements O0_2.d_2 {
         // A different index, a missing track on either side, or different media ids mean a new
         // item. Otherwise the move stays within one item.
         if (oldIndex != newIndex || oldTrack == null || newTrack == null ||
-            !m4.j_2.a(AudioPlaybackService.mediaIdOf(oldTrack), AudioPlaybackService.mediaIdOf(newTrack))) {
+            !kotlin.jvm.internal.Intrinsics.areEqual(AudioPlaybackService.mediaIdOf(oldTrack), AudioPlaybackService.mediaIdOf(newTrack))) {
             service.setCurrentMediaId(newTrack != null ? AudioPlaybackService.mediaIdOf(newTrack) : null);
             if (player.V() && newTrack != null) {
                 service.resumeMediaId = AudioPlaybackService.mediaIdOf(newTrack);

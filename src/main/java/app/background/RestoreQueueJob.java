@@ -45,7 +45,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
       AudioPlaybackService instance = AudioPlaybackService.instance;
       Context context = this.context;
       Track track = this.track;
-      m4.j_2.f(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       SessionManager sessionManager = new SessionManager(context);
       String accountPath = sessionManager.sessionState.getValue().getAccountPath();
       // Nothing happens without an account path. The track is added to the live queue when the
@@ -85,7 +85,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
                Iterator iterator = tracks.iterator();
 
                while (iterator.hasNext()) {
-                  if (m4.j_2.a(((Track) iterator.next()).getId(), track.getId())) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) iterator.next()).getId(), track.getId())) {
                      alreadyQueued = true;
                      break;
                   }

@@ -36,7 +36,7 @@ public final class SavedQueue {
         if (this == other) { return true; }
         if (!(other instanceof SavedQueue)) { return false; }
         SavedQueue that = (SavedQueue) other;
-        if (!m4.j_2.a(tracks, that.tracks)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tracks, that.tracks)) { return false; }
         if (index != that.index) { return false; }
         if (positionMs != that.positionMs) { return false; }
         // Float.compare makes NaN equal to NaN and tells 0.0 apart from -0.0.

@@ -47,7 +47,7 @@ public final class AccountDownloads {
         // The byte cache sits in "bytes" and shares the index database with the download manager.
         this.cache = new y_2(new java.io.File(file, "bytes"), new v_2(), this.indexDatabase);
         app.auth.SessionManager sessionManager = repository.accountStore;
-        m4.Intrinsics.checkNotNullParameter(sessionManager, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "it");
         this.cacheKeys = app.auth.ClientFactory.createClient(sessionManager);
         app.auth.SessionRequestFactory sessionRequestFactory = new app.auth.SessionRequestFactory(sessionManager, this.cacheKeys);
         androidx.media3.datasource.okhttp.a okHttpFactory = new androidx.media3.datasource.okhttp.a(sessionRequestFactory);
@@ -66,7 +66,7 @@ public final class AccountDownloads {
     public final boolean isCurrent() {
         if (this.repository.session == this) {
             app.auth.SessionState sessionState = this.repository.accountStore.sessionState.getValue();
-            if (sessionState.isLoggedIn && m4.Intrinsics.areEqual(sessionState.accountId, this.accountId) && sessionState.revision == this.sessionStamp) {
+            if (sessionState.isLoggedIn && kotlin.jvm.internal.Intrinsics.areEqual(sessionState.accountId, this.accountId) && sessionState.revision == this.sessionStamp) {
                 return true;
             }
         }

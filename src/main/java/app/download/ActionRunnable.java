@@ -95,15 +95,15 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 1:
                 AudioPlaybackService serviceForQueue = (AudioPlaybackService) this.owner;
-                m4.j_2.f(serviceForQueue, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceForQueue, "this$0");
                 String id = (String) this.argument;
-                m4.j_2.f(id, "$id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
                 androidx.media3.exoplayer.N_2 player = serviceForQueue.player;
                 if (player != null) {
                     // Every queue entry whose media id equals id is refreshed, so duplicate
                     // entries are all updated. The walk runs from the last index to the first.
                     for (int index = player.k1() - 1; -1 < index; index--) {
-                        if (m4.j_2.a(player.Z0(index).a, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(player.Z0(index).a, id)) {
                             PlayerItems.refreshItemAt(player, index, new ViewModelFunctionRef(1, serviceForQueue, AudioPlaybackService.class, "resumePosition", "resumePosition(Lcom/obvilia/articlepicker/data/model/Track;)J", 0, 4));
                         }
                     }
@@ -115,9 +115,9 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 2:
                 AudioPlaybackService serviceForTrack = (AudioPlaybackService) this.owner;
-                m4.j_2.f(serviceForTrack, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceForTrack, "this$0");
                 Track track = (Track) this.argument;
-                m4.j_2.f(track, "$track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "$track");
                 AudioPlaybackService.stopEpisode(serviceForTrack, track.getId());
                 break;
             case 3:
@@ -134,7 +134,7 @@ public final class ActionRunnable implements Runnable {
                     serviceForRestore.clearPendingResume();
                     // There is no current track when the player has no current item, and then no
                     // seek happens.
-                    if (currentTrack != null && m4.j_2.a(AudioPlaybackService.mediaIdOf(currentTrack), pendingMediaId)) {
+                    if (currentTrack != null && kotlin.jvm.internal.Intrinsics.areEqual(AudioPlaybackService.mediaIdOf(currentTrack), pendingMediaId)) {
                         serviceForRestore.setNotice(null);
                         restoringPlayer.p(pendingPositionMs);
                         restoringPlayer.d();
@@ -145,7 +145,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 4:
                 MediaControllerHolder mediaControllerHolder = (MediaControllerHolder) this.owner;
-                m4.j_2.f(mediaControllerHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaControllerHolder, "this$0");
                 b0_2 controllerState = mediaControllerHolder.controllerState;
                 com.google.common.util.concurrent.o_2 controllerFuture = (L_2) this.argument;
                 // The result is applied only if the holder still points at this same future. A

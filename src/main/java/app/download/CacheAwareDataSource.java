@@ -22,7 +22,7 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
 
     @Override
     public final void e(androidx.media3.datasource.D_2 transferListener) {
-        m4.Intrinsics.checkNotNullParameter(transferListener, "transferListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         // Listeners pile up and are attached to each new wrapper at open. One added after an open
         // only reaches later opens.
         this.transferListeners.add(transferListener);
@@ -31,7 +31,7 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
     @Override
     public final long b(androidx.media3.datasource.o_2 dataSpec) throws androidx.media3.common.ParserException, androidx.media3.datasource.DataSourceException, java.io.UnsupportedEncodingException {
         try {
-            m4.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
             if (!this.account.isCurrent()) {
                 throw new java.io.IOException("The session changed");
             }
@@ -48,7 +48,7 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
             // a retry hint.
             if (!isLocal && !isDownloaded) {
                 DownloadInfo downloadInfo = (DownloadInfo) ((java.util.Map) this.repository.downloadStates.getValue()).get(trackId);
-                if (m4.Intrinsics.areEqual(downloadInfo != null ? downloadInfo.status : null, "verifying")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(downloadInfo != null ? downloadInfo.status : null, "verifying")) {
                     throw new java.io.IOException("Download verification is in progress. Try again shortly.");
                 }
             }
@@ -75,12 +75,12 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
             java.util.Iterator it = this.transferListeners.iterator();
             while (it.hasNext()) {
                 GatedDataSource gatedDataSource = this.activeSource;
-                m4.Intrinsics.checkNotNull(gatedDataSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gatedDataSource);
                 gatedDataSource.e((androidx.media3.datasource.D_2) it.next());
             }
 
             GatedDataSource gatedDataSource2 = this.activeSource;
-            m4.Intrinsics.checkNotNull(gatedDataSource2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(gatedDataSource2);
 
             // The forwarded spec replaces the id read from dataSpec.h with trackId.
             androidx.media3.datasource.l_2 dataSpecBuilder = dataSpec.a();
@@ -93,10 +93,10 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
 
     @Override
     public final int q(byte[] buffer, int offset, int read) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException {
-        m4.Intrinsics.checkNotNullParameter(buffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Reading before a successful open fails the null check.
         GatedDataSource gatedDataSource = this.activeSource;
-        m4.Intrinsics.checkNotNull(gatedDataSource);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(gatedDataSource);
         return gatedDataSource.q(buffer, offset, read);
     }
 

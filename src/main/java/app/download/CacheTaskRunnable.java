@@ -50,9 +50,9 @@ public final class CacheTaskRunnable implements Runnable {
                 androidx.media3.exoplayer.offline.f_2 download = (androidx.media3.exoplayer.offline.f_2) this.source;
                 AccountDownloads accountDownloads = (AccountDownloads) this.handler;
                 String key = (String) this.key;
-                m4.j_2.f(episodeDownloadManager, "this$0");
-                m4.j_2.f(download, "$download");
-                m4.j_2.f(key, "$key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeDownloadManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(download, "$download");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "$key");
                 // Verifies the cached bytes against the expected length and SHA-256 digest.
                 try {
                     downloadJson = EpisodeDownloadManager.parseDownloadJson(download.real);
@@ -110,8 +110,8 @@ public final class CacheTaskRunnable implements Runnable {
                     // transformed string must equal the stored sha256.
                     if (bytesRead == length) {
                         byte[] digest = messageDigest.digest();
-                        m4.j_2.e(digest, "digest(...)");
-                        matches = m4.j_2.a(kotlin.collections.l_2.Y(digest, "", new DatabaseQueryFunction(9), 30), downloadJson.getString("sha256"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+                        matches = kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.l_2.Y(digest, "", new DatabaseQueryFunction(9), 30), downloadJson.getString("sha256"));
                     } else {
                         matches = false;
                     }

@@ -20,9 +20,9 @@ public final class DataSourceFactory implements androidx.media3.datasource.g_2.a
                 return new CacheAwareDataSource(this.manager, this.downloads);
             default:
                 EpisodeDownloadManager episodeDownloadManager = this.manager;
-                m4.j_2.f(episodeDownloadManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeDownloadManager, "this$0");
                 AccountDownloads accountDownloads = this.downloads;
-                m4.j_2.f(accountDownloads, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDownloads, "this$1");
                 androidx.media3.datasource.okhttp.a okHttpFactory = accountDownloads.okHttpFactory;
                 okHttpFactory.getClass();
                 return new app.download.GatedDataSource(episodeDownloadManager, new androidx.media3.datasource.okhttp.b_2(okHttpFactory.b, okHttpFactory.a), accountDownloads, true, null);

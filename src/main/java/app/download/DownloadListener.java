@@ -20,8 +20,8 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
     public final void e(androidx.media3.exoplayer.offline.n_2 downloadManager, androidx.media3.exoplayer.offline.f_2 download) {
         try {
             String state;
-            m4.Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
-            m4.Intrinsics.checkNotNullParameter(download, "download");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(download, "download");
             AccountDownloads accountDownloads = this.account;
             if (!accountDownloads.isCurrent()) {
                 return;
@@ -42,7 +42,7 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
                     DownloadAction downloadAction = (DownloadAction) it.next();
                     // A stored "retry_mobile" state carries over as "download_mobile". Otherwise
                     // the plain "download" state is used.
-                    if (m4.Intrinsics.areEqual(downloadAction.key, id) && m4.Intrinsics.areEqual(downloadAction.state, "retry_mobile")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(downloadAction.key, id) && kotlin.jvm.internal.Intrinsics.areEqual(downloadAction.state, "retry_mobile")) {
                         needMobile = true;
                         break;
                     }
@@ -71,7 +71,7 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
 
     @Override
     public final void f(androidx.media3.exoplayer.offline.n_2 downloadManager) {
-        m4.Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
         // Resumes pending work for this account. Unlike the other handlers, this one does not
         // check whether the account is current.
         this.repository.resumePending(this.account);
@@ -79,8 +79,8 @@ public final class DownloadListener implements androidx.media3.exoplayer.offline
 
     @Override
     public final void d(androidx.media3.exoplayer.offline.n_2 downloadManager, androidx.media3.exoplayer.offline.f_2 download, java.lang.Exception finalException) {
-        m4.Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
-        m4.Intrinsics.checkNotNullParameter(download, "download");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(download, "download");
         AccountDownloads accountDownloads = this.account;
         if (!accountDownloads.isCurrent()) {
             return;

@@ -50,12 +50,12 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
         switch (kind) {
             case 0:
                 EpisodeDownloadManager received = (EpisodeDownloadManager) owner;
-                m4.Intrinsics.checkNotNullParameter(received, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(received, "this$0");
                 String key = (String) this.key;
-                m4.Intrinsics.checkNotNullParameter(key, "$key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "$key");
                 AccountDownloads session = (AccountDownloads) account;
                 androidx.media3.exoplayer.offline.f_2 download = (androidx.media3.exoplayer.offline.f_2) this.download;
-                m4.Intrinsics.checkNotNullParameter(download, "$download");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(download, "$download");
                 // The key leaves scheduledIds before the session check, so a stale account still
                 // clears its scheduled marker.
                 received.scheduledIds.remove(key);
@@ -83,7 +83,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                         java.lang.Object match = null;
                         while (it.hasNext()) {
                             java.lang.Object candidate = it.next();
-                            if (m4.Intrinsics.areEqual(((DownloadAction) candidate).key, key)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadAction) candidate).key, key)) {
                                 match = candidate;
                                 break;
                             }
@@ -93,12 +93,12 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                             Track track = new Track(downloadAction2.episodeId, "", "", downloadAction2.audioUrl, 0L, null, downloadAction2.version, downloadAction2.sizeBytes, downloadAction2.sha256, false, "article", "natural");
                             // The hosted-track coroutine starts only when version equals
                             // sha256 and the URL host matches the default origin.
-                            if (m4.Intrinsics.areEqual(downloadAction2.version, downloadAction2.sha256)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(downloadAction2.version, downloadAction2.sha256)) {
                                 java.lang.Object sameHost;
                                 try {
                                     // A URL that fails to parse becomes a Failure, which is then
                                     // read as false rather than thrown.
-                                    sameHost = m4.Intrinsics.areEqual(new java.net.URI(downloadAction2.audioUrl).getHost(), ClientFactory.defaultOrigin.host);
+                                    sameHost = kotlin.jvm.internal.Intrinsics.areEqual(new java.net.URI(downloadAction2.audioUrl).getHost(), ClientFactory.defaultOrigin.host);
                                 } catch (java.lang.Throwable th) {
                                     sameHost = EpisodeUiUtils.createFailure(th);
                                 }
@@ -117,7 +117,7 @@ public final class DownloadTaskRunnable implements java.lang.Runnable {
                             java.util.ArrayList obsolete = new java.util.ArrayList();
                             for (java.lang.Object element : actions) {
                                 DownloadAction obsoleteDownload = (DownloadAction) element;
-                                if (m4.Intrinsics.areEqual(obsoleteDownload.episodeId, downloadAction2.episodeId) && !m4.Intrinsics.areEqual(obsoleteDownload.key, key) && !m4.Intrinsics.areEqual(obsoleteDownload.state, "absent")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(obsoleteDownload.episodeId, downloadAction2.episodeId) && !kotlin.jvm.internal.Intrinsics.areEqual(obsoleteDownload.key, key) && !kotlin.jvm.internal.Intrinsics.areEqual(obsoleteDownload.state, "absent")) {
                                     obsolete.add(element);
                                 }
                             }

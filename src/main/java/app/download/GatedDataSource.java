@@ -14,7 +14,7 @@ public final class GatedDataSource implements androidx.media3.datasource.g_2 {
 
     public GatedDataSource(EpisodeDownloadManager repository, androidx.media3.datasource.g_2 upstream, AccountDownloads account, boolean downloadMode, String key) {
         super();
-        m4.Intrinsics.checkNotNullParameter(account, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "r");
         this.repository = repository;
         this.upstream = upstream;
         this.account = account;
@@ -39,7 +39,7 @@ public final class GatedDataSource implements androidx.media3.datasource.g_2 {
 
     @Override
     public final void e(androidx.media3.datasource.D_2 transferListener) {
-        m4.Intrinsics.checkNotNullParameter(transferListener, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferListener, "p0");
         this.upstream.e(transferListener);
     }
 
@@ -51,7 +51,7 @@ public final class GatedDataSource implements androidx.media3.datasource.g_2 {
     @Override
     public final long b(androidx.media3.datasource.o_2 dataSpec) throws androidx.media3.common.ParserException, androidx.media3.datasource.DataSourceException, java.io.UnsupportedEncodingException {
         try {
-            m4.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
             checkAccess();
             if (this.downloadMode) {
                 androidx.media3.exoplayer.offline.b_2 downloadIndex = this.account.downloadManager.b;
@@ -87,7 +87,7 @@ public final class GatedDataSource implements androidx.media3.datasource.g_2 {
     @Override
     public final int q(byte[] buffer, int offset, int readLength) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException {
         try {
-            m4.Intrinsics.checkNotNullParameter(buffer, "buffer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
             checkAccess();
             // Downloads keep 200 MiB of device storage free.
             if (this.downloadMode && new android.os.StatFs(this.repository.downloadsDir.getAbsolutePath()).getAvailableBytes() - readLength <= 209715200L) {

@@ -6,12 +6,12 @@ package app.download;
 public final class IndexDatabaseHelper extends android.database.sqlite.SQLiteOpenHelper implements androidx.media3.database.a {
     @Override
     public final void onCreate(android.database.sqlite.SQLiteDatabase db) {
-        m4.Intrinsics.checkNotNullParameter(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
     }
 
     @Override
     public final void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
-        m4.Intrinsics.checkNotNullParameter(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
     }
 
     /**

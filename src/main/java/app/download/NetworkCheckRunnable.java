@@ -18,7 +18,7 @@ public final class NetworkCheckRunnable implements java.lang.Runnable {
         switch (kind) {
             case 0:
                 EpisodeDownloadManager manager = this.owner;
-                m4.Intrinsics.checkNotNullParameter(manager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
                 AccountDownloads session = manager.session;
                 if (session != null) {
                     // A session that is present but no longer current is ignored, the same as no
@@ -32,7 +32,7 @@ public final class NetworkCheckRunnable implements java.lang.Runnable {
             default:
                 // Identical to kind 0. This branch is reached for every kind except 0.
                 EpisodeDownloadManager lostManager = this.owner;
-                m4.Intrinsics.checkNotNullParameter(lostManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lostManager, "this$0");
                 AccountDownloads lostSession = lostManager.session;
                 if (lostSession != null) {
                     AccountDownloads lostCurrent = lostSession.isCurrent() ? lostSession : null;

@@ -13,8 +13,8 @@ public final class NetworkStateCallback extends android.net.ConnectivityManager.
 
     @Override
     public final void onCapabilitiesChanged(android.net.Network network, android.net.NetworkCapabilities networkCapabilities) {
-        m4.Intrinsics.checkNotNullParameter(network, "network");
-        m4.Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         EpisodeDownloadManager episodeDownloadManager = this.service;
         // Kind 0 is used for capability changes.
         NetworkCheckRunnable networkCheckRunnable = new NetworkCheckRunnable(episodeDownloadManager, 0);
@@ -23,7 +23,7 @@ public final class NetworkStateCallback extends android.net.ConnectivityManager.
 
     @Override
     public final void onLost(android.net.Network network) {
-        m4.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         EpisodeDownloadManager episodeDownloadManager = this.service;
         // Kind 1 is used for loss. It leads to the same check as kind 0.
         NetworkCheckRunnable networkCheckRunnable = new NetworkCheckRunnable(episodeDownloadManager, 1);

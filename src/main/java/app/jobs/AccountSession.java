@@ -8,7 +8,7 @@ public final class AccountSession {
     public final AuthSession snapshot;
 
     public AccountSession(AuthSession authSession, String ownerKey) {
-        m4.j_2.f(ownerKey, "ownerKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerKey, "ownerKey");
         this.ownerKey = ownerKey;
         this.snapshot = authSession;
         // dataStoreKey is derived once from ownerKey here, so it always matches ownerKey for the
@@ -25,7 +25,7 @@ public final class AccountSession {
             return false;
         }
         AccountSession accountSession = (AccountSession) obj;
-        return m4.j_2.a(this.ownerKey, accountSession.ownerKey) && m4.j_2.a(this.snapshot, accountSession.snapshot);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ownerKey, accountSession.ownerKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.snapshot, accountSession.snapshot);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class LibrarySelection {
     public final Set selected;
 
     public LibrarySelection(Set selected, boolean deleting) {
-        m4.j_2.f(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
         this.selected = selected;
         this.deleting = deleting;
     }
@@ -21,7 +21,7 @@ public final class LibrarySelection {
             return false;
         }
         LibrarySelection librarySelection = (LibrarySelection) obj;
-        return m4.j_2.a(this.selected, librarySelection.selected) && this.deleting == librarySelection.deleting;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selected, librarySelection.selected) && this.deleting == librarySelection.deleting;
     }
 
     @Override

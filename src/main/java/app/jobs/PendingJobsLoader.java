@@ -46,7 +46,7 @@ public final class PendingJobsLoader extends Z3.j_2 implements l4.s_2 {
         // Jobs are built only when a session exists and the passed state still equals the auth
         // manager's current state. Otherwise the fixed result at the end is returned, so a stale
         // state yields no account jobs.
-        if (accountSession != null && m4.j_2.a(sessionState, conversionJobRepository.getSessionState().getValue())) {
+        if (accountSession != null && kotlin.jvm.internal.Intrinsics.areEqual(sessionState, conversionJobRepository.getSessionState().getValue())) {
             ArrayList jobs = conversionJobRepository.readJobs(preferences, accountSession);
             ArrayList visibleJobs = new ArrayList();
             Iterator jobIterator = jobs.iterator();
@@ -65,9 +65,9 @@ public final class PendingJobsLoader extends Z3.j_2 implements l4.s_2 {
                     for (HiddenJob hiddenJob : (List<HiddenJob>) hiddenJobs) {
                         // A job is hidden only by an entry that matches both this account's key
                         // and the job's id. An entry for another account hides nothing here.
-                        if (m4.j_2.a(hiddenJob.accountKey, ownerKey)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(hiddenJob.accountKey, ownerKey)) {
                             String id = conversionJob.getId();
-                            if (m4.j_2.a(hiddenJob.jobId, id)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(hiddenJob.jobId, id)) {
                                 continue jobLoop;
                             }
                         }
@@ -78,7 +78,7 @@ public final class PendingJobsLoader extends Z3.j_2 implements l4.s_2 {
             ArrayList accountSubmissions = new ArrayList();
             for (Object submission : submissionList) {
                 // Only submissions made under this account become jobs in the result.
-                if (m4.j_2.a(((PendingSubmission) submission).accountKey, accountSession.ownerKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PendingSubmission) submission).accountKey, accountSession.ownerKey)) {
                     accountSubmissions.add(submission);
                 }
             }

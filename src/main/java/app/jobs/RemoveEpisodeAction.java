@@ -54,7 +54,7 @@ public final class RemoveEpisodeAction extends Z3.j_2 implements l4.p_2 {
         ArrayList jobs = this.this$0.readJobs(preferences, accountSession);
         ArrayList remaining = new ArrayList();
         for (Object job : jobs) {
-            if (!m4.j_2.a(((ConversionJob) job).getEpisodeId(), this.$episodeId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((ConversionJob) job).getEpisodeId(), this.$episodeId)) {
                 remaining.add(job);
             }
         }

@@ -53,7 +53,7 @@ public final class RemoveJobAction extends Z3.j_2 implements l4.p_2 {
         ArrayList jobs = this.this$0.readJobs(preferences, accountSession);
         ArrayList remaining = new ArrayList();
         for (Object job : jobs) {
-            if (!m4.j_2.a(((ConversionJob) job).getId(), this.$jobId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((ConversionJob) job).getId(), this.$jobId)) {
                 remaining.add(job);
             }
         }

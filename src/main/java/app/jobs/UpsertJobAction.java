@@ -63,7 +63,7 @@ public final class UpsertJobAction extends Z3.j_2 implements l4.p_2 {
             int size = jobs.size();
             // Only the first entry with a matching id is replaced.
             for (int i = 0; i < size; i++) {
-                if (m4.j_2.a(((ConversionJob) jobs.get(i)).getId(), conversionJob.getId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ConversionJob) jobs.get(i)).getId(), conversionJob.getId())) {
                     index = i;
                     break;
                 }

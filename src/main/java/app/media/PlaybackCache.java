@@ -24,7 +24,7 @@ import java.util.Set;
 import kotlin.collections.E_2;
 import kotlin.collections.I_2;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.F_2;
 
@@ -54,9 +54,9 @@ public final class PlaybackCache {
      * finished episode therefore starts again from the beginning.
      */
     public static long getSavedPosition(Context context, SessionManager sessionManager, Track track) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(sessionManager, "credentials");
-        Intrinsics.f(track, "track");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sessionManager, "credentials");
+        Intrinsics.checkNotNullParameter(track, "track");
         String accountPath = sessionManager.sessionState.getValue().getAccountPath();
         if (accountPath != null) {
             ProgressRecord progressRecord = (ProgressRecord) F_2.m(F4.d_2.p, new LoadTrackJob(context, accountPath, track, null));
@@ -76,7 +76,7 @@ public final class PlaybackCache {
      * concurrent update to the same state.
      */
     public final synchronized void saveProgress(AudioPlaybackService audioPlaybackService, String accountKey, Track track, long positionMs, long durationMs) {
-        Intrinsics.f(accountKey, "accountKey");
+        Intrinsics.checkNotNullParameter(accountKey, "accountKey");
         // A negative position is clamped, so -500 is stored as 0.
         if (positionMs < 0) {
             positionMs = 0;
@@ -93,7 +93,7 @@ public final class PlaybackCache {
             b0_2 mutableState = mutableProgress;
             String trackId = track.getId();
             Map map = (Map) mutableState.getValue();
-            Intrinsics.f(map, "<this>");
+            Intrinsics.checkNotNullParameter(map, "<this>");
             Map linkedHashMap;
             if (map.isEmpty()) {
                 // The singleton map cannot be modified, which is fine because every update builds
@@ -113,8 +113,8 @@ public final class PlaybackCache {
     }
 
     public final synchronized void recordEpisodeTimestamp(AudioPlaybackService audioPlaybackService, SessionManager sessionManager, String episodeId) {
-        Intrinsics.f(sessionManager, "credentials");
-        Intrinsics.f(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(sessionManager, "credentials");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         String accountKey = sessionManager.sessionState.getValue().getAccountPath();
         // Without an account path, nothing is stored or cached.
         if (accountKey == null) {
@@ -129,7 +129,7 @@ public final class PlaybackCache {
         b0_2 mutableState = mutableEpisodeTimestamps;
         Map map = (Map) mutableState.getValue();
         Long boxedTimestamp = Long.valueOf(currentTimeMillis);
-        Intrinsics.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Map linkedHashMap;
         if (map.isEmpty()) {
             linkedHashMap = Collections.singletonMap(episodeId, boxedTimestamp);
@@ -156,7 +156,7 @@ public final class PlaybackCache {
 
     public final synchronized void loadAccount(Context context, String accountKey) {
         // Calling again with the same key, including null twice, reloads nothing.
-        if (Intrinsics.a(accountKey, currentAccountKey)) {
+        if (Intrinsics.areEqual(accountKey, currentAccountKey)) {
             return;
         }
         // The key is set before loading, so a nested call with the same key returns early.

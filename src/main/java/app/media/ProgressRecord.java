@@ -2,7 +2,7 @@ package app.media;
 
 import app.ui.support.CommonUtils;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.Q_2;
 
@@ -27,9 +27,9 @@ public final class ProgressRecord {
     public final long positionMs;
 
     public ProgressRecord(String accountKey, String episodeId, String mediaVersion, long positionMs, long durationMs, boolean completed, long updatedAt) {
-        Intrinsics.f(accountKey, "accountKey");
-        Intrinsics.f(episodeId, "episodeId");
-        Intrinsics.f(mediaVersion, "mediaVersion");
+        Intrinsics.checkNotNullParameter(accountKey, "accountKey");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(mediaVersion, "mediaVersion");
         this.accountKey = accountKey;
         this.episodeId = episodeId;
         this.mediaVersion = mediaVersion;
@@ -48,7 +48,7 @@ public final class ProgressRecord {
             return false;
         }
         ProgressRecord progressRecord = (ProgressRecord) obj;
-        if (!Intrinsics.a(this.accountKey, progressRecord.accountKey) || !Intrinsics.a(this.episodeId, progressRecord.episodeId) || !Intrinsics.a(this.mediaVersion, progressRecord.mediaVersion)) {
+        if (!Intrinsics.areEqual(this.accountKey, progressRecord.accountKey) || !Intrinsics.areEqual(this.episodeId, progressRecord.episodeId) || !Intrinsics.areEqual(this.mediaVersion, progressRecord.mediaVersion)) {
             return false;
         }
         long position = this.positionMs;

@@ -2,7 +2,7 @@ package app.media;
 
 import app.ui.support.CommonUtils;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.Q_2;
 
@@ -25,8 +25,8 @@ public final class QueueRecord {
     public final String tracksJson;
 
     public QueueRecord(String accountKey, String tracksJson, int currentIndex, long positionMs, float speed, boolean completed) {
-        Intrinsics.f(accountKey, "accountKey");
-        Intrinsics.f(tracksJson, "tracksJson");
+        Intrinsics.checkNotNullParameter(accountKey, "accountKey");
+        Intrinsics.checkNotNullParameter(tracksJson, "tracksJson");
         this.accountKey = accountKey;
         this.tracksJson = tracksJson;
         this.currentIndex = currentIndex;
@@ -46,7 +46,7 @@ public final class QueueRecord {
         QueueRecord queueRecord = (QueueRecord) obj;
         // Float.compare treats NaN speeds as equal and 0.0f and -0.0f as different, which keeps
         // equality consistent with hashCode.
-        return Intrinsics.a(this.accountKey, queueRecord.accountKey) && Intrinsics.a(this.tracksJson, queueRecord.tracksJson) && this.currentIndex == queueRecord.currentIndex && this.positionMs == queueRecord.positionMs && Float.compare(this.speed, queueRecord.speed) == 0 && this.completed == queueRecord.completed;
+        return Intrinsics.areEqual(this.accountKey, queueRecord.accountKey) && Intrinsics.areEqual(this.tracksJson, queueRecord.tracksJson) && this.currentIndex == queueRecord.currentIndex && this.positionMs == queueRecord.positionMs && Float.compare(this.speed, queueRecord.speed) == 0 && this.completed == queueRecord.completed;
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.obvilia.articlepicker.data.database.AccountDatabase;
 import com.obvilia.articlepicker.data.model.Track;
 import com.obvilia.articlepicker.service.AudioPlaybackService;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.security.KeyPairGenerator;
@@ -78,9 +78,9 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
       try {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          byte[] bytes = input.getBytes(kotlin.text.a.a);
-         j_2.e(bytes, "getBytes(...)");
+         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          byte[] hash = digest.digest(bytes);
-         j_2.e(hash, "digest(...)");
+         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
          return kotlin.collections.l_2.Y(hash, "", new DatabaseQueryFunction(10), 30);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -115,7 +115,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
          long savedPosition = PlaybackCache.getSavedPosition(context, credentials, track);
          // The track counts as the same only if both id and media version match; a new version
          // resumes from its own saved position.
-         if(currentTrack != null && j_2.a(currentTrack.getId(), track.getId()) && j_2.a(currentTrack.getMediaVersion(), track.getMediaVersion())) {
+         if(currentTrack != null && Intrinsics.areEqual(currentTrack.getId(), track.getId()) && Intrinsics.areEqual(currentTrack.getMediaVersion(), track.getMediaVersion())) {
             if(restart) {
                return new SavedQueue(tracks, clampedIndex, 0L, playbackSpeed, true);
             } else {
@@ -148,9 +148,9 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
       Typeface result;
       // Only style 0 with NORMAL weight and a null or empty name takes the shortcut. An empty name
       // with another weight or style still goes through Typeface.create.
-      if(style == 0 && j_2.a(fontWeight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+      if(style == 0 && Intrinsics.areEqual(fontWeight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
          result = Typeface.DEFAULT;
-         j_2.e(result, "DEFAULT");
+         Intrinsics.checkNotNullExpressionValue(result, "DEFAULT");
       } else {
          Typeface family;
          if(familyName == null) {
@@ -170,7 +170,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
          // This Typeface.create overload takes a numeric weight and needs API 28 or newer.
          Typeface created = Typeface.create(family, fontWeight.weight, italic);
          result = created;
-         j_2.e(created, "create(\n            fami\u2026ontStyle.Italic\n        )");
+         Intrinsics.checkNotNullExpressionValue(created, "create(\n            fami\u2026ontStyle.Italic\n        )");
       }
 
       return result;
@@ -229,9 +229,9 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
    }
 
    public static Y4.k_2 encodeUtf8(String text) {
-      j_2.f(text, "<this>");
+      Intrinsics.checkNotNullParameter(text, "<this>");
       byte[] bytes = text.getBytes(kotlin.text.a.a);
-      j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       Y4.k_2 byteString = new Y4.k_2(bytes);
       byteString.p = text;
       return byteString;
@@ -260,13 +260,13 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
    }
 
    public static void refreshQueuedTrack(Context context, Track track) {
-      j_2.f(context, "context");
-      j_2.f(track, "track");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(track, "track");
       MediaUtils companion = EpisodeDownloadManager.Companion;
       SessionManager credentials = new SessionManager(context);
       // Nothing changes unless the resolved track has the same media version as the given one. It
       // also does nothing while the service or its player is absent.
-      if(j_2.a(companion.getSessionManager(context, credentials).resolveTrackVersion(track).getMediaVersion(), track.getMediaVersion())) {
+      if(Intrinsics.areEqual(companion.getSessionManager(context, credentials).resolveTrackVersion(track).getMediaVersion(), track.getMediaVersion())) {
          AudioPlaybackService service = AudioPlaybackService.instance;
          if(service != null) {
             androidx.media3.exoplayer.N_2 player = service.player;
@@ -275,12 +275,12 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
 
                for(int index = 0; index < count; ++index) {
                   A0_2 item = player.Z0(index);
-                  j_2.e(item, "getMediaItemAt(...)");
+                  Intrinsics.checkNotNullExpressionValue(item, "getMediaItemAt(...)");
                   Track queued = LogoutIconStore.toTrack(item);
                   // Pinned items keep their version, and items already on the new version are left
                   // alone.
                   if(queued != null && !queued.getPinnedVersion()) {
-                     if(j_2.a(queued.getId(), track.getId()) && !j_2.a(queued.getMediaVersion(), track.getMediaVersion())) {
+                     if(Intrinsics.areEqual(queued.getId(), track.getId()) && !Intrinsics.areEqual(queued.getMediaVersion(), track.getMediaVersion())) {
                         if(player.i0() == index) {
                            player.k();
                            service.setCurrentMediaId((String)null);
@@ -355,7 +355,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
 
    @Override
    public Typeface loadByStyle(int style, TypefaceWeight fontWeight) {
-      j_2.f(fontWeight, "fontWeight");
+      Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
       return createTypeface(null, fontWeight, style);
    }
 
@@ -372,8 +372,8 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
 
    @Override
    public Typeface loadByVariant(TypefaceFamily name, TypefaceWeight fontWeight, int style) {
-      j_2.f(name, "name");
-      j_2.f(fontWeight, "fontWeight");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
       return createTypeface(name.name, fontWeight, style);
    }
 
@@ -388,8 +388,8 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
    }
 
    public EpisodeDownloadManager getSessionManager(Context context, SessionManager credentials) {
-      j_2.f(context, "context");
-      j_2.f(credentials, "credentials");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(credentials, "credentials");
       // This is double-checked creation, rechecked under this object's lock so only one manager
       // gets stored. Credentials matter only on the first call.
       EpisodeDownloadManager current = EpisodeDownloadManager.instance;
@@ -400,7 +400,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
             if(created == null) {
                // Holding the application context keeps an Activity from being retained.
                Context applicationContext = context.getApplicationContext();
-               j_2.e(applicationContext, "getApplicationContext(...)");
+               Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                created = new EpisodeDownloadManager(applicationContext, credentials);
                EpisodeDownloadManager.instance = created;
             }
@@ -413,7 +413,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
    }
 
    public AccountDatabase getAccountDatabase(Context context) {
-      j_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       AccountDatabase current = AccountDatabase.instance;
       if(current == null) {
          AccountDatabase created;
@@ -421,7 +421,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
             created = AccountDatabase.instance;
             if(created == null) {
                Context applicationContext = context.getApplicationContext();
-               j_2.e(applicationContext, "getApplicationContext(...)");
+               Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                // Renaming "accounts.db" would open a new, empty database.
                AccountDatabase database = (AccountDatabase)g0.a(applicationContext, AccountDatabase.class, "accounts.db").b();
                AccountDatabase.instance = database;

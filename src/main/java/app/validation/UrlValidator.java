@@ -12,7 +12,7 @@ import kotlin.text.Regex;
 import kotlin.text.j_2;
 import kotlin.text.q_2;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z2.CharUtils;
 

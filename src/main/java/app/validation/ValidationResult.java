@@ -1,7 +1,7 @@
 package app.validation;
 
 import G.StringBuilderUtils;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Структурированный результат валидации и санитизации URL.

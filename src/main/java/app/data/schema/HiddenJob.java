@@ -1,6 +1,6 @@
 package app.data.schema;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One hidden_jobs row; accountKey and jobId together form its key, and equality and hash use both.
@@ -10,8 +10,8 @@ public final class HiddenJob {
     public final String jobId;
 
     public HiddenJob(String accountKey, String jobId) {
-        j_2.f(accountKey, "accountKey");
-        j_2.f(jobId, "jobId");
+        Intrinsics.checkNotNullParameter(accountKey, "accountKey");
+        Intrinsics.checkNotNullParameter(jobId, "jobId");
         this.accountKey = accountKey;
         this.jobId = jobId;
     }
@@ -21,8 +21,8 @@ public final class HiddenJob {
         if (this == other) return true;
         if (!(other instanceof HiddenJob)) return false;
         HiddenJob o = (HiddenJob) other;
-        if (!j_2.a(this.accountKey, o.accountKey)) return false;
-        if (!j_2.a(this.jobId, o.jobId)) return false;
+        if (!Intrinsics.areEqual(this.accountKey, o.accountKey)) return false;
+        if (!Intrinsics.areEqual(this.jobId, o.jobId)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.data.schema;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One conversion_history row, one per accountKey. hashCode calls hashCode on both fields with no
@@ -11,8 +11,8 @@ public final class JobSnapshot {
     public final String json;
 
     public JobSnapshot(String accountKey, String json) {
-        j_2.f(accountKey, "accountKey");
-        j_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(accountKey, "accountKey");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.accountKey = accountKey;
         this.json = json;
     }
@@ -22,8 +22,8 @@ public final class JobSnapshot {
         if (this == other) return true;
         if (!(other instanceof JobSnapshot)) return false;
         JobSnapshot o = (JobSnapshot) other;
-        if (!j_2.a(this.accountKey, o.accountKey)) return false;
-        if (!j_2.a(this.json, o.json)) return false;
+        if (!Intrinsics.areEqual(this.accountKey, o.accountKey)) return false;
+        if (!Intrinsics.areEqual(this.json, o.json)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import app.ui.support.CommonUtils;
 
 import com.google.crypto.tink.shaded.protobuf.Q_2;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One library_snapshots row, one per accountKey. refreshedAt is a primitive long compared with !=,
@@ -17,9 +17,9 @@ public final class LibrarySnapshot {
     public final String json;
 
     public LibrarySnapshot(String accountKey, String revision, long refreshedAt, String json) {
-        j_2.f(accountKey, "accountKey");
-        j_2.f(revision, "revision");
-        j_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(accountKey, "accountKey");
+        Intrinsics.checkNotNullParameter(revision, "revision");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.accountKey = accountKey;
         this.revision = revision;
         this.refreshedAt = refreshedAt;
@@ -31,10 +31,10 @@ public final class LibrarySnapshot {
         if (this == other) return true;
         if (!(other instanceof LibrarySnapshot)) return false;
         LibrarySnapshot o = (LibrarySnapshot) other;
-        if (!j_2.a(this.accountKey, o.accountKey)) return false;
-        if (!j_2.a(this.revision, o.revision)) return false;
+        if (!Intrinsics.areEqual(this.accountKey, o.accountKey)) return false;
+        if (!Intrinsics.areEqual(this.revision, o.revision)) return false;
         if (this.refreshedAt != o.refreshedAt) return false;
-        if (!j_2.a(this.json, o.json)) return false;
+        if (!Intrinsics.areEqual(this.json, o.json)) return false;
         return true;
     }
 

@@ -4,11 +4,11 @@ import app.ui.support.CommonUtils;
 
 import com.google.crypto.tink.shaded.protobuf.Q_2;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pending_submissions row, keyed by accountKey and submissionId. requestedAction may be null:
- * it is the only String not passed to j_2.f, matching its nullable column.
+ * it is the only String not passed to Intrinsics.checkNotNullParameter, matching its nullable column.
  */
 public final class PendingSubmission {
     public final String accountKey;
@@ -18,9 +18,9 @@ public final class PendingSubmission {
     public final String requestedAction;
 
     public PendingSubmission(String accountKey, String submissionId, String requestJson, long createdAt, String requestedAction) {
-        j_2.f(accountKey, "accountKey");
-        j_2.f(submissionId, "submissionId");
-        j_2.f(requestJson, "requestJson");
+        Intrinsics.checkNotNullParameter(accountKey, "accountKey");
+        Intrinsics.checkNotNullParameter(submissionId, "submissionId");
+        Intrinsics.checkNotNullParameter(requestJson, "requestJson");
         this.accountKey = accountKey;
         this.submissionId = submissionId;
         this.requestJson = requestJson;
@@ -33,11 +33,11 @@ public final class PendingSubmission {
         if (this == other) return true;
         if (!(other instanceof PendingSubmission)) return false;
         PendingSubmission o = (PendingSubmission) other;
-        if (!j_2.a(this.accountKey, o.accountKey)) return false;
-        if (!j_2.a(this.submissionId, o.submissionId)) return false;
-        if (!j_2.a(this.requestJson, o.requestJson)) return false;
+        if (!Intrinsics.areEqual(this.accountKey, o.accountKey)) return false;
+        if (!Intrinsics.areEqual(this.submissionId, o.submissionId)) return false;
+        if (!Intrinsics.areEqual(this.requestJson, o.requestJson)) return false;
         if (this.createdAt != o.createdAt) return false;
-        if (!j_2.a(this.requestedAction, o.requestedAction)) return false;
+        if (!Intrinsics.areEqual(this.requestedAction, o.requestedAction)) return false;
         return true;
     }
 

@@ -15,7 +15,7 @@ import functions.Function3Lambda;
 
 import helpers.ComposableLambdas;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -36,15 +36,15 @@ public final class DeleteEpisodeAction implements l4.a {
     @Override
     public final Object B() {
         final l4.l_2 $onMessage = this.$onMessage;
-        m4.j_2.f($onMessage, "$onMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($onMessage, "$onMessage");
         final kotlinx.coroutines.CoroutineScope $scope = this.$scope;
         final E0_2 $deletingState$delegate = this.$deletingState$delegate;
         final Context $context = this.$context;
-        m4.j_2.f($context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($context, "$context");
         final Track $track = this.$track;
-        m4.j_2.f($track, "$track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($track, "$track");
         final E0_2 $deleting$delegate = this.$deleting$delegate;
-        m4.j_2.f($deleting$delegate, "$deleting$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($deleting$delegate, "$deleting$delegate");
         // The connection is checked before anything is launched. When offline, only the second
         // holder is reset, so $deleting keeps its value.
         if (!this.$network.isOnline()) {

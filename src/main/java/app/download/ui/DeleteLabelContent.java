@@ -33,7 +33,7 @@ public final class DeleteLabelContent implements l4.q_2 {
                 final f0_2 rowScope = (f0_2) o;
                 final N.s_2 composer = (N.s_2) o2;
                 int n = ((Number) o3).intValue();
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((n & 0x51) == 0x10 && composer.z()) {
                     composer.e();
                 } else {
@@ -46,7 +46,7 @@ public final class DeleteLabelContent implements l4.q_2 {
                 final y.d_2 lazyItemScope = (y.d_2) o;
                 final N.s_2 composer2 = (N.s_2) o2;
                 int n2 = ((Number) o3).intValue();
-                m4.j_2.f(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n2 & 0x51) == 0x10 && composer2.z()) {
                     composer2.e();
                 } else {
@@ -75,7 +75,7 @@ public final class DeleteLabelContent implements l4.q_2 {
                 final f0_2 rowScope2 = (f0_2) o;
                 final N.s_2 composer3 = (N.s_2) o2;
                 int n3 = ((Number) o3).intValue();
-                m4.j_2.f(rowScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((n3 & 0x51) == 0x10 && composer3.z()) {
                     composer3.e();
                 } else {

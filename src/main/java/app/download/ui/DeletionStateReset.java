@@ -24,7 +24,7 @@ public final class DeletionStateReset implements l4.a {
         switch (this.$id) {
             case 0: {
                 final E0_2 deleting$delegate = this.deleting$delegate;
-                m4.j_2.f(deleting$delegate, "$deleting$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleting$delegate, "$deleting$delegate");
                 final E0_2 deletionState$delegate = this.deletionState$delegate;
                 // The reset is skipped while the first holder is true, so a dismissal during
                 // deletion leaves the second holder unchanged.
@@ -36,7 +36,7 @@ public final class DeletionStateReset implements l4.a {
             case 1: {
                 final E0_2 deletionState$delegate2 = this.deletionState$delegate;
                 final E0_2 deleting$delegate2 = this.deleting$delegate;
-                m4.j_2.f(deletionState$delegate2, "$deletion$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deletionState$delegate2, "$deletion$delegate");
                 // The first holder is cleared before the second is set true, so observers never
                 // see both true together.
                 deleting$delegate2.setValue(Boolean.FALSE);
@@ -45,7 +45,7 @@ public final class DeletionStateReset implements l4.a {
             }
             default: {
                 final E0_2 deleting$delegate3 = this.deleting$delegate;
-                m4.j_2.f(deleting$delegate3, "$deleting$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleting$delegate3, "$deleting$delegate");
                 final E0_2 deletionState$delegate3 = this.deletionState$delegate;
                 if (!(Boolean) deleting$delegate3.getValue()) {
                     // Uses the same guard as case 0, but this case stores kotlin.collections.y_2.n

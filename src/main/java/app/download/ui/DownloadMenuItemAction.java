@@ -42,13 +42,13 @@ public final class DownloadMenuItemAction implements l4.a {
     @Override
     public final Object B() {
         final String status = this.status;
-        m4.j_2.f(this.$this_DropdownMenu, "$this_DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$this_DropdownMenu, "$this_DropdownMenu");
         final Track $track = this.$track;
-        m4.j_2.f($track, "$track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($track, "$track");
         final l4.l_2 onMessage = this.onMessage;
-        m4.j_2.f(onMessage, "$onMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMessage, "$onMessage");
         final E0_2 $mobile$delegate = this.$mobile$delegate;
-        m4.j_2.f($mobile$delegate, "$mobile$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($mobile$delegate, "$mobile$delegate");
         // The menu is collapsed first, so it closes on every path, including a failed removal or
         // the metered prompt.
         this.$expanded$delegate.setValue(Boolean.FALSE);
@@ -81,7 +81,7 @@ public final class DownloadMenuItemAction implements l4.a {
             final String url = this.url;
             // The url value "failed" routes to a retry. Every other value is passed to
             // downloadTrack.
-            if (!m4.j_2.a(url, "failed")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(url, "failed")) {
                 AddIconStore.requestDownload(url, this.downloads, $track, onMessage, false);
                 return K.a;
             }

@@ -20,7 +20,7 @@ import composition.ComposableLambdas;
 import functions.Action;
 import functions.Action1;
 import functions.Function3Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import kotlin.Unit;
 import lazy.LazyItemScope;

@@ -2,7 +2,7 @@ package app.download.ui;
 
 import functions.Action1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -63,7 +63,7 @@ public final class EpisodeCard implements l4.q_2 {
         androidx.compose.foundation.layout.y_2 card = (androidx.compose.foundation.layout.y_2) scopeArg;
         N.s_2 composer = (N.s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.j_2.f(card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
         // The whole body is skipped only when the changed bits equal 16 under mask 0x51 and the
         // composer allows skipping. Otherwise everything below runs.
         if ((changed & 0x51) == 16 && composer.z()) {
@@ -102,7 +102,7 @@ public final class EpisodeCard implements l4.q_2 {
             r0.h_2 setHash = r0.i_2.i;
             // The hash is written on insert or when it differs from the stored slot value, so
             // unchanged recompositions leave it alone.
-            if (composer.q() || !m4.j_2.a(composer.h(), hash)) {
+            if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), hash)) {
                 G.j_2.s(hash, composer, hash, setHash);
             }
             G.j_2.t(0, materialized, new q1_2(composer), composer, 2058660585);
@@ -126,7 +126,7 @@ public final class EpisodeCard implements l4.q_2 {
             }
             N.G_2.G(composer, rowPolicy, setMeasurePolicy);
             N.G_2.G(composer, compositionContext3, setCompositionContext);
-            if (composer.q() || !m4.j_2.a(composer.h(), hash3)) {
+            if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), hash3)) {
                 G.j_2.s(hash3, composer, hash3, setHash);
             }
             G.j_2.t(0, materialized3, new q1_2(composer), composer, 2058660585);
@@ -150,7 +150,7 @@ public final class EpisodeCard implements l4.q_2 {
             }
             N.G_2.G(composer, rowPolicy2, setMeasurePolicy);
             N.G_2.G(composer, compositionContext4, setCompositionContext);
-            if (composer.q() || !m4.j_2.a(composer.h(), hash4)) {
+            if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), hash4)) {
                 G.j_2.s(hash4, composer, hash4, setHash);
             }
             G.j_2.t(0, materialized4, new q1_2(composer), composer, 2058660585);
@@ -161,7 +161,7 @@ public final class EpisodeCard implements l4.q_2 {
             String sourceLabel = track.getSourceLabel();
             // Only the exact string "energetic" adds the suffix. Any other style, or null, shows
             // the source label alone.
-            boolean energetic = m4.j_2.a(episodeValue.getNarrationStyle(), "energetic");
+            boolean energetic = kotlin.jvm.internal.Intrinsics.areEqual(episodeValue.getNarrationStyle(), "energetic");
             Object empty = "";
             P2_2.b(G.j_2.m(sourceLabel, energetic ? " \u00b7 Energetic" : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131070);
@@ -179,7 +179,7 @@ public final class EpisodeCard implements l4.q_2 {
                 composer.f(-1252932533);
                 Boolean trueValue = Boolean.TRUE;
                 // A null pending counts as false.
-                boolean pendingFlag = m4.j_2.a(pending, trueValue);
+                boolean pendingFlag = kotlin.jvm.internal.Intrinsics.areEqual(pending, trueValue);
                 composer.f(-1252930857);
                 l4.a click = onClick;
                 // The handler is cached in the slot and rebuilt only when onClick changes or the
@@ -268,7 +268,7 @@ public final class EpisodeCard implements l4.q_2 {
                     // generic retry prompt.
                     default:
                         label = download.message;
-                        if (!m4.j_2.a(label, "This download is damaged. Download it again.")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, "This download is damaged. Download it again.")) {
                             label = "Download failed. Try again.";
                         }
                         break;
@@ -283,7 +283,7 @@ public final class EpisodeCard implements l4.q_2 {
                 composer.f(-801502417);
                 // The retry button appears only for status "failed". A null download state
                 // compares as null and hides it.
-                if (m4.j_2.a(download != null ? download.status : null, "failed")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(download != null ? download.status : null, "failed")) {
                     n0_2.k(new TrackDownloadActions(player, track, 0), null, false, null, null, null, null, TryAgainComposables.TryAgainLambda, composer, 805306368, 510);
                 }
                 composer.E();
@@ -310,7 +310,7 @@ public final class EpisodeCard implements l4.q_2 {
                 N.G_2.G(composer, rowPolicy5, r0.i_2.f);
                 N.G_2.G(composer, compositionContext5, r0.i_2.e);
                 r0.h_2 hashSetter = r0.i_2.i;
-                if (composer.q() || !m4.j_2.a(composer.h(), hash5)) {
+                if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), hash5)) {
                     G.j_2.s(hash5, composer, hash5, hashSetter);
                 }
                 G.j_2.t(0, materialized5, new q1_2(composer), composer, 2058660585);

@@ -9,7 +9,7 @@ import functions.Action;
 
 import helpers.ComposableLambdas;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

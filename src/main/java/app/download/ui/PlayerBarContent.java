@@ -21,7 +21,7 @@ import graphics.ShapeDefaults;
 
 import helpers.ComposableLambdas;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

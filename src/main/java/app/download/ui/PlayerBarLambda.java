@@ -8,7 +8,7 @@ import composables.ApiClientFactory;
 import functions.Action;
 import functions.BiAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -51,7 +51,7 @@ public abstract class RefreshStatusKt {
         N.G_2.G(restartable, rowPolicy, r0.i_2.f);
         N.G_2.G(restartable, compositionContext, r0.i_2.e);
         r0.h_2 hashSetter = r0.i_2.i;
-        if (restartable.M || !m4.j_2.a(restartable.c0(), hash)) {
+        if (restartable.M || !kotlin.jvm.internal.Intrinsics.areEqual(restartable.c0(), hash)) {
             Q_2.l(hash, restartable, hash, hashSetter);
         }
         materialized.l0(new q1_2(restartable), restartable, 0);
@@ -153,7 +153,7 @@ public abstract class RefreshStatusKt {
      * not from a reference captured at creation.
      */
     public static final PullToRefreshConnection rememberPullToRefresh(PlaybackSession refresh, N.s_2 composer) {
-        m4.j_2.f(refresh, "refresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refresh, "refresh");
         composer.f(-1207438025);
         E0_2 refreshState = N.G_2.C(refresh, composer);
         composer.f(1327501040);

@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements l4.p_2 {
                     ((Integer) changedArg).getClass();
                     String label = (String) this.label;
                     app.conversion.UiState state = (app.conversion.UiState) this.state;
-                    m4.j_2.f(state, "$state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                     app.ui.screens.AccountFormScreen.AccountForm(label, state, (app.ui.nav.MultiActionLambda) this.extra, (app.ui.nav.AuthAccountActions) this.onAction, (runtime.Composer) runtime.ComposerWrapper.wrap(composer), N.G_2.J(1));
                     return K.a;
                 }
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements l4.p_2 {
                     N.s_2 composer = (N.s_2) composerArg;
                     ((Integer) changedArg).getClass();
                     app.conversion.SignInState state = (app.conversion.SignInState) this.state;
-                    m4.j_2.f(state, "$authState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$authState");
                     app.ui.nav.SubmitCredentialsAction extra = (app.ui.nav.SubmitCredentialsAction) this.extra;
                     int flags = N.G_2.J(1);
                     SignInScreenKt.SignInScreen(state, extra, (l4.a) this.onAction, (Y.o_2) this.label, composer, flags);

@@ -35,7 +35,7 @@ public final class TextButtonContent implements l4.q_2 {
                 final N.s_2 composer2 = (N.s_2) composer;
                 final int n = ((Number) changed).intValue();
                 // The row scope must be non-null even though no case reads it afterwards.
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skip when nothing changed since the last composition.
                 if ((n & 0x51) == 0x10 && composer2.z()) {
                     composer2.e();
@@ -49,7 +49,7 @@ public final class TextButtonContent implements l4.q_2 {
                 final f0_2 rowScope2 = (f0_2) $this$TextButton;
                 final N.s_2 composer3 = (N.s_2) composer;
                 final int n2 = ((Number) changed).intValue();
-                m4.j_2.f(rowScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((n2 & 0x51) == 0x10 && composer3.z()) {
                     composer3.e();
                 } else {
@@ -60,7 +60,7 @@ public final class TextButtonContent implements l4.q_2 {
                 final f0_2 rowScope3 = (f0_2) $this$TextButton;
                 final N.s_2 composer4 = (N.s_2) composer;
                 final int i = ((Number) changed).intValue();
-                m4.j_2.f(rowScope3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((i & 0x51) == 0x10 && composer4.z()) {
                     composer4.e();
                 } else {
@@ -71,7 +71,7 @@ public final class TextButtonContent implements l4.q_2 {
                 final f0_2 rowScope4 = (f0_2) $this$TextButton;
                 final N.s_2 composer5 = (N.s_2) composer;
                 final int n3 = ((Number) changed).intValue();
-                m4.j_2.f(rowScope4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((n3 & 0x51) == 0x10 && composer5.z()) {
                     composer5.e();
                 } else {
@@ -82,7 +82,7 @@ public final class TextButtonContent implements l4.q_2 {
                 final f0_2 rowScope5 = (f0_2) $this$TextButton;
                 final N.s_2 composer6 = (N.s_2) composer;
                 final int n4 = ((Number) changed).intValue();
-                m4.j_2.f(rowScope5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((n4 & 0x51) == 0x10 && composer6.z()) {
                     composer6.e();
                 } else {
@@ -94,7 +94,7 @@ public final class TextButtonContent implements l4.q_2 {
                 final f0_2 rowScope6 = (f0_2) $this$TextButton;
                 final N.s_2 composer7 = (N.s_2) composer;
                 final int n5 = ((Number) changed).intValue();
-                m4.j_2.f(rowScope6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((n5 & 0x51) == 0x10 && composer7.z()) {
                     composer7.e();
                 } else {

@@ -29,10 +29,10 @@ public final class TrackMenuContent implements l4.p_2 {
         final N.s_2 composer = (N.s_2) o;
         ((Integer) o2).getClass();
         final Track $track = this.$track;
-        m4.j_2.f($track, "$track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($track, "$track");
         final PlayerViewModel downloads = this.downloads;
         final l4.l_2 onMessage = this.onMessage;
-        m4.j_2.f(onMessage, "$onMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMessage, "$onMessage");
         // The lowest bit is forced on before N.G_2.J. For example, flags 6 becomes 7, and 7 stays
         // 7.
         AddIconStore.TrackMenu($track, downloads, onMessage, composer, N.G_2.J(this.flags | 0x1));

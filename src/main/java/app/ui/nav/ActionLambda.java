@@ -52,7 +52,7 @@ public final class ActionLambda implements l4.a {
             case 0:
                 l4.a action = (l4.a) this.target;
                 AccountViewModel authViewModel = (AccountViewModel) this.argument;
-                m4.j_2.f(authViewModel, "$authViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authViewModel, "$authViewModel");
                 // The wrapped action runs before the session check, so it runs even when no
                 // session is stored.
                 action.B();
@@ -69,7 +69,7 @@ public final class ActionLambda implements l4.a {
                 return S3.K.a;
             case 2:
                 EpisodeDownloadManager this_runCatching = (EpisodeDownloadManager) this.target;
-                m4.j_2.f(this_runCatching, "$this_runCatching");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_runCatching, "$this_runCatching");
                 Context context = this_runCatching.context;
                 // The scheduler call, the service stop and the static clear all run even when
                 // argument is null; only the download manager release depends on it.
@@ -97,9 +97,9 @@ public final class ActionLambda implements l4.a {
                 return S3.K.a;
             case 4:
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                m4.j_2.f(viewModel, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 E0_2 sheet = (E0_2) this.argument;
-                m4.j_2.f(sheet, "$sheet$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "$sheet$delegate");
                 List list = PlaybackController.playbackSpeeds;
                 // The sheet value is set before loadTranscript runs.
                 sheet.setValue("transcript");
@@ -126,7 +126,7 @@ public final class ActionLambda implements l4.a {
             default:
                 View view = (View) this.target;
                 androidx.compose.material3.e0_2 colorScheme = (androidx.compose.material3.e0_2) this.argument;
-                m4.j_2.f(colorScheme, "$colorScheme");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "$colorScheme");
                 Context context2 = view.getContext();
                 // Only a context that is itself an Activity gives a window; any other context
                 // skips the status bar update.

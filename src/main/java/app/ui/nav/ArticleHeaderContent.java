@@ -27,8 +27,8 @@ final public class ArticleHeaderContent implements l4.r_2 {
         final u1.i_2 navBackStackEntry = (u1.i_2)o2;
         final N.s_2 composer = (N.s_2)o3;
         ((Number)o4).intValue();
-        m4.j_2.f(navEntryScope, "$this$composable");
-        m4.j_2.f(navBackStackEntry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntryScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         final AccountIdentity account = this.account;
         String supportUrl;
         // With no account, the support link passed on is null.

@@ -24,9 +24,9 @@ public final class AuthAccountActions implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                m4.j_2.f(this.authViewModel, "$authViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.authViewModel, "$authViewModel");
                 AccountViewModel accountViewModel = this.authViewModel;
-                m4.j_2.f(this.accountActionKind, "$accountActionKind$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.accountActionKind, "$accountActionKind$delegate");
                 // Status is cleared first, then the kind is set to "reset". Kinds 1 and 2 follow
                 // the same order with "change" and "delete".
                 accountViewModel.clearStatus();
@@ -34,25 +34,25 @@ public final class AuthAccountActions implements Action {
                 return S3.K.a;
             }
             case 1: {
-                m4.j_2.f(this.authViewModel, "$authViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.authViewModel, "$authViewModel");
                 AccountViewModel accountViewModel = this.authViewModel;
-                m4.j_2.f(this.accountActionKind, "$accountActionKind$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.accountActionKind, "$accountActionKind$delegate");
                 accountViewModel.clearStatus();
                 this.accountActionKind.setValue("change");
                 return S3.K.a;
             }
             case 2: {
-                m4.j_2.f(this.authViewModel, "$authViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.authViewModel, "$authViewModel");
                 AccountViewModel accountViewModel = this.authViewModel;
-                m4.j_2.f(this.accountActionKind, "$accountActionKind$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.accountActionKind, "$accountActionKind$delegate");
                 accountViewModel.clearStatus();
                 this.accountActionKind.setValue("delete");
                 return S3.K.a;
             }
             case 3: {
-                m4.j_2.f(this.authViewModel, "$authViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.authViewModel, "$authViewModel");
                 AccountViewModel accountViewModel = this.authViewModel;
-                m4.j_2.f(this.accountActionKind, "$accountActionKind$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.accountActionKind, "$accountActionKind$delegate");
                 // Closing runs the other way: the kind becomes null before the status is cleared.
                 // Kind 3 and the default behave the same.
                 this.accountActionKind.setValue(null);
@@ -60,9 +60,9 @@ public final class AuthAccountActions implements Action {
                 return S3.K.a;
             }
             default: {
-                m4.j_2.f(this.authViewModel, "$authViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.authViewModel, "$authViewModel");
                 AccountViewModel accountViewModel = this.authViewModel;
-                m4.j_2.f(this.accountActionKind, "$accountActionKind$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.accountActionKind, "$accountActionKind$delegate");
                 this.accountActionKind.setValue(null);
                 accountViewModel.clearStatus();
                 return S3.K.a;

@@ -18,7 +18,7 @@ final public class ConfirmButton implements l4.q_2
         final androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2)o;
         final N.s_2 composer = (N.s_2)o2;
         final int n = ((Number)o3).intValue();
-        m4.j_2.f(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // 0x51 keeps bits 0, 4 and 6. Skipping needs exactly 0x10 among them and composer.z()
         // returning true.
         if ((n & 0x51) == 0x10 && composer.z()) {

@@ -100,9 +100,9 @@ public final class ContinuationAction implements B4.f_2 {
                 // and is otherwise cleared.
                 if (session.storageError) {
                     message = "Cannot update saved credentials. Try again.";
-                } else if (m4.j_2.a(reason, "account_disabled")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(reason, "account_disabled")) {
                     message = "This account is disabled. Contact support.";
-                } else if (m4.j_2.a(reason, "account_deleted")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(reason, "account_deleted")) {
                     message = "This account no longer exists.";
                 } else if (session.expired) {
                     message = "Your session ended. Sign in again.";
@@ -113,7 +113,7 @@ public final class ContinuationAction implements B4.f_2 {
                 }
                 currentState.getClass();
                 String username = session.username;
-                m4.j_2.f(username, "username");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
                 stateFlow.setValue(new SignInState(loggedIn, busy, message, username, session.revision));
                 break;
             case 4:

@@ -88,9 +88,9 @@ public final class DispatchLambda implements l4.l_2 {
                 case 0:
                     N.c0_2 DisposableEffect = (N.c0_2) p0;
                     androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.owner;
-                    m4.j_2.f(lifecycleOwner, "$lifecycleOwner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
                     AccountViewModel authViewModel = (AccountViewModel) this.argument;
-                    m4.j_2.f(DisposableEffect, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                     app.ui.nav.LifecycleEventHandler lifecycleEventHandler = new app.ui.nav.LifecycleEventHandler(0, authViewModel);
                     // A new handler is built on each call. The returned disposable holds the same
                     // owner and handler instance.
@@ -100,8 +100,8 @@ public final class DispatchLambda implements l4.l_2 {
                     ConversionJob job = (ConversionJob) p0;
                     ArticlePickerViewModel articleViewModel = (ArticlePickerViewModel) this.owner;
                     u1.E_2 navController1 = (u1.E_2) this.argument;
-                    m4.j_2.f(navController1, "$navController");
-                    m4.j_2.f(job, "job");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController1, "$navController");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "job");
                     String articleUrl = job.getArticleUrl();
                     // The URL is applied with the current time before clearUrl runs, and only then
                     // does navigation start.
@@ -112,10 +112,10 @@ public final class DispatchLambda implements l4.l_2 {
                 case 2:
                     ConversionJob job2 = (ConversionJob) p0;
                     u1.E_2 navController = (u1.E_2) this.owner;
-                    m4.j_2.f(navController, "$navController");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$navController");
                     E0_2 selectedEpisodeState$delegate = (E0_2) this.argument;
-                    m4.j_2.f(selectedEpisodeState$delegate, "$selectedEpisode$delegate");
-                    m4.j_2.f(job2, "job");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedEpisodeState$delegate, "$selectedEpisode$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job2, "job");
                     // The selected episode is written before navigating.
                     selectedEpisodeState$delegate.setValue(job2.getEpisodeId());
                     u1.E_2.k(navController, PlaylistItem.instance.route, null, 6);
@@ -123,8 +123,8 @@ public final class DispatchLambda implements l4.l_2 {
                 case 3:
                     ConversionJob conversionJob = (ConversionJob) p0;
                     Context application = (Application) this.argument;
-                    m4.j_2.f(application, "$application");
-                    m4.j_2.f(conversionJob, "job");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "$application");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversionJob, "job");
 
                     AccountIdentity identity = (AccountIdentity) this.owner;
                     // With no identity or no support URL, nothing opens and no error is raised.
@@ -145,10 +145,10 @@ public final class DispatchLambda implements l4.l_2 {
                 case 4:
                     Track track = (Track) p0;
                     PlayerViewModel audioViewModel = (PlayerViewModel) this.owner;
-                    m4.j_2.f(audioViewModel, "$audioViewModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioViewModel, "$audioViewModel");
                     E0_2 showFullPlayer$delegate = (E0_2) this.argument;
-                    m4.j_2.f(showFullPlayer$delegate, "$showFullPlayer$delegate");
-                    m4.j_2.f(track, "track");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showFullPlayer$delegate, "$showFullPlayer$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
 
                     audioViewModel.onTrackLoaded(track);
                     audioViewModel.onDismiss();
@@ -160,7 +160,7 @@ public final class DispatchLambda implements l4.l_2 {
                     SessionManager sessionManager = (SessionManager) this.argument;
                     String key = (String) p0;
                     int initState = ObviliaApplication.$stable;
-                    m4.j_2.f(key, "accountKey");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "accountKey");
                     LibraryRefreshScheduler refreshScheduler = LibraryRefreshScheduler.INSTANCE;
                     JobScheduler jobScheduler = obviliaApplication.getSystemService(JobScheduler.class);
                     // Both scheduled jobs are cancelled before the flag is cleared, so a later
@@ -175,7 +175,7 @@ public final class DispatchLambda implements l4.l_2 {
                     obviliaApplication.getSharedPreferences("pending_notifications", 0).edit().remove(key).commit();
                     obviliaApplication.getSystemService(NotificationManager.class).cancelAll();
                     List clients = ClientFactory.clients;
-                    m4.j_2.e(clients, "clients");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clients, "clients");
                     // The removal runs under the list's own monitor, since the list is shared
                     // static state.
                     synchronized (clients) {
@@ -183,7 +183,7 @@ public final class DispatchLambda implements l4.l_2 {
                     }
                     AudioPlaybackService service = AudioPlaybackService.instance;
                     ConcurrentHashMap.KeySetView calls = ActiveCallRegistry.calls;
-                    m4.j_2.e(calls, "access$getCalls$cp(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calls, "access$getCalls$cp(...)");
                     for (J4.d_2 call : (ConcurrentHashMap.KeySetView<J4.d_2, ?>) calls) {
                         call.cancel();
                     }
@@ -194,7 +194,7 @@ public final class DispatchLambda implements l4.l_2 {
                     // On the main thread the runnable runs inline; from any other thread it is
                     // posted. Either way, the wait below blocks the calling thread for up to 5
                     // seconds.
-                    if (m4.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         runnable.run();
                     } else {
                         new Handler(Looper.getMainLooper()).post(runnable);
@@ -263,17 +263,17 @@ public final class DispatchLambda implements l4.l_2 {
                 case 6:
                     I1.b_2 connection = (I1.b_2) p0;
                     ConversionHistoryDaoImpl this_run = (ConversionHistoryDaoImpl) this.owner;
-                    m4.j_2.f(this_run, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run, "this$0");
                     PendingSubmission pendingSubmission = (PendingSubmission) this.argument;
-                    m4.j_2.f(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     this_run.pendingSubmissionAdapter.z(connection, pendingSubmission);
                     return S3.K.a;
                 case 7:
                     I1.b_2 connection2 = (I1.b_2) p0;
                     ConversionHistoryDaoImpl this_run2 = (ConversionHistoryDaoImpl) this.owner;
-                    m4.j_2.f(this_run2, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run2, "this$0");
                     ArrayList entities = (ArrayList) this.argument;
-                    m4.j_2.f(connection2, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection2, "_connection");
                     ConversionHistoryAdapter historyAdapter = this_run2.conversionHistoryAdapter;
                     // One prepared statement is reused for every row and reset after each insert.
                     // A conflicting row is replaced, not rejected. Null list elements are skipped.
@@ -302,41 +302,41 @@ public final class DispatchLambda implements l4.l_2 {
                 case 8:
                     I1.b_2 connection3 = (I1.b_2) p0;
                     ConversionHistoryDaoImpl this_run3 = (ConversionHistoryDaoImpl) this.owner;
-                    m4.j_2.f(this_run3, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run3, "this$0");
                     LibrarySnapshot librarySnapshot = (LibrarySnapshot) this.argument;
-                    m4.j_2.f(connection3, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection3, "_connection");
                     this_run3.librarySnapshotAdapter.z(connection3, librarySnapshot);
                     return S3.K.a;
                 case 9:
                     I1.b_2 connection4 = (I1.b_2) p0;
                     DownloadDaoImpl this_run4 = (DownloadDaoImpl) this.owner;
-                    m4.j_2.f(this_run4, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run4, "this$0");
                     DownloadAction downloadEntry = (DownloadAction) this.argument;
-                    m4.j_2.f(connection4, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection4, "_connection");
                     this_run4.entryAdapter.z(connection4, downloadEntry);
                     return S3.K.a;
                 case 10:
                     I1.b_2 connection5 = (I1.b_2) p0;
                     PlaybackDaoImpl this_run5 = (PlaybackDaoImpl) this.owner;
-                    m4.j_2.f(this_run5, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run5, "this$0");
                     ProgressRecord progressRecord = (ProgressRecord) this.argument;
-                    m4.j_2.f(connection5, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection5, "_connection");
                     this_run5.progressAdapter.z(connection5, progressRecord);
                     return S3.K.a;
                 case 11:
                     I1.b_2 connection6 = (I1.b_2) p0;
                     PlaybackDaoImpl this_run6 = (PlaybackDaoImpl) this.owner;
-                    m4.j_2.f(this_run6, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run6, "this$0");
                     ArchiveRecord archiveRecord = (ArchiveRecord) this.argument;
-                    m4.j_2.f(connection6, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection6, "_connection");
                     this_run6.archiveAdapter.z(connection6, archiveRecord);
                     return S3.K.a;
                 case 12:
                     I1.b_2 connection7 = (I1.b_2) p0;
                     PlaybackDaoImpl this_run7 = (PlaybackDaoImpl) this.owner;
-                    m4.j_2.f(this_run7, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run7, "this$0");
                     QueueRecord queueRecord = (QueueRecord) this.argument;
-                    m4.j_2.f(connection7, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection7, "_connection");
                     this_run7.queueAdapter.z(connection7, queueRecord);
                     return S3.K.a;
                 case 13:
@@ -346,8 +346,8 @@ public final class DispatchLambda implements l4.l_2 {
                     u1.H_2 navigate = (u1.H_2) p0;
                     NavItem entry = (NavItem) this.owner;
                     u1.E_2 navController2 = (u1.E_2) this.argument;
-                    m4.j_2.f(navController2, "$navController");
-                    m4.j_2.f(navigate, "$this$navigate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController2, "$navController");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
 
                     // b, c and d are set on every navigation (the shelf route pops back to the start too,
                     // or restoreState finds no saved stack for it and the Home tab does nothing). e is set
@@ -363,9 +363,9 @@ public final class DispatchLambda implements l4.l_2 {
                 case 15:
                     l4.a operation = (l4.a) p0;
                     E0_2 actionMessage$delegate = (E0_2) this.owner;
-                    m4.j_2.f(actionMessage$delegate, "$actionMessage$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionMessage$delegate, "$actionMessage$delegate");
                     E0_2 actionInFlight$delegate = (E0_2) this.argument;
-                    m4.j_2.f(operation, "operation");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
                     Object obj;
 
                     try {
@@ -396,7 +396,7 @@ public final class DispatchLambda implements l4.l_2 {
                 case 17:
                     Throwable th2 = (Throwable) p0;
                     ArticlePickerViewModel this$0 = (ArticlePickerViewModel) this.owner;
-                    m4.j_2.f(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                     kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) this.argument;
                     // The job is removed whatever throwable is passed in.
                     this$0.activeJobs.remove(activeJob);
@@ -416,9 +416,9 @@ public final class DispatchLambda implements l4.l_2 {
                 case 19:
                     androidx.media3.session.J controller = (androidx.media3.session.J) p0;
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.owner;
-                    m4.j_2.f(playerViewModel, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerViewModel, "this$0");
                     Track selectedTrack = (Track) this.argument;
-                    m4.j_2.f(controller, "controller");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
                     playerViewModel.applyTrackSelection(controller, LogoutIconStore.toMediaItem(selectedTrack), selectedTrack, false);
                     return S3.K.a;
                 case 20:

@@ -87,8 +87,8 @@ final public class JobListScreen implements l4.r_2
                 final u1.i_2 navBackStackEntry = (u1.i_2)o2;
                 final N.s_2 composer = (N.s_2)o3;
                 ((Number)o4).intValue();
-                m4.j_2.f(navEntryScope, "$this$composable");
-                m4.j_2.f(navBackStackEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntryScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 final ConversionViewModel conversionViewModel = (ConversionViewModel)this.viewModel;
                 final kotlin.collections.w_2 emptyList = kotlin.collections.w_2.n;
                 final J1_2 jobsState = N.G_2.q(conversionViewModel.getStatusFlow(), emptyList, null, composer, 2);
@@ -129,8 +129,8 @@ final public class JobListScreen implements l4.r_2
                 final u1.i_2 navBackStackEntry2 = (u1.i_2)o2;
                 final N.s_2 composer = (N.s_2)o3;
                 ((Number)o4).intValue();
-                m4.j_2.f(navEntryScope2, "$this$composable");
-                m4.j_2.f(navBackStackEntry2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntryScope2, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 final ui.Modifier modifier = androidx.compose.foundation.a.b(i0_2.c(Y.n_2.n), AppColors.background, d0.I_2.a_3);
                 final u1.E_2 navController = this.navController;
                 final NavActionLambda navActionLambda = new NavActionLambda(navController, 4);

@@ -24,14 +24,14 @@ public final class LifecycleEventHandler implements androidx.lifecycle.s_2 {
                 return;
             case 1:
                 F1.d_2 observerOwner = (F1.d_2) this.owner;
-                m4.j_2.f(observerOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observerOwner, "this$0");
                 // c is true only between ON_START and ON_STOP; other events leave it as it is.
                 if (event == androidx.lifecycle.o_2.ON_START) observerOwner.c = true;
                 else if (event == androidx.lifecycle.o_2.ON_STOP) observerOwner.c = false;
                 return;
             default:
                 u1.E_2 navController = (u1.E_2) this.owner;
-                m4.j_2.f(navController, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "this$0");
                 // r is updated on every event, but entries are updated only when c is non-null.
                 navController.r = event.a();
                 if (navController.c != null) {

@@ -62,11 +62,11 @@ public final class MultiActionLambda implements l4.p_2 {
                 String first = (String) arg1;
                 String second = (String) arg2;
                 String rememberedKind = (String) arg2lol;
-                m4.j_2.f(rememberedKind, "$kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rememberedKind, "$kind");
                 AccountViewModel authViewModel = (AccountViewModel) self;
-                m4.j_2.f(authViewModel, "$authViewModel");
-                m4.j_2.f(first, "first");
-                m4.j_2.f(second, "second");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authViewModel, "$authViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
 
                 // Kind "reset" passes only first, "change" passes first and second, and any other
                 // kind passes first through the two-argument AccountAction constructor.
@@ -83,7 +83,7 @@ public final class MultiActionLambda implements l4.p_2 {
                 s_2 $composer = (s_2) arg1;
                 int $default = ((Integer) arg2).intValue();
                 E_2 navController = (E_2) arg2lol;
-                m4.j_2.f(navController, "$navController");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$navController");
                 int $changed = G_2.J(57);
                 BottomNavigation.BottomTabBar(navController, (o_2) self, $composer, $changed);
                 return m;
@@ -114,7 +114,7 @@ public final class MultiActionLambda implements l4.p_2 {
                 s_2 $composer = (s_2) arg1;
                 int $default = ((Integer) arg2).intValue();
                 PlaylistOrder playlistOrder = (PlaylistOrder) arg2lol;
-                m4.j_2.f(playlistOrder, "$order");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistOrder, "$order");
                 int $changed = G_2.J(1);
                 LibraryScreenKt2.OrderSection(playlistOrder, (ChangeOrderAction) self, $composer, $changed);
                 return m;

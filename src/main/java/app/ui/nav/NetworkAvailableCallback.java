@@ -28,7 +28,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
     
     @Override
     public final void onAvailable(final Network network) {
-        m4.j_2.f(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         final LibraryRefreshScheduler scheduler = LibraryRefreshScheduler.INSTANCE;
         if (scheduler.getLastRefreshFailed()) {
             scheduler.launchInitialSync(this.application);

@@ -32,7 +32,7 @@ public final class ResetPasswordErrorEffect extends Z3.j_2 implements l4.p_2 {
         T2.w_2.F(obj);
         // The pending action is cleared only when the user is not signed in and it is not "reset".
         // A pending "reset" survives while signed out.
-        if (!((SignInState) this.errorState.getValue()).isSignedIn && !m4.j_2.a((String) this.actionState.getValue(), "reset")) {
+        if (!((SignInState) this.errorState.getValue()).isSignedIn && !kotlin.jvm.internal.Intrinsics.areEqual((String) this.actionState.getValue(), "reset")) {
             this.actionState.setValue(null);
             return S3.K.a;
         }

@@ -79,7 +79,7 @@ final public class ScaffoldContent implements l4.q_2
         final androidx.compose.foundation.layout.Y_2 innerPadding = (androidx.compose.foundation.layout.Y_2)o;
         final N.s_2 composer = (N.s_2)o2;
         final int changed = ((Number)o3).intValue();
-        m4.j_2.f(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // skip when the padding did not change and the composer allows skipping
         if ((((changed & 0xE) == 0x0 ? changed | (composer.J(innerPadding) ? 4 : 2) : changed) & 0x5B) == 0x12 && composer.z()) {
             composer.e();

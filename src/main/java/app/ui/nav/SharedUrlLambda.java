@@ -49,10 +49,10 @@ public final class SharedUrlLambda implements l4.p_2 {
         SignInState authState = this.authState;
         // Only authState and onSharedUrlConsumed are null-checked; the other captured values may
         // be null.
-        m4.j_2.f(authState, "$authState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authState, "$authState");
 
         l4.a onSharedUrlConsumed = this.onSharedUrlConsumed;
-        m4.j_2.f(onSharedUrlConsumed, "$onSharedUrlConsumed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSharedUrlConsumed, "$onSharedUrlConsumed");
 
         // changedFlags gets its lowest bit set before conversion, while defaultsFlags is converted
         // unchanged. Both captured values stay untouched between calls.

@@ -32,96 +32,96 @@ public final class StateResetActions implements l4.a {
         E0_2 state = this.delegate;
         switch (kind) {
             case 0:
-                m4.j_2.f(state, "$selectedEpisode$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$selectedEpisode$delegate");
                 state.setValue(null);
                 break;
             case 1:
-                m4.j_2.f(state, "$showOnboarding$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showOnboarding$delegate");
                 state.setValue(Boolean.FALSE);
                 break;
             case 2:
                 // Kinds 2 and 3 are identical, as are 17 and 18, and 19 and 20.
-                m4.j_2.f(state, "$showFullPlayer$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showFullPlayer$delegate");
                 state.setValue(Boolean.FALSE);
                 break;
             case 3:
-                m4.j_2.f(state, "$showFullPlayer$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showFullPlayer$delegate");
                 state.setValue(Boolean.FALSE);
                 break;
             case 4:
-                m4.j_2.f(state, "$showFullPlayer$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showFullPlayer$delegate");
                 // Kinds 4 to 7 go through PlaylistIconStore.set instead of setValue.
                 PlaylistIconStore.set(state, true);
                 break;
             case 5:
-                m4.j_2.f(state, "$showFullPlayer$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showFullPlayer$delegate");
                 PlaylistIconStore.set(state, true);
                 break;
             case 6:
-                m4.j_2.f(state, "$showFullPlayer$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showFullPlayer$delegate");
                 PlaylistIconStore.set(state, true);
                 break;
             case 7:
-                m4.j_2.f(state, "$showFullPlayer$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$showFullPlayer$delegate");
                 PlaylistIconStore.set(state, true);
                 break;
             case 8:
                 state.setValue(Boolean.TRUE);
                 break;
             case 9:
-                m4.j_2.f(state, "$menu$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$menu$delegate");
                 state.setValue(Boolean.TRUE);
                 break;
             case 10:
-                m4.j_2.f(state, "$menu$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$menu$delegate");
                 state.setValue(Boolean.FALSE);
                 break;
             case 11:
-                m4.j_2.f(state, "$mobile$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$mobile$delegate");
                 state.setValue(Boolean.FALSE);
                 break;
             case 12:
                 state.setValue(Boolean.FALSE);
                 break;
             case 13:
-                m4.j_2.f(state, "$snapshot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$snapshot");
                 LibrarySnapshot librarySnapshot = (LibrarySnapshot) state.getValue();
                 // The snapshot's refreshedAt, or null while no snapshot is held.
                 result = librarySnapshot != null ? Long.valueOf(librarySnapshot.refreshedAt) : null;
                 break;
             case 14:
-                m4.j_2.f(state, "$convertAgain$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$convertAgain$delegate");
                 state.setValue(Boolean.TRUE);
                 break;
             case 15:
-                m4.j_2.f(state, "$convertAgain$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$convertAgain$delegate");
                 state.setValue(Boolean.FALSE);
                 break;
             case 16:
                 state.setValue(Boolean.FALSE);
                 break;
             case 17:
-                m4.j_2.f(state, "$confirm$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$confirm$delegate");
                 state.setValue(null);
                 break;
             case 18:
-                m4.j_2.f(state, "$confirm$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$confirm$delegate");
                 state.setValue(null);
                 break;
             case 19:
-                m4.j_2.f(state, "$explanationFor$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$explanationFor$delegate");
                 state.setValue(null);
                 break;
             case 20:
-                m4.j_2.f(state, "$explanationFor$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$explanationFor$delegate");
                 state.setValue(null);
                 break;
             case 21:
-                m4.j_2.f(state, "$sheet$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$sheet$delegate");
                 state.setValue(null);
                 break;
             case 22:
-                m4.j_2.f(state, "$sheet$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$sheet$delegate");
                 List speeds = PlaybackController.playbackSpeeds;
                 // Kind 22 opens the "queue" sheet. Kinds 21 and 23 set the sheet to null.
                 state.setValue("queue");
@@ -136,24 +136,24 @@ public final class StateResetActions implements l4.a {
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
             case 25:
-                m4.j_2.f(state, "$confirmDeletion$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$confirmDeletion$delegate");
                 state.setValue(Boolean.FALSE);
                 break;
             case 26:
                 state.setValue(Boolean.FALSE);
                 break;
             case 27:
-                m4.j_2.f(state, "$view$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$view$delegate");
                 // Kinds 27 and 28 switch the view between "Playlist" and "Archive". "Playlist" is
                 // also what ConstantProvider kind 8 starts with.
                 state.setValue("Playlist");
                 break;
             case 28:
-                m4.j_2.f(state, "$view$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$view$delegate");
                 state.setValue("Archive");
                 break;
             default:
-                m4.j_2.f(state, "$downloadedOnly$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$downloadedOnly$delegate");
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
         }

@@ -34,8 +34,8 @@ final public class StatusBarContent implements l4.r_2 {
                 final u1.i_2 navBackStackEntry = (u1.i_2)o2;
                 final N.s_2 composer = (N.s_2)o3;
                 ((Number)o4).intValue();
-                m4.j_2.f(navEntryScope, "$this$composable");
-                m4.j_2.f(navBackStackEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntryScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 final J1_2 selectionState = (E0_2)this.stateOrAccount;
                 // The state is read once per field, so displayName and memberSince come from two
                 // separate reads.
@@ -50,8 +50,8 @@ final public class StatusBarContent implements l4.r_2 {
                 final u1.i_2 navBackStackEntry2 = (u1.i_2)o2;
                 final N.s_2 composer2 = (N.s_2)o3;
                 ((Number)o4).intValue();
-                m4.j_2.f(navEntryScope2, "$this$composable");
-                m4.j_2.f(navBackStackEntry2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntryScope2, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 final S3.K instance = S3.K.a;
                 composer2.f(836315784);
                 final ViewModelCleanupAction viewModelCleanupAction = (ViewModelCleanupAction)this.detailOrCleanup;

@@ -24,8 +24,8 @@ public final class SubmitCredentialsAction extends m4.h_2 implements l4.p_2 {
     public final Object n0(Object p0, Object p1) {
         String username = (String) p0;
         String password = (String) p1;
-        m4.j_2.f(username, "p0");
-        m4.j_2.f(password, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "p1");
         AccountViewModel accountViewModel = (AccountViewModel) this.o;
         accountViewModel.getClass();
         SignInController session = accountViewModel.getSessionManager();

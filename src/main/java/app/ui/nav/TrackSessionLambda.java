@@ -74,9 +74,9 @@ public final class TrackSessionLambda implements Action1 {
                 ConversionViewModel conversionViewModel = (ConversionViewModel) this.session;
                 Application application = (Application) this.extras;
                 SignInState authState = (SignInState) this.track;
-                m4.j_2.f(authState, "$authState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authState, "$authState");
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.arguments;
-                m4.j_2.f(effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // input is the DisposableEffect scope. The new handler is what that effect
                 // receives.
                 return new NetworkChangeHandler(conversionViewModel, application, authState, playerViewModel);
@@ -87,8 +87,8 @@ public final class TrackSessionLambda implements Action1 {
                 Bundle bundle = (Bundle) this.extras;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.arguments;
                 Track track = (Track) this.track;
-                m4.j_2.f(track, "$track");
-                m4.j_2.f(controller, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "$track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "it");
                 // The item passed on carries metadata built from mediaItem's metadata, with H set
                 // to bundle.
                 o0_2 itemBuilder = mediaItem.a();

@@ -112,7 +112,7 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                 // connectionManager below, ends in l() with the property name followed by a throw.
                 kotlinx.coroutines.CoroutineScope coroutineScope = database.a_3;
                 if (coroutineScope == null) {
-                    m4.j_2.l("coroutineScope");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
                 y4.D_2.b(coroutineScope, null);
@@ -122,7 +122,7 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                 if (client != null && client.e.compareAndSet(false, true)) {
                     y1.G_2 tracker = client.b;
                     retrofit2.m_2 observer = client.i;
-                    m4.j_2.f(observer, "observer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
                     // The observer is removed while holding the tracker lock. The finally releases
                     // the lock even if remove throws.
                     ReentrantLock reentrantLock = tracker.e;
@@ -137,7 +137,7 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                         S0_2 triggerTracker = tracker.c;
                         triggerTracker.getClass();
                         int[] tableIds = wrapper.b;
-                        m4.j_2.f(tableIds, "tableIds");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableIds, "tableIds");
                         // The E_2 task is started only when d(tableIds) returns true.
                         if (triggerTracker.h.d(tableIds)) {
                             o4.a.N(new y1.E_2(tracker, null));
@@ -167,7 +167,7 @@ public final class ViewModelCleanupAction extends m4.h_2 implements l4.a {
                     }
                     return S3.K.a;
                 }
-                m4.j_2.l("connectionManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                 throw null;
         }
     }

@@ -11,7 +11,7 @@ import app.download.ui.ScreenContentLambda;
 import app.download.ui.LabelText;
 import app.ui.nav.MultiActionLambda;
 import app.ui.nav.AuthAccountActions;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -34,7 +34,7 @@ public final class AllowanceSummaryContent implements l4.q_2 {
         androidx.compose.foundation.layout.Y_2 paddingValues = (androidx.compose.foundation.layout.Y_2) paddingObject;
         N.s_2 composer = (N.s_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        m4.j_2.f(paddingValues, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // The bits under mask 14 are filled only if the caller left them unset: 4 when
         // composer.J(paddingValues) is true, otherwise 2.
         if ((intValue & 14) == 0) {
@@ -73,7 +73,7 @@ public final class AllowanceSummaryContent implements l4.q_2 {
             N.G_2.G(composer, localMap, r0.i_2.e);
             r0.h_2 setCompositeKeyHash = r0.i_2.i;
             // The key hash is written on first insertion, or when the stored value differs.
-            if (composer.q() || !m4.j_2.a(composer.h(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), Integer.valueOf(compositeKeyHash))) {
                 CommonUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.invokeMaterializer(0, content, new N.q1_2(composer), composer, 2058660585);
@@ -98,13 +98,13 @@ public final class AllowanceSummaryContent implements l4.q_2 {
             P2_2.b("New articles and daily digests use minutes for the length of their audio. A failed or refused conversion uses no minutes. Deleting an episode does not give minutes back.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             P2_2.b("Obvilia narrates public articles in English, up to about 5,000 words.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             composer.f(1074255030);
-            if (m4.j_2.a(accountActive, Boolean.FALSE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(accountActive, Boolean.FALSE)) {
                 P2_2.b("This account is disabled. Contact support.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             composer.E();
             composer.f(1074257953);
             // Only an explicit TRUE shows the paused line; null counts as not paused.
-            if (m4.j_2.a(conversionsPaused, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(conversionsPaused, Boolean.TRUE)) {
                 P2_2.b("Conversions are paused. Your playlist still works.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             composer.E();

@@ -20,7 +20,7 @@ public final class ArticleCard implements l4.q_2 {
         androidx.compose.foundation.layout.y_2 card = (androidx.compose.foundation.layout.y_2)scope;
         N.s_2 composer = (N.s_2)composerArg;
         int flags = ((Number)changed).intValue();
-        m4.j_2.f(card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
         if ((flags & 0x51) == 16 && composer.z()) composer.e();
         else {
             Y.o_2 modifier = androidx.compose.foundation.layout.i0_2.d(Y.n_2.n);
@@ -47,7 +47,7 @@ public final class ArticleCard implements l4.q_2 {
             N.G_2.G(composer, measurePolicy, r0.i_2.f);
             N.G_2.G(composer, localMap, r0.i_2.e);
             r0.h_2 setKeyHash = r0.i_2.i;
-            if (composer.q() || !m4.j_2.a(composer.h(), keyHash)) CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), keyHash)) CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             CommonUtils.invokeMaterializer(0, skippableContent, new N.q1_2(composer), composer, 2058660585);
             // The caption uses field m of the W2_2.a lookup and the title uses field h, so the two
             // texts can take different styles.

@@ -3,7 +3,7 @@ package app.ui.screens;
 import N.s_2;
 import S3.K;
 import app.ui.theme.AppColors;
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import y.d_2;
 
 /**
@@ -94,7 +94,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 // The string passed with the scope differs by branch. Indices 3, 4, 5 and 7 pass
                 // "$this$Button", 13 passes "$this$item", 22 passes "<this>", and the rest pass
                 // "$this$TextButton".
-                j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Both conditions must hold, and because && short-circuits, composer.z() is not
                 // called when the flag test fails. Only this path calls composer.e(), and the else
                 // path emits content instead, so one call never does both.
@@ -130,7 +130,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope2 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer2 = (s_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                j_2.f(scope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if ((changed2 & 81) == 16 && composer2.z()) {
                     composer2.e();
                 } else {
@@ -162,7 +162,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope3 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer3 = (s_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                j_2.f(scope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((changed3 & 81) == 16 && composer3.z()) {
                     composer3.e();
                 } else {
@@ -195,7 +195,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope4 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer4 = (s_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                j_2.f(scope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope4, "$this$Button");
                 if ((changed4 & 81) == 16 && composer4.z()) {
                     composer4.e();
                 } else {
@@ -228,7 +228,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope5 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer5 = (s_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                j_2.f(scope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope5, "$this$Button");
                 if ((changed5 & 81) == 16 && composer5.z()) {
                     composer5.e();
                 } else {
@@ -261,7 +261,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope6 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer6 = (s_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                j_2.f(scope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope6, "$this$Button");
                 if ((changed6 & 81) == 16 && composer6.z()) {
                     composer6.e();
                 } else {
@@ -293,7 +293,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope7 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer7 = (s_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                j_2.f(scope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((changed7 & 81) == 16 && composer7.z()) {
                     composer7.e();
                 } else {
@@ -325,7 +325,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope8 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer8 = (s_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
-                j_2.f(scope8, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope8, "$this$Button");
                 if ((changed8 & 81) == 16 && composer8.z()) {
                     composer8.e();
                 } else {
@@ -434,7 +434,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope9 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer9 = (s_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
-                j_2.f(scope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope9, "$this$TextButton");
                 if ((changed9 & 81) == 16 && composer9.z()) {
                     composer9.e();
                 } else {
@@ -464,7 +464,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope10 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer10 = (s_2) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
-                j_2.f(scope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
                 if ((changed10 & 81) == 16 && composer10.z()) {
                     composer10.e();
                 } else {
@@ -494,7 +494,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope11 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer11 = (s_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
-                j_2.f(scope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope11, "$this$TextButton");
                 if ((changed11 & 81) == 16 && composer11.z()) {
                     composer11.e();
                 } else {
@@ -524,7 +524,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope12 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer12 = (s_2) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
-                j_2.f(scope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((changed12 & 81) == 16 && composer12.z()) {
                     composer12.e();
                 } else {
@@ -554,7 +554,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope13 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer13 = (s_2) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
-                j_2.f(scope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
                 if ((changed13 & 81) == 16 && composer13.z()) {
                     composer13.e();
                 } else {
@@ -586,7 +586,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 d_2 lazyItemScope = (d_2) receiver;
                 s_2 composer14 = (s_2) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
-                j_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed14 & 81) == 16 && composer14.z()) {
                     composer14.e();
                 } else {
@@ -616,7 +616,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope14 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer15 = (s_2) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
-                j_2.f(scope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope14, "$this$TextButton");
                 if ((changed15 & 81) == 16 && composer15.z()) {
                     composer15.e();
                 } else {
@@ -646,7 +646,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope15 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer16 = (s_2) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
-                j_2.f(scope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope15, "$this$TextButton");
                 if ((changed16 & 81) == 16 && composer16.z()) {
                     composer16.e();
                 } else {
@@ -676,7 +676,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope16 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer17 = (s_2) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
-                j_2.f(scope16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope16, "$this$TextButton");
                 if ((changed17 & 81) == 16 && composer17.z()) {
                     composer17.e();
                 } else {
@@ -706,7 +706,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope17 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer18 = (s_2) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
-                j_2.f(scope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope17, "$this$TextButton");
                 if ((changed18 & 81) == 16 && composer18.z()) {
                     composer18.e();
                 } else {
@@ -736,7 +736,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope18 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer19 = (s_2) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
-                j_2.f(scope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
                 if ((changed19 & 81) == 16 && composer19.z()) {
                     composer19.e();
                 } else {
@@ -766,7 +766,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope19 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer20 = (s_2) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
-                j_2.f(scope19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((changed20 & 81) == 16 && composer20.z()) {
                     composer20.e();
                 } else {
@@ -796,7 +796,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope20 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer21 = (s_2) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
-                j_2.f(scope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope20, "$this$TextButton");
                 if ((changed21 & 81) == 16 && composer21.z()) {
                     composer21.e();
                 } else {
@@ -826,7 +826,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope21 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer22 = (s_2) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
-                j_2.f(scope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
                 if ((changed22 & 81) == 16 && composer22.z()) {
                     composer22.e();
                 } else {
@@ -862,7 +862,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 int changed23 = ((Number) changedArg).intValue();
                 // The receiver is still cast and passed with "<this>" as in other branches, but
                 // the body emits no content on either path.
-                j_2.f(rowScope, "<this>");
+                Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // There is no else branch. When the flag test fails, nothing is emitted, so this
                 // instance yields an empty slot.
                 if ((changed23 & 81) == 16 && composer23.z()) {
@@ -874,7 +874,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope22 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer24 = (s_2) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
-                j_2.f(scope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
                 if ((changed24 & 81) == 16 && composer24.z()) {
                     composer24.e();
                 } else {
@@ -907,7 +907,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope23 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer25 = (s_2) composerArg;
                 int changed25 = ((Number) changedArg).intValue();
-                j_2.f(scope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
                 if ((changed25 & 81) == 16 && composer25.z()) {
                     composer25.e();
                 } else {
@@ -937,7 +937,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope24 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer26 = (s_2) composerArg;
                 int changed26 = ((Number) changedArg).intValue();
-                j_2.f(scope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
                 if ((changed26 & 81) == 16 && composer26.z()) {
                     composer26.e();
                 } else {
@@ -967,7 +967,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope25 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer27 = (s_2) composerArg;
                 int changed27 = ((Number) changedArg).intValue();
-                j_2.f(scope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope25, "$this$TextButton");
                 if ((changed27 & 81) == 16 && composer27.z()) {
                     composer27.e();
                 } else {
@@ -999,7 +999,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope26 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer28 = (s_2) composerArg;
                 int changed28 = ((Number) changedArg).intValue();
-                j_2.f(scope26, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
                 if ((changed28 & 81) == 16 && composer28.z()) {
                     composer28.e();
                 } else {
@@ -1031,7 +1031,7 @@ public final class ButtonLabelContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope27 = (androidx.compose.foundation.layout.f0_2) receiver;
                 s_2 composer29 = (s_2) composerArg;
                 int changed29 = ((Number) changedArg).intValue();
-                j_2.f(scope27, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope27, "$this$TextButton");
                 if ((changed29 & 81) == 16 && composer29.z()) {
                     composer29.e();
                 } else {

@@ -19,7 +19,7 @@ public final class CompleteActionLambda implements l4.p_2 {
         N.s_2 composer = (N.s_2) composerObject;
         ((Integer) changedObject).getClass();
         functions.Action action = this.onComplete;
-        m4.j_2.f(action, "$onComplete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onComplete");
         // The stored flags get bit 1 set before being passed on, and changedObject is ignored.
         OnboardingScreensKt.OnboardingScreen(action, this.modifier, composer, N.G_2.J(this.flags | 1));
         return S3.K.a;

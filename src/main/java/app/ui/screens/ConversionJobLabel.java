@@ -24,7 +24,7 @@ public final class ConversionJobLabel implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2)textButton;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else P2_2.b(job.isPlayable() ? "Play" : "Open", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
                 return S3.K.a;
@@ -33,7 +33,7 @@ public final class ConversionJobLabel implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2)textButton;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else P2_2.b(job.getTitle() + ": " + job.getStateText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
                 return S3.K.a;
@@ -42,7 +42,7 @@ public final class ConversionJobLabel implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2)textButton;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else P2_2.b(job.getTitle() + ": " + job.getStateText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
                 return S3.K.a;

@@ -21,7 +21,7 @@ public abstract class ConversionJobsSheetKt {
                                                  DispatchLambda onRetryCallback,
                                                  DispatchLambda onDeleteCallback,
                                                  N.s_2 composer, int initialValue) {
-        m4.j_2.f(jobs, "jobs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobs, "jobs");
         N.F_2 $composer2 = composer.v(-1882922134);
         $composer2.f(-864035118);
         Object value$iv = $composer2.c0();

@@ -36,7 +36,7 @@ public final class ConversionSectionItems implements l4.q_2 {
          y.d_2 $this$item = (y.d_2)p0;
          N.s_2 $composer = (N.s_2)p1;
          int $changed = ((Number)p2).intValue();
-         m4.j_2.f($this$item, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if (($changed & 81) == 16 && $composer.z()) {
             $composer.e();
          } else {
@@ -65,7 +65,7 @@ public final class ConversionSectionItems implements l4.q_2 {
          y.d_2 $this$item = (y.d_2)p0;
          N.s_2 $composer = (N.s_2)p1;
          int $changed = ((Number)p2).intValue();
-         m4.j_2.f($this$item, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if (($changed & 81) == 16 && $composer.z()) {
             $composer.e();
          } else {

@@ -29,7 +29,7 @@ implements l4.q_2 {
         y.d_2 lazyItemScope = (y.d_2)buttonScope;
         N.s_2 composer4 = (N.s_2)composer;
         int n2 = ((Number)n).intValue();
-        m4.j_2.f(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (((n2 & 0x51) ^ 0x10) == 0 && composer4.z()) {
             composer4.e();
         } else {

@@ -44,7 +44,7 @@ public final class ConversionsListContent implements l4.q_2 {
         y.d_2 $this$item = (y.d_2)$receiver;
         N.s_2 composer = (N.s_2)$composer;
         int $dirty = ((Number)$changed).intValue();
-        m4.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((($dirty & 0x51) ^ 16) == 0 && composer.z()) {
             composer.e();
         } else {
@@ -79,7 +79,7 @@ public final class ConversionsListContent implements l4.q_2 {
                 N.G_2.G(composer, rowMeasurePolicy, i_2.f);
                 N.G_2.G(composer, density$iv, i_2.e);
                 h_2 setCompositeKeyHash$iv = i_2.i;
-                if (composer.q() || !m4.j_2.a(composer.h(), i)) {
+                if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), i)) {
                     G.j_2.s(i, composer, i, setCompositeKeyHash$iv);
                 }
                 G.j_2.t(0, v, new N.q1_2(composer), composer, 2058660585);

@@ -39,7 +39,7 @@ public final class DailyDigestSection implements l4.q_2 {
         y.d_2 item = (y.d_2) obj;
         N.s_2 composer = (N.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        m4.j_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips emitting when the change flags show nothing new and the composer allows skipping;
         // otherwise the whole section is drawn again.
         if ((changed & 0x51) == 16 && composer.z()) {
@@ -50,7 +50,7 @@ public final class DailyDigestSection implements l4.q_2 {
             AccountPreferences value = (AccountPreferences) observableState.getValue();
             boolean z = false;
             if (value != null) {
-                z = m4.j_2.a(value.getDailyDigestEnabled(), Boolean.TRUE);
+                z = kotlin.jvm.internal.Intrinsics.areEqual(value.getDailyDigestEnabled(), Boolean.TRUE);
             }
             // The switch shows on only when preferences are loaded and report the digest as
             // exactly TRUE, so a null flag reads as off. The fourth argument is true only when

@@ -55,7 +55,7 @@ public final class DeleteSelectedAction extends m4.h_2 implements l4.a {
                 app.auth.AuthSession session = credentialManager.store.currentSession;
                 // Only delete while the signed-in account is still the one the screen was opened for
                 if (session != null) {
-                    if (m4.j_2.a(credentialManager.sessionState.getValue().accountId, ((app.auth.SessionState) libraryState.getValue()).accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(credentialManager.sessionState.getValue().accountId, ((app.auth.SessionState) libraryState.getValue()).accountId)) {
                         // The job receives the set produced here from the current selection, not
                         // the selectedIdsState holder itself.
                         Set selectedIds = kotlin.collections.o_2.U0((Iterable) (Set) selectedIdsState.getValue());

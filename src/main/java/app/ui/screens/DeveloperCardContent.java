@@ -18,7 +18,7 @@ public final class DeveloperCardContent implements functions.Callback3 {
         androidx.compose.foundation.layout.y_2 cardScope = (androidx.compose.foundation.layout.y_2) scopeArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        checks.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The column is skipped only when the masked bits equal 16 and the composer allows
         // skipping. Otherwise all three texts are emitted again.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -51,7 +51,7 @@ public final class DeveloperCardContent implements functions.Callback3 {
             runtime.ComposerKt.setNodeValue(composer, policy, node.NodeOps.SET_MEASURE_POLICY);
             runtime.ComposerKt.setNodeValue(composer, locals, node.NodeOps.SET_LOCALS);
             node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
-            if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.isInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.ui.support.CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // Unlike the about card, no replaceable group is opened here after the content call.

@@ -30,7 +30,7 @@ public final class EpisodeCardContent implements l4.q_2 {
         androidx.compose.foundation.layout.f0_2 receiver = (androidx.compose.foundation.layout.f0_2)scope;
         N.s_2 composer2 = (N.s_2)composer;
         int changed = ((Number)n).intValue();
-        m4.j_2.f(receiver, "$this$EpisodeCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$EpisodeCard");
         // Drawing is skipped only when the bits under mask 0x51 equal 0x10 while z() holds.
         if (((changed & 0x51) ^ 0x10) == 0 && composer2.z()) {
             composer2.e();
@@ -40,7 +40,7 @@ public final class EpisodeCardContent implements l4.q_2 {
             androidx.compose.material3.n0_2.k(this.card, null, false, null, null, null, null, object, composer2, 805306368, 510);
             // The tab test is an exact match on "Playlist", so any other value, including a
             // different letter case, takes the return branch.
-            boolean onPlaylist = m4.j_2.a((String)this.tab.getValue(), "Playlist");
+            boolean onPlaylist = kotlin.jvm.internal.Intrinsics.areEqual((String)this.tab.getValue(), "Playlist");
             if (onPlaylist) {
                 composer2.f(-1579131283);
                 // Both actions are created anew on every pass rather than cached, and the

@@ -53,7 +53,7 @@ public final class EpisodeItemContent extends m4.l_2 implements l4.r_2 {
     }
 
     public final void invoke(y.d_2 items, int index, N.s_2 composer, int changed2) {
-        m4.j_2.f(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((changed2 & 14) == 0) {
             changed2 |= composer.J(items) ? 4 : 2;
         }

@@ -42,7 +42,7 @@ public final class EpisodeSelectionAction implements l4.a {
                 Set selectedIds = (Set)((N.E0_2)this.selectedIds).getValue();
                 boolean deleteMode = LibraryScreenKt2.asBoolean((N.E0_2)this.confirmDeletion);
                 LibrarySelection updated = new LibrarySelection(selectedIds, deleteMode);
-                m4.j_2.f(episodeId, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeId, "id");
                 // While the flag state is set, the LibrarySelection built from the current set is
                 // kept, so clicks change nothing.
                 if (deleteMode) {

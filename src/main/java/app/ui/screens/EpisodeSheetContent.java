@@ -39,7 +39,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
         androidx.compose.foundation.layout.y_2 columnScope = (androidx.compose.foundation.layout.y_2) obj;
         N.s_2 composer = (N.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        m4.j_2.f(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Skips emitting when the change flags show nothing new and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.z()) {
             composer.e();
@@ -76,7 +76,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
             N.G_2.G(composer, compositionContextCurrentCompositionContext, r0.i_2.e);
             r0.h_2 function2 = r0.i_2.i;
             // The hash is written only on insert or when it differs from the stored value.
-            if (composer.q() || !m4.j_2.a(composer.h(), hash)) {
+            if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), hash)) {
                 G.j_2.s(hash, composer, hash, function2);
             }
             G.j_2.t(0, modifierMaterialize, new N.q1_2(composer), composer, 2058660585);
@@ -84,11 +84,11 @@ public final class EpisodeSheetContent implements l4.q_2 {
             String str = (String) observableState2.getValue();
             // Title mapping: "queue" gives "Up next", "transcript" gives "Read along", any other
             // value, null included, gives "Download".
-            String str2 = m4.j_2.a(str, "queue") ? "Up next" : m4.j_2.a(str, "transcript") ? "Read along" : "Download";
+            String str2 = kotlin.jvm.internal.Intrinsics.areEqual(str, "queue") ? "Up next" : kotlin.jvm.internal.Intrinsics.areEqual(str, "transcript") ? "Read along" : "Download";
             N.K1_2 typographyLocal = W2_2.a;
             P2_2.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2) composer.K(typographyLocal)).f, composer, 0, 0, 65534);
             String selectedTab = (String) observableState2.getValue();
-            boolean zAreEqual = m4.j_2.a(selectedTab, "queue");
+            boolean zAreEqual = kotlin.jvm.internal.Intrinsics.areEqual(selectedTab, "queue");
             PlayerViewModel playerViewModel = this.$viewModel;
             if (zAreEqual) {
                 composer.f(-1209464550);
@@ -133,7 +133,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                     N.G_2.G(composer, measurePolicyRowMeasurePolicy, r0.i_2.f);
                     N.G_2.G(composer, compositionContextCurrentCompositionContext2, r0.i_2.e);
                     r0.h_2 function22 = r0.i_2.i;
-                    if (composer.q() || !m4.j_2.a(composer.h(), hash2)) {
+                    if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), hash2)) {
                         G.j_2.s(hash2, composer, hash2, function22);
                     }
                     G.j_2.t(0, modifierMaterialize2, new N.q1_2(composer), composer, 2058660585);
@@ -150,7 +150,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                     i8 = i9;
                 }
                 composer.E();
-            } else if (m4.j_2.a(selectedTab, "transcript")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(selectedTab, "transcript")) {
                 composer.f(-1208628170);
                 P2_2.b("This is the narration script. It can differ from the article.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 // Checks run in order: an error hides any loaded transcript, null means still
@@ -265,7 +265,7 @@ public final class EpisodeSheetContent implements l4.q_2 {
                     }
                     // The extra button shows for every status except "available", including null
                     // and the two waiting states.
-                    if (!m4.j_2.a(str3, "available")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str3, "available")) {
                         androidx.compose.material3.n0_2.k(new ClickAction(playerViewModel, track2, observableState2, 3), null, false, null, null, null, null, ProfileComposables.streamOnlineButtonLambda, composer, 805306368, 510);
                     }
                 }

@@ -34,7 +34,7 @@ public final class JobItemContent extends m4.l_2 implements l4.r_2 {
     }
 
     public final void invoke(y.d_2 items, int index, N.s_2 composer, int changed) {
-        m4.j_2.f(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         int $dirty = changed;
         // When bits 14 of changed are clear, 4 is added if composer.J(items) is true, otherwise 2.
         if ((changed & 14) == 0) {

@@ -30,7 +30,7 @@ public final class JobSemanticsTag implements l4.l_2 {
         switch (this.kind) {
             case 0: {
                 w0.u_2 semantics = (w0.u_2)modifier;
-                m4.j_2.f(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 object = new StringBuilder();
                 ((StringBuilder)object).append("conversion_job_");
                 ((StringBuilder)object).append(this.job.getId());
@@ -39,7 +39,7 @@ public final class JobSemanticsTag implements l4.l_2 {
             }
             case 1: {
                 w0.u_2 semantics = (w0.u_2)modifier;
-                m4.j_2.f(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 object = new StringBuilder();
                 ((StringBuilder)object).append("job_title_");
                 ((StringBuilder)object).append(this.job.getId());
@@ -48,7 +48,7 @@ public final class JobSemanticsTag implements l4.l_2 {
             }
             case 2: {
                 w0.u_2 semantics = (w0.u_2)modifier;
-                m4.j_2.f(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 object = new StringBuilder();
                 ((StringBuilder)object).append("job_status_");
                 ((StringBuilder)object).append(this.job.getId());
@@ -60,7 +60,7 @@ public final class JobSemanticsTag implements l4.l_2 {
             // Any kind outside 0 to 2 gives the play indicator tag.
             default: {
                 w0.u_2 semantics = (w0.u_2)modifier;
-                m4.j_2.f(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 object = new StringBuilder();
                 ((StringBuilder)object).append("job_play_indicator_");
                 ((StringBuilder)object).append(this.job.getId());

@@ -33,7 +33,7 @@ public final class LegalCardContent implements l4.q_2 {
       androidx.compose.foundation.layout.y_2 scope = (androidx.compose.foundation.layout.y_2)scopeArg;
       N.s_2 composer = (N.s_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      m4.j_2.f(scope, "$this$Card");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // The card body is skipped only when the changed flags allow it and the composer can skip.
       if ((changed & 81) == 16 && composer.z()) {
          composer.e();
@@ -63,7 +63,7 @@ public final class LegalCardContent implements l4.q_2 {
          N.G_2.G(composer, measurePolicy, r0.i_2.f);
          N.G_2.G(composer, locals, r0.i_2.e);
          r0.h_2 setHash = r0.i_2.i;
-         if (composer.q() || !m4.j_2.a(composer.h(), hash)) {
+         if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), hash)) {
             G.j_2.s(hash, composer, hash, setHash);
          }
 

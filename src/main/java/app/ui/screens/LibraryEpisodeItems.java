@@ -44,7 +44,7 @@ public final class LibraryEpisodeItems extends m4.l_2 implements l4.r_2 {
       int index = ((Number)p1).intValue();
       N.s_2 $composer = (N.s_2)p2;
       int $changed = ((Number)p3).intValue();
-      m4.j_2.f($this$items, "$this$items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$items, "$this$items");
       if (($changed & 14) == 0) {
          $changed |= $composer.J($this$items) ? 4 : 2;
       }

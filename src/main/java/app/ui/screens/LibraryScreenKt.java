@@ -14,7 +14,7 @@ import app.download.ui.PullToRefreshConnection;
 import app.download.ui.RefreshStatusKt;
 import app.jobs.LibrarySync;
 import app.ui.nav.NavActionLambda;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.UnitValue;
 import functions.Action;
 import lists.ModalSheet;
@@ -41,7 +41,7 @@ public abstract class LibraryScreenKt {
      * remoteJobs is iterated twice without a null check, so it must not be null.
      */
     public static final void LibraryContent(PlayerViewModel playerViewModel, Action onOpenPlayer, NavActionLambda onNavigate, NavActionLambda onNavigateArticle, List remoteJobs, String profileLabel, Action onMenuAction, ComposerHandle composer, int changed) {
-        ParameterChecks.checkNotNull(onOpenPlayer, "onOpenPlayer");
+        Intrinsics.checkNotNullParameter(onOpenPlayer, "onOpenPlayer");
         ActiveComposer group = composer.beginRestartGroup(234241900);
         kotlin.collections.w_2 emptyEpisodes = kotlin.collections.w_2.n;
         Context context = (Context) group.consume(androidx.compose.ui.platform.K.b);
@@ -90,7 +90,7 @@ public abstract class LibraryScreenKt {
                 break;
             }
             candidate = iterator.next();
-            if (ParameterChecks.areEqual(((LibraryEpisode) candidate).getSourceKind(), "digest")) {
+            if (Intrinsics.areEqual(((LibraryEpisode) candidate).getSourceKind(), "digest")) {
                 break;
             }
         }

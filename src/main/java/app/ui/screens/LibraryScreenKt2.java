@@ -73,7 +73,7 @@ public abstract class LibraryScreenKt2 {
          N.G_2.G(composer, measurePolicy, r0.i_2.f);
          N.G_2.G(composer, locals, r0.i_2.e);
          r0.h_2 setHash = r0.i_2.i;
-         if (composer.M || !m4.j_2.a(composer.c0(), hash)) {
+         if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.c0(), hash)) {
             com.google.crypto.tink.shaded.protobuf.Q_2.l(hash, composer, hash, setHash);
          }
 
@@ -129,7 +129,7 @@ public abstract class LibraryScreenKt2 {
     * This screen owns the library list, search, filters, multi-select delete and scroll-to-target.
     */
    public static final void LibraryScreen(PlayerViewModel viewModel, l4.a onOpenPlayer, NavActionLambda navAction, NavActionLambda listAction, String targetEpisodeId, l4.a onTargetHandled, N.s_2 parentComposer, int changed) {
-      m4.j_2.f(onOpenPlayer, "onOpenPlayer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPlayer, "onOpenPlayer");
       N.F_2 composer = parentComposer.v(1535249314);
       Context context = (Context)composer.K(androidx.compose.ui.platform.K.b);
       composer.f(-583165251);
@@ -321,7 +321,7 @@ public abstract class LibraryScreenKt2 {
       List tracks = (List)cachedTracks;
       composer.U(false);
       // Only the "Playlist" tab shows the playlist. Any other tab value falls back to the archive.
-      Iterable source = m4.j_2.a((String)tabState.getValue(), "Playlist") ? playlist : archive;
+      Iterable source = kotlin.jvm.internal.Intrinsics.areEqual((String)tabState.getValue(), "Playlist") ? playlist : archive;
       // The visible list is not cached. It is rebuilt on every recomposition from the current
       // query and filter.
       ArrayList visibleEpisodes = new ArrayList<>();
@@ -334,7 +334,7 @@ public abstract class LibraryScreenKt2 {
                DownloadInfo info = (DownloadInfo)((Map)downloadStates.getValue()).get(downloadManager.downloadId(downloadManager.resolveTrackVersion(episode.toTrack())));
                // An episode with no download entry counts as not available, so the filter hides
                // it.
-               if (!m4.j_2.a(info != null ? info.status : null, "available")) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(info != null ? info.status : null, "available")) {
                   continue;
                }
             }

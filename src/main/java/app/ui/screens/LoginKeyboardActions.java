@@ -27,13 +27,13 @@ public final class LoginKeyboardActions implements functions.Callback {
     public final Object invoke(Object arg) {
         androidx.compose.foundation.text.KeyboardActionScope keyboardScope = (androidx.compose.foundation.text.KeyboardActionScope) arg;
         focus.FocusManager focusManager = this.focusManager;
-        checks.Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         app.conversion.SignInState authState = this.authState;
-        checks.Intrinsics.checkNotNullParameter(authState, "$authState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authState, "$authState");
         app.ui.nav.SubmitCredentialsAction loginHandler = this.loginHandler;
         StateValue username = this.usernameState;
         StateValue password = this.passwordState;
-        checks.Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         // Focus is cleared first, whether or not the login is submitted.
         focusManager.clearFocus(false);
         // Submit only when no login is already in progress

@@ -28,7 +28,7 @@ public final class NarrationStyleList implements l4.q_2 {
         y.d_2 item = (y.d_2)scope;
         N.s_2 composer = (N.s_2)composerArg;
         int flags = ((Number)changed).intValue();
-        m4.j_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((flags & 0x51) == 16 && composer.z()) composer.e();
         else {
             P2_2.b("Narration style", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2)composer.K(W2_2.a)).f, composer, 6, 0, 0xfffe);
@@ -61,7 +61,7 @@ public final class NarrationStyleList implements l4.q_2 {
                 N.G_2.G(composer, measurePolicy, r0.i_2.f);
                 N.G_2.G(composer, localMap, r0.i_2.e);
                 r0.h_2 setKeyHash = r0.i_2.i;
-                if (composer.q() || !m4.j_2.a(composer.h(), keyHash)) CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), keyHash)) CommonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 CommonUtils.invokeMaterializer(0, skippableContent, new N.q1_2(composer), composer, 2058660585);
                 // selectedStyle must hold a UserSettings. A null selectedVoice makes this equals
                 // call throw.

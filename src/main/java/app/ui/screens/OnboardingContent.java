@@ -39,7 +39,7 @@ public final class OnboardingContent implements l4.q_2 {
          androidx.compose.foundation.layout.f0_2 $this$Button = (androidx.compose.foundation.layout.f0_2)p0;
          N.s_2 $composer = (N.s_2)p1;
          int $changed = ((Number)p2).intValue();
-         m4.j_2.f($this$Button, "$this$Button");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
          if (($changed & 81) == 16 && $composer.z()) {
             $composer.e();
          } else {
@@ -64,7 +64,7 @@ public final class OnboardingContent implements l4.q_2 {
          y.d_2 $this$item = (y.d_2)p0;
          N.s_2 $composer = (N.s_2)p1;
          int $changed = ((Number)p2).intValue();
-         m4.j_2.f($this$item, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if (($changed & 81) == 16 && $composer.z()) {
             $composer.e();
          } else {
@@ -91,7 +91,7 @@ public final class OnboardingContent implements l4.q_2 {
          y.d_2 $this$item = (y.d_2)p0;
          N.s_2 $composer = (N.s_2)p1;
          int $changed = ((Number)p2).intValue();
-         m4.j_2.f($this$item, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
          if (($changed & 81) == 16 && $composer.z()) {
             $composer.e();
          } else {

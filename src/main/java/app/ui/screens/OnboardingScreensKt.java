@@ -8,7 +8,7 @@ import androidx.compose.material3.W2_2;
 
 import app.onboarding.ClickAction;
 import app.ui.nav.ConstantProvider;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ComposableLambdas;
 import core.CachedClient;
 import episode.ui.EpisodeUiUtils;
@@ -84,7 +84,7 @@ public abstract class OnboardingScreensKt {
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written on first insertion or when the stored value differs, not on
             // every recomposition.
-            if (group.inserting || !ParameterChecks.areEqual(group.nextSlot(), keyHash)) {
+            if (group.inserting || !Intrinsics.areEqual(group.nextSlot(), keyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(keyHash, group, keyHash, setKeyHash);
             }
             // Opens the box content; the closing call at the end of this branch must match it, or
@@ -123,7 +123,7 @@ public abstract class OnboardingScreensKt {
      * dot per step, a next button and, from the second page on, a back button.
      */
     public static final void OnboardingScreen(Action onComplete, ModifierChain modifier, ComposerHandle composer, int changed) {
-        ParameterChecks.checkNotNull(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         ActiveComposer group = composer.beginRestartGroup(-420391081);
         ModifierChain resolvedModifier;
         // The modifier slot is forced to 0x30, so whether the body is skipped depends only on
@@ -161,7 +161,7 @@ public abstract class OnboardingScreensKt {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             ComposeRuntimeFunctions.setNodeProperty(group, screenLocals, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (group.inserting || !ParameterChecks.areEqual(group.nextSlot(), screenKeyHash)) {
+            if (group.inserting || !Intrinsics.areEqual(group.nextSlot(), screenKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(screenKeyHash, group, screenKeyHash, setKeyHash);
             }
             com.google.crypto.tink.shaded.protobuf.Q_2.m(0, screenContent, new ComposableContent(group), group, 2058660585);
@@ -194,7 +194,7 @@ public abstract class OnboardingScreensKt {
             }
             ComposeRuntimeFunctions.setNodeProperty(group, pagePolicy, setMeasurePolicy);
             ComposeRuntimeFunctions.setNodeProperty(group, pageLocals, setLocalMap);
-            if (group.inserting || !ParameterChecks.areEqual(group.nextSlot(), pageKeyHash)) {
+            if (group.inserting || !Intrinsics.areEqual(group.nextSlot(), pageKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(pageKeyHash, group, pageKeyHash, setKeyHash);
             }
             com.google.crypto.tink.shaded.protobuf.Q_2.m(0, pageContent, new ComposableContent(group), group, 2058660585);
@@ -223,7 +223,7 @@ public abstract class OnboardingScreensKt {
             }
             ComposeRuntimeFunctions.setNodeProperty(group, dotsPolicy, setMeasurePolicy);
             ComposeRuntimeFunctions.setNodeProperty(group, dotsLocals, setLocalMap);
-            if (group.inserting || !ParameterChecks.areEqual(group.nextSlot(), dotsKeyHash)) {
+            if (group.inserting || !Intrinsics.areEqual(group.nextSlot(), dotsKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(dotsKeyHash, group, dotsKeyHash, setKeyHash);
             }
             com.google.crypto.tink.shaded.protobuf.Q_2.m(0, dotsContent, new ComposableContent(group), group, 2058660585);

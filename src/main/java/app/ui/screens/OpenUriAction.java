@@ -19,7 +19,7 @@ public final class OpenUriAction implements l4.a {
         switch (this.classId) {
             case 0:
                 androidx.compose.ui.platform.K0_2 $uriHandler = this.$uriHandler;
-                m4.j_2.f($uriHandler, "$uriHandler");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($uriHandler, "$uriHandler");
                 String $url = this.$uri;
                 // A null $uri is rejected only when the action runs, not when it is constructed.
                 if ($url == null) {
@@ -30,7 +30,7 @@ public final class OpenUriAction implements l4.a {
                 return S3.K.a;
             default:
                 androidx.compose.ui.platform.K0_2 $uriHandler2 = this.$uriHandler;
-                m4.j_2.f($uriHandler2, "$uriHandler");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($uriHandler2, "$uriHandler");
                 String $url2 = this.$uri;
                 if ($url2 == null) {
                     throw new IllegalArgumentException("Required value was null.");

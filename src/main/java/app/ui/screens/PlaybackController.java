@@ -17,7 +17,7 @@ import app.ui.nav.DatabaseQueryFunction;
 import app.ui.nav.StateResetActions;
 import app.ui.nav.ViewModelFunctionRef;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obvilia.articlepicker.data.model.PlaybackState;
 import com.obvilia.articlepicker.data.model.Track;
@@ -99,7 +99,7 @@ public abstract class PlaybackController {
         UiComposer composer,
         final int $changed
     ) {
-        ParamChecks.checkNotNull(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
 
         // Opens the restart scope. The scope registered at the end re-invokes this method with the
         // same arguments and $changed when something it read changes.
@@ -264,8 +264,8 @@ public abstract class PlaybackController {
             final UiComposer composer,
             final int $changed,
             final int $changed1) {
-        ParamChecks.checkNotNull(playbackState, "playbackState");
-        ParamChecks.checkNotNull(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(playbackState, "playbackState");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
 
         UiComposerImpl $composer = composer.startRestartGroup(-1103681638);
 
@@ -358,7 +358,7 @@ public abstract class PlaybackController {
 
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant node update on each pass.
-            if ($composer.inserting || !ParamChecks.areEqual($composer.rememberedValue(), columnCompositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnCompositeKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(columnCompositeKeyHash, $composer, columnCompositeKeyHash, setKeyHash);
             }
 
@@ -388,7 +388,7 @@ public abstract class PlaybackController {
             RuntimeSupport.updateNode($composer, headerRowMeasurePolicy, setMeasurePolicy);
             RuntimeSupport.updateNode($composer, headerRowCompositionLocalMap, setLocalMap);
 
-            if ($composer.inserting || !ParamChecks.areEqual($composer.rememberedValue(), headerRowCompositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), headerRowCompositeKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(headerRowCompositeKeyHash, $composer, headerRowCompositeKeyHash, setKeyHash);
             }
 
@@ -539,7 +539,7 @@ public abstract class PlaybackController {
             RuntimeSupport.updateNode($composer, controlsMeasurePolicy, setMeasurePolicy);
             RuntimeSupport.updateNode($composer, controlsCompositionLocalMap, setLocalMap);
 
-            if ($composer.inserting || !ParamChecks.areEqual($composer.rememberedValue(), controlsCompositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), controlsCompositeKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(controlsCompositeKeyHash, $composer, controlsCompositeKeyHash, setKeyHash);
             }
 
@@ -652,7 +652,7 @@ public abstract class PlaybackController {
             RuntimeSupport.updateNode($composer, speedMeasurePolicy, setMeasurePolicy);
             RuntimeSupport.updateNode($composer, speedCompositionLocalMap, setLocalMap);
 
-            if ($composer.inserting || !ParamChecks.areEqual($composer.rememberedValue(), speedCompositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), speedCompositeKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(speedCompositeKeyHash, $composer, speedCompositeKeyHash, setKeyHash);
             }
 
@@ -714,7 +714,7 @@ public abstract class PlaybackController {
             RuntimeSupport.updateNode($composer, chipMeasurePolicy, setMeasurePolicy);
             RuntimeSupport.updateNode($composer, chipCompositionLocalMap, setLocalMap);
 
-            if ($composer.inserting || !ParamChecks.areEqual($composer.rememberedValue(), chipCompositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), chipCompositeKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(chipCompositeKeyHash, $composer, chipCompositeKeyHash, setKeyHash);
             }
 
@@ -897,7 +897,7 @@ public abstract class PlaybackController {
             RuntimeSupport.updateNode($composer, boxCompositionLocalMap, setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
 
-            if ($composer.inserting || !ParamChecks.areEqual($composer.rememberedValue(), boxCompositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxCompositeKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(boxCompositeKeyHash, $composer, boxCompositeKeyHash, setKeyHash);
             }
 
@@ -941,7 +941,7 @@ public abstract class PlaybackController {
             RuntimeSupport.updateNode($composer, measurePolicy, setMeasurePolicy);
             RuntimeSupport.updateNode($composer, currentCompositionLocalMap2, setLocalMap);
 
-            if ($composer.inserting || !ParamChecks.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setKeyHash);
             }
             com.google.crypto.tink.shaded.protobuf.Q_2.m(0, materializedModifier2, new NodeUpdater($composer), $composer, 2058660585);

@@ -51,14 +51,14 @@ public final class PlaybackScreenLambda implements l4.p_2 {
         N.s_2 composer = (N.s_2) composerArg;
         ((Integer) changedArg).getClass();
         PlaybackState playbackState = this.playbackState;
-        m4.j_2.f(playbackState, "$playbackState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
         PlayerAction previousAction = this.onPrevious;
         ViewModelFunctionRef playPauseAction = this.onPlayPause;
         PlayerAction nextAction = this.onNext;
         PlayerAction rewindAction = this.onRewind;
         ViewModelFunctionRef shareAction = this.onShare;
         functions.Action backAction = this.onBack;
-        m4.j_2.f(backAction, "$onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backAction, "$onBack");
         // The first flag word is always built from the constant 1. Only the second is built from
         // the stored changed value.
         int changedFlags = N.G_2.J(1);

@@ -70,50 +70,50 @@ public final class PlaylistLazyContent implements l4.l_2 {
         y.w_2 lazyListScope = (y.w_2) scopeArg;
         ArrayList items = this.$items;
         List playlist = this.$playlist;
-        m4.j_2.f(playlist, "$playlist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "$playlist");
         List archive = this.$archive;
-        m4.j_2.f(archive, "$archive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archive, "$archive");
         N.E0_2 tabState = this.$tabState;
         app.conversion.PlayerViewModel pagerState = this.$pagerState;
         List playlistTracks = this.$playlistTracks;
-        m4.j_2.f(playlistTracks, "$playlistTracks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistTracks, "$playlistTracks");
         l4.a onOpenPlayer = this.$onOpenPlayer;
-        m4.j_2.f(onOpenPlayer, "$onOpenPlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPlayer, "$onOpenPlayer");
         N.E0_2 downloadedOnlyState = this.$downloadedOnlyState;
         N.E0_2 downloadedOnlyDelegate = this.$downloadedOnly$delegate;
-        m4.j_2.f(downloadedOnlyDelegate, "$downloadedOnly$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadedOnlyDelegate, "$downloadedOnly$delegate");
         PlaylistOrder playlistOrder = this.$order;
-        m4.j_2.f(playlistOrder, "$order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistOrder, "$order");
         kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
         app.settings.SettingsRepository repository = this.$repository;
         N.E0_2 listState = this.$listState;
         N.E0_2 searchState = this.$searchState;
         N.E0_2 noticeDelegate = this.$notice$delegate;
-        m4.j_2.f(noticeDelegate, "$notice$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeDelegate, "$notice$delegate");
         N.E0_2 searchDelegate = this.$search$delegate;
-        m4.j_2.f(searchDelegate, "$search$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchDelegate, "$search$delegate");
         app.download.ui.PlaybackSession session = this.$session;
         app.ui.nav.NavActionLambda libraryState = this.$libraryState;
         N.E0_2 confirmDeletionState = this.$confirmDeletionState;
         N.E0_2 confirmDeletionDelegate = this.$confirmDeletion$delegate;
-        m4.j_2.f(confirmDeletionDelegate, "$confirmDeletion$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmDeletionDelegate, "$confirmDeletion$delegate");
         N.E0_2 deletingState = this.$deletingState;
-        m4.j_2.f(deletingState, "$deleting$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deletingState, "$deleting$delegate");
         N.E0_2 snapshotState = this.$snapshotState;
-        m4.j_2.f(snapshotState, "$snapshot$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshotState, "$snapshot$delegate");
         app.download.EpisodeDownloadManager pagingState = this.$pagingState;
         N.E0_2 statesState = this.$statesState;
-        m4.j_2.f(statesState, "$states$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statesState, "$states$delegate");
         N.E0_2 progressState = this.$progressState;
-        m4.j_2.f(progressState, "$progress$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressState, "$progress$delegate");
         // Every captured value is read into a local before any entry is added, so all entries in
         // this pass see the same references.
-        m4.j_2.f(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         lazyListScope.b(e3.b_2.w(-1814760394, new PlaylistItemContent(playlist, archive, (composeruntime.ObservableState) tabState, pagerState, playlistTracks, onOpenPlayer, (composeruntime.ObservableState) downloadedOnlyState), true));
         lazyListScope.b(e3.b_2.w(1291527661, new app.ui.screens.PlaylistTabsContent((composeruntime.ObservableState) tabState, (composeruntime.ObservableState) downloadedOnlyDelegate, playlist, archive), true));
         // This is an exact, case-sensitive match. The order bar appears only while the tab value
         // is "Playlist", and for any other value it is left out and later entries move up by one.
-        if (m4.j_2.a((String) tabState.getValue(), "Playlist")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) tabState.getValue(), "Playlist")) {
             lazyListScope.b(e3.b_2.w(851736081, new app.download.ui.DownloadsScreenLambda(playlistOrder, coroutineScope, (runtime.ObservableState) downloadedOnlyState, repository, pagerState, (runtime.ObservableState) listState, (runtime.ObservableState) searchState, (runtime.ObservableState) noticeDelegate), true));
         }
         lazyListScope.b(e3.b_2.w(1414431598, new app.download.ui.DeleteLabelContent(searchDelegate, 1), true));

@@ -21,7 +21,7 @@ public final class ProfileInfoContent implements l4.q_2 {
         androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         N.s_2 composer = (N.s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.j_2.f(paddingValues, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // When the low bits (mask 14) say nothing about paddingValues, composer.J fills them in: 4
         // if it returns true, 2 otherwise. After masking with 91, only 18 together with
         // composer.z() takes the short branch. For example, changed 16 with J false gives 18,
@@ -57,8 +57,8 @@ public final class ProfileInfoContent implements l4.q_2 {
             N.G_2.G(composer, localMap, r0.i_2.e);
             r0.h_2 setCompositeKeyHash = r0.i_2.i;
             // The key hash is written on first insertion, when q() is true. Otherwise it is
-            // written only when m4.j_2.a finds the value from h() unequal to compositeKeyHash.
-            if (composer.q() || !m4.j_2.a(composer.h(), Integer.valueOf(compositeKeyHash))) {
+            // written only when Intrinsics.areEqual finds the value from h() unequal to compositeKeyHash.
+            if (composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), Integer.valueOf(compositeKeyHash))) {
                 G.j_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.j_2.t(0, skippableUpdate, new N.q1_2(composer), composer, 2058660585);

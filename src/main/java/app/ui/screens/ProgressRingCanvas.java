@@ -15,7 +15,7 @@ public final class ProgressRingCanvas implements l4.l_2 {
     @Override
     public final Object q(Object obj) {
         f0.f_2 drawScope = (f0.f_2) obj;
-        m4.j_2.f(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = drawScope.c0(11);
         float two = 2;
         // The inset is half the stroke and the box shrinks by one full stroke, keeping the stroke

@@ -34,7 +34,7 @@ public final class QueueActionHandler implements l4.a {
                 l4.l_2 action1 = this.action;
                 PlayerViewModel playerViewModel = this.queueState;
                 Track track = this.track;
-                m4.j_2.f(action1, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action1, "$action");
                 // Nothing runs here beyond handing the new actions object to the callback.
                 action1.q(new TrackDownloadActions(playerViewModel, track, 4));
                 return S3.K.a;
@@ -42,28 +42,28 @@ public final class QueueActionHandler implements l4.a {
                 l4.l_2 action12 = this.action;
                 PlayerViewModel playerViewModel2 = this.queueState;
                 Track track2 = this.track;
-                m4.j_2.f(action12, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action12, "$action");
                 action12.q(new TrackDownloadActions(playerViewModel2, track2, 2));
                 return S3.K.a;
             case 2:
                 l4.l_2 action13 = this.action;
                 PlayerViewModel playerViewModel3 = this.queueState;
                 Track track3 = this.track;
-                m4.j_2.f(action13, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action13, "$action");
                 action13.q(new TrackDownloadActions(playerViewModel3, track3, 5));
                 return S3.K.a;
             case 3:
                 l4.l_2 action14 = this.action;
                 PlayerViewModel playerViewModel4 = this.queueState;
                 Track track4 = this.track;
-                m4.j_2.f(action14, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action14, "$action");
                 action14.q(new TrackDownloadActions(playerViewModel4, track4, 1));
                 return S3.K.a;
             default:
                 l4.l_2 action15 = this.action;
                 PlayerViewModel playerViewModel5 = this.queueState;
                 Track track5 = this.track;
-                m4.j_2.f(action15, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action15, "$action");
                 action15.q(new TrackDownloadActions(playerViewModel5, track5, 3));
                 return S3.K.a;
         }

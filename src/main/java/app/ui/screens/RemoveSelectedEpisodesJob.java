@@ -41,7 +41,7 @@ public final class RemoveSelectedEpisodesJob extends Z3.j_2 implements l4.p_2 {
         N.E0_2 selectedIds = this.$selectedIds;
         Set selected = (Set) selectedIds.getValue();
         app.ui.screens.LibraryScreenKt2.asBoolean(this.$selectionState);
-        m4.j_2.f(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
         // Keep only the selected ids that still belong to an episode in the list
         Iterable episodes = (List) this.$episodesState.getValue();
         ArrayList episodeIds = new ArrayList(kotlin.collections.q_2.r0(episodes));

@@ -25,25 +25,25 @@ public final class ResetStateAction implements l4.a {
         switch (this.kind) {
             case 0: { // selectedIds$delegate
                 N.E0_2 state = this.state;
-                m4.j_2.f(state, "$selectedIds$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$selectedIds$delegate");
                 state.setValue(kotlin.collections.y_2.n);
                 return S3.K.a;
             }
             case 1: { // confirmDeletion$delegate
                 N.E0_2 state = this.state;
-                m4.j_2.f(state, "$confirmDeletion$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$confirmDeletion$delegate");
                 state.setValue(Boolean.TRUE);
                 return S3.K.a;
             }
             case 2: { // signOut$delegate
                 N.E0_2 state = this.state;
-                m4.j_2.f(state, "$signOut$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$signOut$delegate");
                 state.setValue(Boolean.FALSE);
                 return S3.K.a;
             }
             case 3: { // clear$delegate
                 N.E0_2 state = this.state;
-                m4.j_2.f(state, "$clear$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$clear$delegate");
                 state.setValue(Boolean.FALSE);
                 return S3.K.a;
             }

@@ -18,7 +18,7 @@ public final class RetryLabelContent implements l4.q_2 {
         androidx.compose.foundation.layout.f0_2 $receiver = (androidx.compose.foundation.layout.f0_2) scopeArg;
         N.s_2 $composer = (N.s_2) composerArg;
         int i = ((Number)changedArg).intValue();
-        m4.j_2.f($receiver, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
         // The label is drawn unless the flag bits under mask 0x51 equal exactly 0x10 while z()
         // holds; for example, flags 0x11 always draw.
         if (((i & 0x51) ^ 16) == 0 && $composer.z()) {

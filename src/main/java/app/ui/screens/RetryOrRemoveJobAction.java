@@ -26,7 +26,7 @@ public final class RetryOrRemoveJobAction implements l4.a {
     @Override
     public final Object B() {
         ConversionJob conversionJob = this.job;
-        m4.j_2.f(conversionJob, "$job");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversionJob, "$job");
         // The dialog state is cleared before dispatch, so it is already null even if the retry or
         // remove call throws.
         this.confirmationState.setValue(null);

@@ -43,7 +43,7 @@ public final class RunOnTrackMatch extends Z3.j_2 implements l4.p_2 {
         // key "a" with version 3 matches only id "a" with version 3.
         if (trackRef.track != null) {
             String str = this.$clearedArtworkTrackId;
-            if (str != null && m4.j_2.a(trackRef.key, str)) {
+            if (str != null && kotlin.jvm.internal.Intrinsics.areEqual(trackRef.key, str)) {
                 Long l = trackRef.version;
                 if (l != null && l.longValue() == this.$clearedArtworkVersion) {
                     // Called at most once per run of this job.

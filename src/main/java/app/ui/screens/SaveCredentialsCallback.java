@@ -31,15 +31,15 @@ public final class SaveCredentialsCallback implements l4.l_2 {
         boolean value = (Boolean)enabled;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         SessionManager credentials = this.credentials;
-        m4.j_2.f(credentials, "$credentials");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
         ArticlePickerApi api = this.api;
-        m4.j_2.f(api, "$api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "$api");
         N.E0_2 saving = savingState;
-        m4.j_2.f(saving, "$saving$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saving, "$saving$delegate");
         N.E0_2 preferences = preferencesState;
-        m4.j_2.f(preferences, "$preferences$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "$preferences$delegate");
         N.E0_2 error = errorState;
-        m4.j_2.f(error, "$error$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "$error$delegate");
         y4.F_2.j(scope, null, new SaveDailyDigestCoroutine(credentials, api, value, saving, preferences, error), 3);
         return S3.K.a;
     }

@@ -63,7 +63,7 @@ public final class ScreenContent implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2)scope;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(rowScope, "$this$FullPlayerScreen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FullPlayerScreen");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else {
                     composer.f(2024057719);
@@ -108,7 +108,7 @@ public final class ScreenContent implements l4.q_2 {
                 y.d_2 item = (y.d_2)scope;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else {
                     String text = (String)((N.E0_2)state).getValue();
@@ -121,7 +121,7 @@ public final class ScreenContent implements l4.q_2 {
                     // the flag, then the search query test, then an empty list, then the "Archive"
                     // comparison, then the fallback. For example, with the flag false and an empty
                     // list, the search message still wins if its test holds.
-                    String message = flag ? "No episodes on this phone yet. Download an episode to play it offline." : !kotlin.text.j_2.n0(searchQuery) ? "No titles match your search." : playlistEmpty ? "Your playlist is empty. Share a public article to Listenly to make your first episode." : m4.j_2.a(text, "Archive") ? "The archive is empty. An episode moves here when it plays to the end." : "You have played everything. Played episodes are in the archive, and you can return them to the playlist.";
+                    String message = flag ? "No episodes on this phone yet. Download an episode to play it offline." : !kotlin.text.j_2.n0(searchQuery) ? "No titles match your search." : playlistEmpty ? "Your playlist is empty. Share a public article to Listenly to make your first episode." : kotlin.jvm.internal.Intrinsics.areEqual(text, "Archive") ? "The archive is empty. An episode moves here when it plays to the end." : "You have played everything. Played episodes are in the archive, and you can return them to the playlist.";
                     P2_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
                     return S3.K.a;
                 }
@@ -131,7 +131,7 @@ public final class ScreenContent implements l4.q_2 {
                 y.d_2 item = (y.d_2)scope;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else {
                     P2_2.b("Help", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((V2_2)composer.K(W2_2.a)).f, composer, 6, 0, 0xfffe);
@@ -173,7 +173,7 @@ public final class ScreenContent implements l4.q_2 {
                 y.d_2 item = (y.d_2)scope;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else RefreshStatusKt.showRefreshStatus((PlaybackSession)this.track, ((LibrarySnapshot)((N.E0_2)state).getValue()) != null ? ((LibrarySnapshot)((N.E0_2)state).getValue()).refreshedAt : null, (String)((N.E0_2)query).getValue(), (NavActionLambda)help, composer, 8);
                 return S3.K.a;

@@ -76,14 +76,14 @@ public final class ScreenLambda implements l4.q_2 {
     @Override
     public final Object l0(Object receiver, Object composerObject, Object changedObject) {
         // Every branch has the same shape: cast the arguments, pass the receiver and its name to
-        // m4.j_2.f, then either draw or call composer.e(), and return S3.K.a. New branches should
+        // Intrinsics.checkNotNullParameter, then either draw or call composer.e(), and return S3.K.a. New branches should
         // keep that shape.
         switch (this.index) {
             case 0: {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // 81 is 64 + 16 + 1, so only bits 0, 4 and 6 of changed are tested. Drawing is
                 // skipped only when those bits read exactly 16 and composer.z() is true. For
                 // example, changed = 16 or 18 can skip, while 17 or 80 always draws.
@@ -106,7 +106,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Stream online", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -118,7 +118,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Forgot password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -130,7 +130,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Join the waitlist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -142,7 +142,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -156,7 +156,7 @@ public final class ScreenLambda implements l4.q_2 {
                 int changed = ((Number) changedObject).intValue();
                 // Indices 5 and 12 name the receiver "$this$Button", while the other labels use
                 // "$this$TextButton". The receiver is cast to the same f0_2 type in both cases.
-                m4.j_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.z()) {
                     // Two calls run before the text, the second one given 8, so both come ahead of
                     // "Play all" in the scope. Reordering them would move the text ahead.
@@ -172,7 +172,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Close selection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -184,7 +184,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Play now", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -196,7 +196,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Add to queue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -208,7 +208,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Return to playlist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -220,7 +220,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Delete selected articles", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -232,7 +232,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -246,7 +246,7 @@ public final class ScreenLambda implements l4.q_2 {
                 int changed = ((Number) changedObject).intValue();
                 // Same receiver name as index 5, but unlike index 5 nothing is drawn before the
                 // text.
-                m4.j_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Contact support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -258,7 +258,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -270,7 +270,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Beta access", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -282,7 +282,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Change password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -294,7 +294,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -306,7 +306,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Delete account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -318,7 +318,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Remove all downloads", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -330,7 +330,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Android notification settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -342,7 +342,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("How Readcast works", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -354,7 +354,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("About Readcast", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -366,7 +366,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -378,7 +378,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Remove all downloads", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -390,7 +390,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -404,7 +404,7 @@ public final class ScreenLambda implements l4.q_2 {
                 y.d_2 itemScope = (y.d_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.z()) {
                     // This branch passes a modifier built with DatabaseQueryFunction(22) and a
                     // style read from composer.K(W2_2.a).d. The mask drops from 131070 to 65532:
@@ -420,13 +420,13 @@ public final class ScreenLambda implements l4.q_2 {
                 y.d_2 itemScope = (y.d_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.z()) {
                     // Style 0 is DateFormat.FULL in the default locale. The date is read each time
                     // this branch draws, not when DATE_HEADER is created, so the header follows
                     // the device clock and locale at draw time.
                     String strFormat = DateFormat.getDateInstance(0).format(new Date());
-                    m4.j_2.e(strFormat, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                     // Passes 0 rather than 6, as the only branch whose text is not a literal. It
                     // shares the .d style of index 25 but builds its modifier with
                     // DatabaseQueryFunction(23).
@@ -440,7 +440,7 @@ public final class ScreenLambda implements l4.q_2 {
                 y.d_2 itemScope = (y.d_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.z()) {
                     // Reads the .f field of the same composer.K(W2_2.a) value, unlike the .d used
                     // by the Settings and date headers. It passes no modifier, hence 65534.
@@ -454,7 +454,7 @@ public final class ScreenLambda implements l4.q_2 {
                 y.d_2 itemScope = (y.d_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.z()) {
                     // A list item rather than a button label. It passes no style or modifier, so
                     // it uses the same 131070 mask as the labels.
@@ -470,7 +470,7 @@ public final class ScreenLambda implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 scope = (androidx.compose.foundation.layout.f0_2) receiver;
                 N.s_2 composer = (N.s_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                m4.j_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) != 16 || !composer.z()) {
                     P2_2.b("Play now", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {

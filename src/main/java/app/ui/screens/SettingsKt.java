@@ -255,7 +255,7 @@ public abstract class SettingsKt {
             node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged rows don't rewrite it.
-            if (impl.inserting || !checks.Intrinsics.areEqual(impl.nextSlot(), rowKeyHash)) {
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.nextSlot(), rowKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             rowContent.invoke(new runtime.SkippableUpdater(impl), impl, 0);
@@ -276,7 +276,7 @@ public abstract class SettingsKt {
             }
             runtime.ComposerKt.setNodeValue(impl, columnPolicy, setMeasurePolicy);
             runtime.ComposerKt.setNodeValue(impl, columnLocals, setLocals);
-            if (impl.inserting || !checks.Intrinsics.areEqual(impl.nextSlot(), columnKeyHash)) {
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.nextSlot(), columnKeyHash)) {
                 com.google.crypto.tink.shaded.protobuf.Q_2.l(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             com.google.crypto.tink.shaded.protobuf.Q_2.m(0, columnContent, new runtime.SkippableUpdater(impl), impl,

@@ -16,7 +16,7 @@ public final class ShareHelpCard implements l4.q_2 {
       androidx.compose.foundation.layout.y_2 $this$Card = (androidx.compose.foundation.layout.y_2)scope;
       N.s_2 $composer = (N.s_2)composer;
       int $changed = ((Number)changed).intValue();
-      m4.j_2.f($this$Card, "$this$Card");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
       if (($changed & 81) == 16 && $composer.z()) {
          $composer.e();
       } else {
@@ -54,7 +54,7 @@ public final class ShareHelpCard implements l4.q_2 {
          r0.h_2 setCompositeKeyHash = r0.i_2.i;
          // The hash is written only when q() holds or h() does not match it, so an unchanged hash
          // is not written again.
-         if ($composer.q() || !m4.j_2.a($composer.h(), compositeKeyHash)) {
+         if ($composer.q() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.h(), compositeKeyHash)) {
             G.j_2.s(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
 

@@ -21,7 +21,7 @@ public final class SheetLabel implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2) obj;
                 N.s_2 composer = (N.s_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skips emitting when the change flags show nothing new and the composer allows
                 // skipping.
                 if ((changed & 0x51) == 16 && composer.z()) {
@@ -35,7 +35,7 @@ public final class SheetLabel implements l4.q_2 {
                 y.d_2 lazyItemScope = (y.d_2) obj;
                 N.s_2 composer2 = (N.s_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                m4.j_2.f(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed2 & 0x51) == 16 && composer2.z()) {
                     composer2.e();
                 } else {

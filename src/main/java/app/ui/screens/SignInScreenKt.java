@@ -25,7 +25,7 @@ public abstract class SignInScreenKt {
      * bits that records whether that argument changed.
      */
     public static final void SignInScreen(final SignInState authState, final SubmitCredentialsAction submitCredentialsAction, final l4.a onClick, Y.o_2 modifier, N.s_2 composer, final int changed) {
-        m4.j_2.f(authState, "authState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authState, "authState");
         N.F_2 active = composer.v(834268606);
         // For the first three parameters the higher bit (4, 32, 256) marks a changed argument and
         // the lower bit (2, 16, 128) an unchanged one. 0xc00 fills the modifier slot with a
@@ -86,7 +86,7 @@ public abstract class SignInScreenKt {
             r0.h_2 keyHashSetter = r0.i_2.i;
             // The key hash is written on insertion or when the stored value differs. The column
             // and row below repeat the same check.
-            if (active.M || !m4.j_2.a(active.c0(), Integer.valueOf(boxKeyHash))) {
+            if (active.M || !kotlin.jvm.internal.Intrinsics.areEqual(active.c0(), Integer.valueOf(boxKeyHash))) {
                 Q_2.l(boxKeyHash, active, boxKeyHash, keyHashSetter);
             }
             Q_2.m(0, boxContent, new N.q1_2(active), active, 2058660585);
@@ -108,7 +108,7 @@ public abstract class SignInScreenKt {
             }
             N.G_2.G(active, columnPolicy, policySetter);
             N.G_2.G(active, columnLocals, localsSetter);
-            if (active.M || !m4.j_2.a(active.c0(), Integer.valueOf(columnKeyHash))) {
+            if (active.M || !kotlin.jvm.internal.Intrinsics.areEqual(active.c0(), Integer.valueOf(columnKeyHash))) {
                 Q_2.l(columnKeyHash, active, columnKeyHash, keyHashSetter);
             }
             Q_2.m(0, columnContent, new N.q1_2(active), active, 2058660585);
@@ -128,7 +128,7 @@ public abstract class SignInScreenKt {
             }
             N.G_2.G(active, rowPolicy, policySetter);
             N.G_2.G(active, rowLocals, localsSetter);
-            if (active.M || !m4.j_2.a(active.c0(), Integer.valueOf(rowKeyHash))) {
+            if (active.M || !kotlin.jvm.internal.Intrinsics.areEqual(active.c0(), Integer.valueOf(rowKeyHash))) {
                 Q_2.l(rowKeyHash, active, rowKeyHash, keyHashSetter);
             }
             Q_2.m(0, rowContent, new N.q1_2(active), active, 2058660585);

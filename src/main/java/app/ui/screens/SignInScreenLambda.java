@@ -46,7 +46,7 @@ public final class SignInScreenLambda implements l4.p_2 {
                 ((Integer) changedObject).getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 functions.Action action = (functions.Action) this.second;
-                m4.j_2.f(action, "$onOpenPlayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onOpenPlayer");
                 // In this branch third holds the second action, and fourth to seventh hold the
                 // remaining arguments. The variant 0 constructor must keep this mapping.
                 LibraryScreenKt.LibraryContent(playerViewModel, action, (NavActionLambda) this.fourth, (NavActionLambda) this.fifth, (List) this.sixth, (String) this.seventh, (functions.Action) this.third, (N.s_2) composerObject, N.G_2.J(32777));

@@ -23,7 +23,7 @@ public final class SpeedLabel implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2)scope;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is skipped only when flags has 0x10 set, 0x01 and 0x40 clear, and z()
                 // returns true. In that case only e() runs.
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
@@ -34,7 +34,7 @@ public final class SpeedLabel implements l4.q_2 {
                 androidx.compose.foundation.layout.f0_2 rowScope = (androidx.compose.foundation.layout.f0_2)scope;
                 N.s_2 composer = (N.s_2)composerArg;
                 int flags = ((Number)changed).intValue();
-                m4.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 0x51) == 16 && composer.z()) composer.e();
                 else P2_2.b(speed + "x", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 0x1fffa);
                 return S3.K.a;

@@ -19,12 +19,12 @@ public final class StateTextSetter implements l4.l_2 {
         // argument must be a String.
         switch (this.kind) {
             case 0: {
-                m4.j_2.f(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return S3.K.a;
             }
             default: {
-                m4.j_2.f(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return S3.K.a;
             }

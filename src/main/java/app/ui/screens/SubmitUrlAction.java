@@ -23,10 +23,10 @@ public final class SubmitUrlAction implements l4.a {
         // draft must be non-null, because its url and timestampMs are read without a check.
         TrackRef draft = this.draft;
         N.E0_2 enteredUrl = this.enteredUrl;
-        m4.j_2.f(enteredUrl, "$enteredUrl$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enteredUrl, "$enteredUrl$delegate");
         String url = this.url;
         // Only resubmit when the URL or its timestamp differs from the current draft.
-        if (url != null && !kotlin.text.j_2.n0(url) && (!m4.j_2.a(draft.url, url) || draft.timestampMs == null || draft.timestampMs.longValue() != timestamp)) {
+        if (url != null && !kotlin.text.j_2.n0(url) && (!kotlin.jvm.internal.Intrinsics.areEqual(draft.url, url) || draft.timestampMs == null || draft.timestampMs.longValue() != timestamp)) {
             // enteredUrl is set before onUrlChanged, so the state already holds url when the view
             // model is told. A draft with no timestamp always counts as different.
             enteredUrl.setValue(url);

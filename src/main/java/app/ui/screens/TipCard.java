@@ -4,7 +4,7 @@ import androidx.compose.material3.P2_2;
 import androidx.compose.material3.V2_2;
 import androidx.compose.material3.W2_2;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.UnitValue;
 import fonts.FontChoice;
 import functions.Function3Lambda;
@@ -52,7 +52,7 @@ public final class TipCard implements Function3Lambda {
         int changed = ((Number) changedArg).intValue();
         // The receiver is the card scope the content runs in; a null scope fails here before
         // anything is emitted.
-        ParameterChecks.checkNotNull(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x51) == 16 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
@@ -86,7 +86,7 @@ public final class TipCard implements Function3Lambda {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             ComposeRuntimeFunctions.setNodeProperty(composer, rowLocals, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.isInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeMaterializer(0, rowContent, new ComposableContent(composer), composer, 2058660585);
@@ -114,7 +114,7 @@ public final class TipCard implements Function3Lambda {
             }
             ComposeRuntimeFunctions.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeFunctions.setNodeProperty(composer, columnLocals, setLocalMap);
-            if (composer.isInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeMaterializer(0, columnContent, new ComposableContent(composer), composer, 2058660585);

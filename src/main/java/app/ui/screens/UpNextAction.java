@@ -70,7 +70,7 @@ public final class UpNextAction implements l4.a {
                 if (!deleted) {
                     this.player.messageState.setValue("Could not return this episode to the playlist. Try again.");
                 }
-                m4.j_2.f(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                 // The success text is the prefix plus the title; for example, title "News" gives
                 // "Returned to the playlist: News".
                 String text = deleted ? "Returned to the playlist: ".concat(title) : "Could not return this episode to the playlist. Try again.";

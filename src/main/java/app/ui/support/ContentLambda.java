@@ -42,7 +42,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements f
         switch (this.caseId) {
             case 0: {
                 drawing.DrawContentScope drawWithContent = (drawing.DrawContentScope) obj;
-                internal.Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 drawWithContent.drawContent();
                 // Alpha is clamped to 0..1; at 0 nothing is drawn, which gives the off phase of
                 // the blink.
@@ -76,7 +76,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements f
                 return unit;
             }
             case 1: {
-                internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 popup.PopupWindowLayout popupLayout = (popup.PopupWindowLayout) this.arg0;
                 WindowManager.LayoutParams params = popupLayout.params;
                 // The window is added before its parameters are updated; the returned dispose
@@ -103,7 +103,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements f
                         map.put(((navigation.BackStackEntry) animate.initialState()).id, 0.0f);
                     }
                     // The incoming entry is placed below on pop, above otherwise.
-                    if (!internal.Intrinsics.areEqual(((navigation.BackStackEntry) animate.targetState()).id, ((navigation.BackStackEntry) animate.initialState()).id)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((navigation.BackStackEntry) animate.targetState()).id, ((navigation.BackStackEntry) animate.initialState()).id)) {
                         // E.g. stored index 2 gives the target 1 or 3; equal ids keep the same
                         // index.
                         if ((Boolean) ((androidx.navigation.compose.i_2) this.arg1).c.getValue()) {
@@ -118,8 +118,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements f
                 }
                 transition.EnterTransitionSpec noEnter = transition.EnterTransitionSpec.NONE;
                 transition.ExitTransitionSpec noExit = transition.ExitTransitionSpec.NONE;
-                internal.Intrinsics.checkNotNullParameter(noEnter, "<this>");
-                internal.Intrinsics.checkNotNullParameter(noExit, "exit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noEnter, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noExit, "exit");
                 return new transition.ContentTransformSpec(noEnter, noExit, 0.0f, 12);
             }
             case 3: {
@@ -179,7 +179,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements f
             }
             default: {
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
-                internal.Intrinsics.checkNotNullParameter(entry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.arg0).element = true;
                 ArrayList entryList = (ArrayList) this.arg1;
                 int entryIndex = entryList.indexOf(entry);

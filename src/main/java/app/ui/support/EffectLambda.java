@@ -53,7 +53,7 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda implements fu
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
-                internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 input.InputService inputService = (input.InputService) this.arg1;
                 // With no input service no session starts, but a dispose result is still returned.
                 if (inputService != null) {
@@ -61,12 +61,12 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda implements fu
                     if (emptyState.hasFocus()) {
                         input.EditValue value = (input.EditValue) this.arg2;
                         adapters.EditProcessor processor = emptyState.processor;
-                        internal.Intrinsics.checkNotNullParameter(processor, "editProcessor");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processor, "editProcessor");
                         input.ImeConfig imeOptions = (input.ImeConfig) this.arg3;
                         StateCallback onValueChange = emptyState.onValueChange;
-                        internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
                         StateCallback onImeActionPerformed = emptyState.onImeActionPerformed;
-                        internal.Intrinsics.checkNotNullParameter(onImeActionPerformed, "onImeActionPerformed");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onImeActionPerformed, "onImeActionPerformed");
                         // The ref starts empty and is filled only after startInput returns.
                         kotlin.jvm.internal.Ref.ObjectRef sessionRef = new kotlin.jvm.internal.Ref.ObjectRef();
                         adapters.EditCommandHandler onEditCommand = new adapters.EditCommandHandler(processor, onValueChange, sessionRef, 3);
@@ -102,10 +102,10 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda implements fu
                         MediaMetadata layoutResult = emptyState.layoutResult();
                         if (layoutResult != null) {
                             adapters.EditProcessor processor = emptyState.processor;
-                            internal.Intrinsics.checkNotNullParameter(processor, "editProcessor");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processor, "editProcessor");
                             input.OffsetMap offsetMap = (input.OffsetMap) this.arg3;
                             StateCallback onValueChange = emptyState.onValueChange;
-                            internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
                             // The tap maps to a transformed offset, which is converted back; the
                             // selection collapses there, e.g. offset 4 gives the range 4..4.
                             int offset = offsetMap.transformedToOriginal(layoutResult.offsetForPosition(position, true));
@@ -141,7 +141,7 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda implements fu
                 }
                 // Nothing changes unless the anchors differ; the previous target is read before
                 // the write.
-                if (!internal.Intrinsics.areEqual(previousAnchors, newAnchors)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(previousAnchors, newAnchors)) {
                     Object previousTarget = anchoredState.h.getValue();
                     boolean wasEmpty = anchoredState.e().isEmpty();
                     anchoredState.n.setValue(newAnchors);
@@ -248,7 +248,7 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda implements fu
             }
             case 4: {
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
-                internal.Intrinsics.checkNotNullParameter(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.arg1).element = true;
                 // No intermediate entries are added with this entry.
                 kotlin.collections.w_2 noEntries = kotlin.collections.w_2.n;
@@ -259,7 +259,7 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda implements fu
             }
             default: {
                 animation.DecayScope animateDecay = (animation.DecayScope) obj;
-                internal.Intrinsics.checkNotNullParameter(animateDecay, "$this$animateDecay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animateDecay, "$this$animateDecay");
                 MutableStateHolder valueState = animateDecay.valueState;
                 float currentValue = ((Number) valueState.getValue()).floatValue();
                 kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.arg1;

@@ -8,10 +8,10 @@ public abstract class TextMeasure {
      * ceilToInt.
      */
     public static final long measureTextSize(textlayout.TextStyleValue style, metrics.ScreenDensity density, app.sync.Factory fontFamilyResolver, String text, int maxLines) {
-        internal.Intrinsics.checkNotNullParameter(style, "style");
-        internal.Intrinsics.checkNotNullParameter(density, "density");
-        internal.Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
-        internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         textlayout.TextParagraph paragraph = textlayout.ParagraphFactory.create(text, style, builders.Builders.constraints(0, 0, 15), density, fontFamilyResolver, maxLines, 64);
         return sizes.IntSizes.of(TextFieldSessions.ceilToInt(paragraph.intrinsics.maxWidth()), TextFieldSessions.ceilToInt(paragraph.height()));
     }
