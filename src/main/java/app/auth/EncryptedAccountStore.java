@@ -213,7 +213,7 @@ public final class EncryptedAccountStore implements AccountStore {
          AtomicFile cleanupFile = this.cleanupFile;
          if (cleanupFile.getBaseFile().exists()) {
             FileInputStream stream = cleanupFile.openRead();
-            Charset charset = kotlin.text.a.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             String raw;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192)) {
                raw = G2.f_2.P(reader);
@@ -289,7 +289,7 @@ public final class EncryptedAccountStore implements AccountStore {
       try {
          FileOutputStream stream = cleanupFile.startWrite();
          try {
-            byte[] bytes = raw.getBytes(kotlin.text.a.a);
+            byte[] bytes = raw.getBytes(kotlin.text.Charsets.UTF_8);
             stream.write(bytes);
             cleanupFile.finishWrite(stream);
          } catch (Exception e) {

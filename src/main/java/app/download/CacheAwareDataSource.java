@@ -118,7 +118,7 @@ public final class CacheAwareDataSource implements androidx.media3.datasource.g_
                 return upstreamMap;
             }
         }
-        return kotlin.collections.x_2.n;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

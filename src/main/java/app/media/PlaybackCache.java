@@ -38,15 +38,15 @@ public final class PlaybackCache {
     public static String currentAccountKey;
 
     // Episode ids that have a saved position or are completed
-    public static final b0_2 mutableStartedEpisodes = P_2.c(kotlin.collections.y_2.n);
+    public static final b0_2 mutableStartedEpisodes = P_2.c(kotlin.collections.SetsKt.emptySet());
     public static final J startedEpisodes = P_2.f(mutableStartedEpisodes);
 
     // Episode id to its saved progress
-    public static final b0_2 mutableProgress = P_2.c(kotlin.collections.x_2.n);
+    public static final b0_2 mutableProgress = P_2.c(kotlin.collections.MapsKt.emptyMap());
     public static final J progress = P_2.f(mutableProgress);
 
     // Episode id to its recorded timestamp
-    public static final b0_2 mutableEpisodeTimestamps = P_2.c(kotlin.collections.x_2.n);
+    public static final b0_2 mutableEpisodeTimestamps = P_2.c(kotlin.collections.MapsKt.emptyMap());
     public static final J episodeTimestamps = P_2.f(mutableEpisodeTimestamps);
 
     /**

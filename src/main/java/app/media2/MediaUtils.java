@@ -77,7 +77,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
    public static final String sha256Hex(String input) {
       try {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
-         byte[] bytes = input.getBytes(kotlin.text.a.a);
+         byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          byte[] hash = digest.digest(bytes);
          Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
@@ -230,7 +230,7 @@ public class MediaUtils implements TypefaceLoader, Q4.y_2, n1_2, androidx.media3
 
    public static Y4.k_2 encodeUtf8(String text) {
       Intrinsics.checkNotNullParameter(text, "<this>");
-      byte[] bytes = text.getBytes(kotlin.text.a.a);
+      byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       Y4.k_2 byteString = new Y4.k_2(bytes);
       byteString.p = text;

@@ -48,9 +48,9 @@ public final class DeletionStateReset implements l4.a {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleting$delegate3, "$deleting$delegate");
                 final E0_2 deletionState$delegate3 = this.deletionState$delegate;
                 if (!(Boolean) deleting$delegate3.getValue()) {
-                    // Uses the same guard as case 0, but this case stores kotlin.collections.y_2.n
+                    // Uses the same guard as case 0, but this case stores kotlin.collections.SetsKt.emptySet()
                     // instead of false.
-                    deletionState$delegate3.setValue(kotlin.collections.y_2.n);
+                    deletionState$delegate3.setValue(kotlin.collections.SetsKt.emptySet());
                 }
                 return K.a;
             }

@@ -67,7 +67,7 @@ public final class ConstantProvider implements Action {
             case 10:
                 return N.G_2.A(Boolean.FALSE, F0_2.d);
             case 11:
-                return N.G_2.A(kotlin.collections.y_2.n, F0_2.d);
+                return N.G_2.A(kotlin.collections.SetsKt.emptySet(), F0_2.d);
             default:
                 // Any kind above 11 returns TRUE.
                 return Boolean.TRUE;

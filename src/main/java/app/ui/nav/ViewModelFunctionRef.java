@@ -26,7 +26,6 @@ import textlayout.TextRange;
 import uiutil.KeyInput;
 import uiutil.UiHelpers;
 
-import util.ListUtils;
 
 import kotlin.collections.builders.SetBuilder;
 
@@ -147,7 +146,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                     // result stays false.
                     if (command != null) {
                         if (editable) {
-                            keyInput.applyCommands(ListUtils.listOf(command));
+                            keyInput.applyCommands(kotlin.collections.CollectionsKt.listOf(command));
                             editState.pending = null;
                             i = 1;
                         }
@@ -323,7 +322,7 @@ public final /* synthetic */ class ViewModelFunctionRef extends FunctionReferenc
                         observer.getClass();
                         int[] tableIds = observer.tableIds;
                         int length = tableIds.length;
-                        Object tables = kotlin.collections.y_2.n;
+                        Object tables = kotlin.collections.SetsKt.emptySet();
                         // An observer with no tables matches nothing. One table reuses its
                         // prebuilt single set. Otherwise names are collected by index, so tableIds
                         // and tableNames must be parallel. For example, ids [3, 7] with names [a,

@@ -34,7 +34,7 @@ public final class ActionButtonContent implements functions.Function3Lambda {
                 } else {
                     P2_2.b("Add to queue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.f0_2 TextButton2 = (androidx.compose.foundation.layout.f0_2) obj;
                 composeruntime.Composer composer2 = (composeruntime.Composer) obj2;
@@ -46,7 +46,7 @@ public final class ActionButtonContent implements functions.Function3Lambda {
                 } else {
                     P2_2.b("Retry download", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

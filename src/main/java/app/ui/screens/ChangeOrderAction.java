@@ -50,6 +50,6 @@ public final class ChangeOrderAction extends jvminternal.FunctionReferenceImpl i
                 coroutines.CoroutineBuilders.launch(this.scope, null, saveTrackOrderCoroutine, 3);
             }
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ClearQueueAction extends suspendsupport.SuspendLambda impleme
         // Rethrows if resumed with a failure result.
         episode.ui.EpisodeUiUtils.throwOnFailure(obj);
         this.queueManager.startOnce();
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

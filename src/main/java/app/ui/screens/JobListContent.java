@@ -51,6 +51,6 @@ public final class JobListContent implements functions.Action1 {
         // The item count is the list size at this call. Keys and item content both index into the
         // same jobs list.
         LazyColumn.items(jobs.size(), new listkeys.ItemKeyLambda(conversionJobsSheet, 12, jobs), new ListItemLookup(0, jobs), lambdafactory.ComposableLambdas.composableLambda(-632812321, new JobItemContent(jobs, this.onJobClick, this.onJobLongClick, onJobRetry, this.onJobDelete, busyState), true));
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,6 +97,6 @@ public final class PlaylistItemContent implements functions.Function3Lambda {
             // archive items, it reads "3 to play · 5 in the archive".
             P2_2.b(this.playlistItems.size() + " to play · " + this.archiveItems.size() + " in the archive", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class PlaylistMappers implements functions.Action1 {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsPropertiesKt.b(semantics);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 SemanticsPropertiesKt.d(semantics2);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LibraryEpisode it = (LibraryEpisode) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -53,18 +53,18 @@ public final class PlaylistMappers implements functions.Action1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 it2.stop();
                 it2.K();
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.media3.session.J it3 = (androidx.media3.session.J) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 it3.k();
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.media3.session.J it4 = (androidx.media3.session.J) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 it4.k();
                 it4.K();
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String header = (String) obj;
                 Intrinsics.checkNotNullParameter(header, "header");
@@ -85,7 +85,7 @@ public final class PlaylistMappers implements functions.Action1 {
                 Intrinsics.checkNotNullParameter(line, "line");
                 // Each line is logged at warning level under a fixed tag.
                 Log.w("BrindlewoodLogin", line);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return ConversionJob.Companion.extractTitleFromUrl((String) obj);
             case 10:

@@ -112,6 +112,6 @@ public final class PlaylistTabsContent implements functions.Function3Lambda {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

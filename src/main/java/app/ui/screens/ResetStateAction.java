@@ -17,7 +17,7 @@ public final class ResetStateAction implements l4.a {
     }
 
     /**
-     * Values by kind: 0 stores kotlin.collections.y_2.n, 1 stores true, 2 to 5 store false, and 6
+     * Values by kind: 0 stores kotlin.collections.SetsKt.emptySet(), 1 stores true, 2 to 5 store false, and 6
      * or any other kind, negatives included, stores true.
      */
     @Override
@@ -26,7 +26,7 @@ public final class ResetStateAction implements l4.a {
             case 0: { // selectedIds$delegate
                 N.E0_2 state = this.state;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$selectedIds$delegate");
-                state.setValue(kotlin.collections.y_2.n);
+                state.setValue(kotlin.collections.SetsKt.emptySet());
                 return S3.K.a;
             }
             case 1: { // confirmDeletion$delegate

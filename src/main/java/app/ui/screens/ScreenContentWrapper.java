@@ -56,6 +56,6 @@ public final class ScreenContentWrapper implements functions.BiAction {
         // type, so a swap still compiles, such as onJobClick with onJobPlay or any two of the
         // DispatchLambda handlers.
         ConversionJobsSheetKt.conversionJobsSheet(jobs, onJobClick, listState, sortState, this.showEmpty, this.query, onJobPlay, onJobRetry, onJobLongClick, onJobCancel, onJobClose, composer, updateChangedFlags);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SectionTitleContent implements functions.BiAction {
                     // length.
                     P2_2.b(app.ui.support.CommonUtils.formatInt(this.items.size(), "Playlist (", ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 composeruntime.Composer composer2 = (composeruntime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.skipping()) {
@@ -38,7 +38,7 @@ public final class SectionTitleContent implements functions.BiAction {
                 } else {
                     P2_2.b(app.ui.support.CommonUtils.formatInt(this.items.size(), "Archive (", ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

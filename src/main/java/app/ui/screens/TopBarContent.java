@@ -29,7 +29,7 @@ public final class TopBarContent implements functions.BiAction {
                 } else {
                     B0_2.a(iconstore.RefreshIconStore.arrowBack(), "Back", null, 0L, composer, 48, 12);
                 }
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 composeruntime.Composer composer2 = (composeruntime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.skipping()) {
@@ -37,7 +37,7 @@ public final class TopBarContent implements functions.BiAction {
                 } else {
                     P2_2.b("Beta access", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,6 +58,6 @@ public final class UpdatePlaylistLabel extends suspendsupport.SuspendLambda impl
             // keys, otherwise "Playlist".
             this.labelState.setValue(((Map) this.playlistsState.getValue()).containsKey(str) ? "Archive" : "Playlist");
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements f
                 drawWithContent.drawContent();
                 // Alpha is clamped to 0..1; at 0 nothing is drawn, which gives the off phase of
                 // the blink.
-                float alpha = ranges.RangeUtils.coerceIn(((Number) ((animation.AnimatableState) this.arg0).value()).floatValue(), 0.0f, 1.0f);
+                float alpha = kotlin.ranges.RangesKt.coerceIn(((Number) ((animation.AnimatableState) this.arg0).value()).floatValue(), 0.0f, 1.0f);
                 if (alpha != 0.0f) {
                     input.EditValue value = (input.EditValue) this.arg2;
                     int rangeDefault = textlayout.TextSelectionRange.defaultValue;
