@@ -97,8 +97,9 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
                return K.a;
             }
 
-            // Appending keeps the saved index, while an empty queue starts at 0 with the track
-            // alone. Example: 3 tracks at index 1 become 4 tracks, still at index 1.
+            // Appending keeps the saved index, position and finished flag, while an empty queue
+            // starts at 0 with the track alone. Example: 3 tracks at index 1 become 4 tracks, still
+            // at index 1.
             List queue = savedQueue.tracks.isEmpty() ? e3.b_2.U(track) : kotlin.collections.o_2.I0(savedQueue.tracks, track);
             int index;
             if (savedQueue.tracks.isEmpty()) {
@@ -107,7 +108,7 @@ public final class RestoreQueueJob extends Z3.j_2 implements l4.p_2 {
                index = savedQueue.index;
             }
 
-            callback.saveQueue(MediaUtils.buildInitialQueueState(context, sessionManager, queue, index, savedQueue.speed));
+            callback.saveQueue(savedQueue.tracks.isEmpty() ? MediaUtils.buildInitialQueueState(context, sessionManager, queue, index, savedQueue.speed) : new SavedQueue(queue, index, savedQueue.positionMs, savedQueue.speed, savedQueue.completed));
          }
       }
 

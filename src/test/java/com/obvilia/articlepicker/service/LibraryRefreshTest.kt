@@ -8,6 +8,7 @@ import android.os.PersistableBundle
 import app.auth.SessionManager
 import app.auth.SessionState
 import app.background.LibraryRefreshScheduler
+import app.background.SavedQueue
 import app.callbacks.QueueStateStore
 import app.conversion.ArticlePickerViewModel
 import app.jobs.LibrarySync
@@ -16,6 +17,7 @@ import app.network.ApiClientFactory
 import backend.Backend
 import com.obvilia.articlepicker.ScreenProbe
 import com.obvilia.articlepicker.SignedInProbe
+import com.obvilia.articlepicker.data.model.Track
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,13 +78,16 @@ class LibraryRefreshTest {
         assertEquals("Pacific/Auckland", SignedInProbe.await { ApiClientFactory.create(app).getPreferences(session) }.timeZone)
         assertEquals(listOf(episode), SignedInProbe.await { LibrarySync(app).episodeIds.first() })
 
-        // With no player running, the ready conversion goes to the stored queue.
+        // With no player running, the ready conversion is appended to the stored queue, which keeps its place.
+        val queueStore = QueueStateStore(app, SessionManager(app).sessionState.value.accountPath!!)
+        queueStore.saveQueue(SavedQueue(listOf(Track(episode, "Night trains", "https://news.example/trains", "https://news.example/trains.mp3", 2_000)), 0, 1_500, 1f, false))
         val picker = ArticlePickerViewModel(app)
         picker.submit("https://news.example/ferries")
         picker.startConversion(true)
-        val stored = { SignedInProbe.await { QueueStateStore(app, SessionManager(app).sessionState.value.accountPath!!).loadPlaybackState() }?.tracks.orEmpty() }
+        val stored = { SignedInProbe.await { queueStore.loadPlaybackState() }!! }
         // The conversions list polls the pending job; each refresh then queues the ready ones.
-        SignedInProbe.until { SignedInProbe.await { runCatching { ConversionJobRepository(app, ApiClientFactory.create(app)).fetchPendingJobs(); LibraryRefreshScheduler.refreshLocked(app) } }; stored().isNotEmpty() }
-        assertEquals(1, stored().size)
+        SignedInProbe.until { SignedInProbe.await { runCatching { ConversionJobRepository(app, ApiClientFactory.create(app)).fetchPendingJobs(); LibraryRefreshScheduler.refreshLocked(app) } }; stored().tracks.size > 1 }
+        assertEquals(2, stored().tracks.size)
+        assertEquals(1_500L, stored().positionMs)
     }
 }
