@@ -17,9 +17,9 @@ public final class ProgressContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit of labelBits to mark a resumption. The null arguments are then passed
-        // with the state held in this object's fields.
+        // Sets the high bit of labelBits to mark a resumption, then passes the state held in this
+        // object's fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return TranscriptCache.evictTranscript(null, null, null, this);
+        return TranscriptCache.evictTranscript(this.repository, this.accountKey, this.episodeId, this);
     }
 }

@@ -16,9 +16,9 @@ public final class RecordLookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit of labelBits to mark a resumption. The null arguments are then passed
-        // with the state held in this object's fields.
+        // Sets the high bit of labelBits to mark a resumption, then passes the state held in this
+        // object's fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return TranscriptCache.clearAccount(null, null, this);
+        return TranscriptCache.clearAccount(this.repository, this.accountKey, this);
     }
 }
