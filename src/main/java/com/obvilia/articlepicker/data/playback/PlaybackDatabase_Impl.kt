@@ -26,9 +26,9 @@ internal class PlaybackDatabase_Impl : PlaybackDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // 5 must equal the @Database version. The first string must equal the hash inserted into
+    // 2 must equal the @Database version. The first string must equal the hash inserted into
     // room_master_table below, because open compares the stored row against it.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(5,
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "653f30f4ac5f7524e1de7589d3101c35", "cae21e0ebe77282eaaf51ef6bfdcb09b") {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The primary key on serverEpisodeId allows one queue row per episode id. serverSaved is a
