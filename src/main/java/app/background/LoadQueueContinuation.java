@@ -2,7 +2,7 @@ package app.background;
 
 import android.content.Context;
 
-/** Continuation state for LibraryRefreshScheduler.processPlayableJobs. */
+/** Continuation state for LibraryRefreshScheduler.refresh, which queues the playable jobs. */
 public final class LoadQueueContinuation extends Z3.c_2 {
    public Object firstResult;
    public Object secondResult;
@@ -24,6 +24,6 @@ public final class LoadQueueContinuation extends Z3.c_2 {
       // The resume value is stored in fourthResult, not firstResult, and the high bit marks the
       // call as a resume.
       this.stateIndex |= Integer.MIN_VALUE;
-      return this.owner.processPlayableJobs(null, this);
+      return this.owner.refresh(this.context, this);
    }
 }
